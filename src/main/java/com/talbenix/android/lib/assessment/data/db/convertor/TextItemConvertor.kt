@@ -1,0 +1,28 @@
+package com.talbenix.android.lib.assessment.data.db.convertor
+
+import androidx.annotation.Keep
+import androidx.room.TypeConverter
+
+import com.talbenix.android.lib.assessment.data.db.entity.TextItem
+import com.talbenix.android.lib.assessment.utils.MoshiUtility
+
+/**
+ * Keep keeps this converter from being stripped, because Room refers to it only from generated
+ * code.
+ */
+@Keep
+object TextItemConvertor {
+    @TypeConverter
+    @JvmStatic
+    fun toList(jsonString: String): List<TextItem> {
+        // A null from parsing throws through !!, and so does a null column, since the parameter is
+        // non-null.
+        return MoshiUtility.listAdapter(TextItem::class.java).fromJson(jsonString)!!
+    }
+
+    @TypeConverter
+    @JvmStatic
+    fun toJsonString(list: List<TextItem>): String {
+        return MoshiUtility.listAdapter(TextItem::class.java).toJson(list)!!
+    }
+}

@@ -1,0 +1,166 @@
+package org.quavedex.app.agricultor.data.entity
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import java.lang.reflect.Constructor
+
+/**
+ * Converts instances of [MethodMaster.Name] to and from JSON.
+ * Generated code. Do not modify.
+ */
+class MethodMaster_NameJsonAdapter(moshi: Moshi) : JsonAdapter<MethodMaster.Name>() {
+    /**
+     * The order of these names sets the indices that the when branches in fromJson depend on.
+     */
+    private val options = JsonReader.Options.of("methodMasterId", "id", "text",
+            "language", "appId", "opId", "syncStatus")
+
+    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(),
+            "methodMasterId")
+
+    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet<Annotation>(), "id")
+
+    private val nullableLanguageAdapter =
+            moshi.adapter(MethodMaster.Name.Language::class.java, emptySet<Annotation>(), "language")
+
+    private val stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "appId")
+
+    /**
+     * This caches the constructor that fills in defaults. A race only repeats the reflective
+     * lookup.
+     */
+    @Volatile
+    private var constructorRef:
+            Constructor<MethodMaster.Name>? = null
+    override fun toString(): String {
+        // 39 is the exact output length: 21 + 17 + 1 characters.
+        return buildString(39) {
+            append("GeneratedJsonAdapter(").append("MethodMaster.Name").append(')')
+        }
+    }
+
+    override fun fromJson(reader: JsonReader): MethodMaster.Name {
+        // Every bit starts set, meaning "use the default". Each defaulted parameter that is read
+        // clears its bit.
+        var mask0 = -1
+        reader.beginObject()
+        var methodMasterId: String? = null
+        var id: Int? = null
+        var text: String? = null
+        var language: MethodMaster.Name.Language? = null
+        var appId: String? = null
+        // This records whether the opId key appeared, so an explicit null still overwrites the
+        // default.
+        var opIdSet0: Int = 0
+        var opId: String? = null
+        var syncStatus: String? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                // methodMasterId clears no bit because it has no default. If the key is absent,
+                // null is passed.
+                0 -> {
+                    methodMasterId = nullableStringAdapter.fromJson(reader)
+                }
+                1 -> {
+                    id = nullableIntAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xfffffffd.toInt()
+                }
+                2 -> {
+                    text = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xfffffffb.toInt()
+                }
+                3 -> {
+                    language = nullableLanguageAdapter.fromJson(reader)
+                    mask0 = mask0 and 0xfffffff7.toInt()
+                }
+                4 -> {
+                    // An explicit null throws. If the key is absent, the instance keeps its own
+                    // value.
+                    appId = stringAdapter.fromJson(reader) ?:
+                            throw Util.unexpectedNull("appId", "appId", reader)
+                }
+                5 -> {
+                    opId = nullableStringAdapter.fromJson(reader)
+                    opIdSet0 = opIdSet0 or 0x1
+                }
+                6 -> {
+                    syncStatus = stringAdapter.fromJson(reader) ?:
+                            throw Util.unexpectedNull("syncStatus", "syncStatus", reader)
+                }
+            }
+        }
+        reader.endObject()
+        // 0xfffffff1 means id, text and language were all read, so the plain constructor works.
+        // For example, reading only "text" gives 0xfffffffb, and the reflective path fills id and
+        // language.
+        val result: MethodMaster.Name = if (mask0 == 0xfffffff1.toInt()) {
+            MethodMaster.Name(
+                methodMasterId = methodMasterId,
+                id = id,
+                text = text,
+                language = language
+            )
+        } else {
+            val localConstructor: Constructor<MethodMaster.Name> =
+                    this.constructorRef ?:
+                    MethodMaster.Name::class.java.getDeclaredConstructor(String::class.java,
+                    Int::class.javaObjectType, String::class.java,
+                            MethodMaster.Name.Language::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
+                    ).also {
+                        this.constructorRef = it
+                    }
+            localConstructor.newInstance(
+                methodMasterId,
+                id,
+                text,
+                language,
+                mask0,
+                null
+            )
+        }.apply {
+            // Body properties are applied after construction. The ?: keeps the current value when
+            // the key was absent.
+            this.appId = appId ?: this.appId
+            if (opIdSet0 != 0) {
+                this.opId = opId
+            }
+            this.syncStatus = syncStatus ?: this.syncStatus
+        }
+        return result
+    }
+
+    /**
+     * A null value throws. Wrap the adapter with nullSafe() for nullable values.
+     */
+    override fun toJson(writer: JsonWriter, value_: MethodMaster.Name?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // Every key is written. Whether nulls appear depends on the writer's serializeNulls
+        // setting.
+        writer.beginObject()
+        writer.name("methodMasterId")
+        nullableStringAdapter.toJson(writer, value_.methodMasterId)
+        writer.name("id")
+        nullableIntAdapter.toJson(writer, value_.id)
+        writer.name("text")
+        nullableStringAdapter.toJson(writer, value_.text)
+        writer.name("language")
+        nullableLanguageAdapter.toJson(writer, value_.language)
+        writer.name("appId")
+        stringAdapter.toJson(writer, value_.appId)
+        writer.name("opId")
+        nullableStringAdapter.toJson(writer, value_.opId)
+        writer.name("syncStatus")
+        stringAdapter.toJson(writer, value_.syncStatus)
+        writer.endObject()
+    }
+}

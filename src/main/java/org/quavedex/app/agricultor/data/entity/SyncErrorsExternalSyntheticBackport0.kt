@@ -1,0 +1,1 @@
+package org.quavedex.app.agricultor.data.entity

@@ -1,0 +1,6 @@
+package org.quavedex.app.agricultor.data.pie
+
+/**
+ * Data model class for the parsing of the PIE response.
+ */
+class PieResponse : ArrayList<PieResponseItem>()

@@ -1,0 +1,6 @@
+@file:JvmName("ExtentionsKt")
+
+package org.quavedex.app.agricultor.data.utils
+
+fun String.saveLog() {
+}

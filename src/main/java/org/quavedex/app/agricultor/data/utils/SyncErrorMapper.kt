@@ -1,0 +1,17 @@
+package org.quavedex.app.agricultor.data.utils
+
+import org.quavedex.app.agricultor.data.entity.SyncErrors
+
+object SyncErrorMapper {
+    fun syncErrorMapper(iEId: String?, syncErrorType: String, syncErrorAppId: String, syncType: String): SyncErrors{
+        // Every new record gets id 0; the timestamp is epoch milliseconds stored as a string.
+        return SyncErrors(
+            id = 0,
+            ieId = iEId,
+            syncErrorType = syncErrorType,
+            syncErrorTimeStamp = System.currentTimeMillis().toString(),
+            syncErrorAppId = syncErrorAppId,
+            syncType = syncType
+        )
+    }
+}

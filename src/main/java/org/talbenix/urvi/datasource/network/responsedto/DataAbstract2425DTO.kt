@@ -1,0 +1,41 @@
+package org.talbenix.urvi.datasource.network.responsedto
+
+import com.squareup.moshi.Json
+
+data class DataAbstract2425DTO (
+	@Json(name = "aap_25_26_id") val aap25_26_ID: String? = null,
+	@Json(name = "aap_25_26_unique_identifier") val aap25_26_UniqueIdentifier: String,
+	@Json(name = "a_grade202425") val aGrade202425: String? = null,
+	@Json(name = "a_grade202526") val aGrade202526: String? = null,
+	@Json(name = "action_plan_year") val actionPlanYear: String? = null,
+	val atm202425: String? = null,
+	val atm202526: String? = null,
+	@Json(name = "c1_extent202425_pre_populated_data") val c1Extent202425PrePopulatedData: String? = null,
+	@Json(name = "c1_extent202425_updated_data") val c1Extent202425UpdatedData: String? = null,
+	@Json(name = "c1_extent202526") val c1Extent202526: String? = null,
+	@Json(name = "desi_cows202425_pre_populated_data") val desiCows202425PrePopulatedData: String,
+	@Json(name = "desi_cows202425_updated_data") val desiCows202425UpdatedData: String? = null,
+	@Json(name = "desi_cows202526") val desiCows202526: String? = null,
+	@Json(name = "dkg_extent202425_pre_populated_data") val dkgExtent202425PrePopulatedData: String? = null,
+	@Json(name = "dkg_extent202425_updated_data") val dkgExtent202425UpdatedData: String? = null,
+	@Json(name = "dkg_extent202526") val dkgExtent202526: String? = null,
+	@Json(name = "nf_extent_in_cb202425_pre_populated_data") val nfExtentInCb202425PrePopulatedData: String? = null,
+	@Json(name = "nf_extent_in_cb202425_updated_data") val nfExtentInCb202425UpdatedData: String? = null,
+	@Json(name = "nf_extent_in_cb202526") val nfExtentInCb202526: String? = null,
+	@Json(name = "owner_entity_id") val ownerEntityID: String? = null,
+	@Json(name = "owner_entity_type") val ownerEntityType: String? = null,
+	@Json(name = "participating_in_app_202526") val participatingInApp202526: String? = null,
+	@Json(name = "participation_remarks_app_202526") val participationRemarksApp202526: String? = null,
+	@Json(name = "pmds_201920") val pmds201920: String? = null,
+	@Json(name = "pmds_202021") val pmds202021: String? = null,
+	@Json(name = "pmds_202122") val pmds202122: String? = null,
+	@Json(name = "pmds_202223") val pmds202223: String? = null,
+	@Json(name = "pmds_202324") val pmds202324: String? = null,
+	@Json(name = "pmds_extent202425_pre_populated_data") val pmdsExtent202425PrePopulatedData: String? = null,
+	@Json(name = "pmds_extent202425_updated_data") val pmdsExtent202425UpdatedData: String? = null,
+	@Json(name = "pmds_extent202526") val pmdsExtent202526: String? = null,
+	@Json(name = "s2s_extent202425_pre_populated_data") val s2SExtent202425PrePopulatedData: String? = null,
+	@Json(name = "s2s_extent202425_updated_data") val s2SExtent202425UpdatedData: String? = null,
+	@Json(name = "s2s_extent202526") val s2SExtent202526: String? = null,
+val status: String? = null
+)

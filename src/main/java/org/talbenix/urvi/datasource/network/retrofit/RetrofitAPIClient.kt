@@ -1,0 +1,57 @@
+package org.talbenix.urvi.datasource.network.retrofit
+
+import android.content.Context
+import com.quavedex.bridge.accountlib.utils.BaseURLUtil
+import org.talbenix.urvi.R
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object RetrofitAPIClient {
+    private var retrofit: Retrofit? = null
+
+    /**
+     * Only the first call sets the base URL; later calls return the cached client and ignore both
+     * baseUrl and context.
+     */
+    fun getClient(context: Context, baseUrl: String? = null): Retrofit {
+        if (retrofit == null) {
+            val url = baseUrl ?: context.getString(R.string.asset_base_url)
+
+            retrofit = Retrofit.Builder()
+                .baseUrl(url)
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(OkHttpClientInterceptor.instance)
+                .build()
+        }
+        return retrofit!!
+    }
+
+    private var retrofitPCFClient: Retrofit? = null
+
+    fun getPCFClient(context: Context): Retrofit {
+        // Rebuilds on every call and overwrites the same field that getPCFConfigClient reuses.
+        retrofitPCFClient = Retrofit.Builder()
+            .baseUrl(BaseURLUtil.getBaseURL(context))
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(OkHttpClientInterceptor.instance)
+            .build()
+        return retrofitPCFClient!!
+    }
+
+    fun getPCFConfigClient(context: Context): Retrofit {
+        // Builds only when the shared field is empty, so after a getPCFClient call this returns
+        // that client without the app_mill_prefix path.
+        if (retrofitPCFClient == null) {
+            retrofitPCFClient = Retrofit.Builder()
+                .baseUrl(
+                   BaseURLUtil.getBaseURL(context) + context.getString(R.string.app_mill_prefix)
+                )
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(OkHttpClientInterceptor.instance)
+                .build()
+        }
+        return retrofitPCFClient!!
+    }
+
+    private var retrofitProductClient: Retrofit? = null
+}

@@ -1,0 +1,7 @@
+package org.talbenix.urvi.utility
+
+import com.google.gson.reflect.TypeToken
+import org.talbenix.urvi.datasource.network.responsedto.YoutubeVideoLinksDTO
+
+class YoutubeVideoLinksListTypeToken: TypeToken<List<YoutubeVideoLinksDTO>>() {
+}

@@ -1,0 +1,6 @@
+package org.talbenix.urvi.view.harvest
+
+/**
+ * No constructor parameters or members, so an instance carries no state.
+ */
+class HarvestDialog
