@@ -5,7 +5,6 @@ package org.talbenix.urvi.stub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
@@ -39,7 +38,8 @@ class Api {
     }
 
     void routes() {
-        // work nodes, farmers (IE), roles
+        // setup data (any app-mill prefix), work nodes, farmers (IE), roles
+        s.route("POST", ".*/api/setupdata/v2", this::setupData);
         s.route("GET", "/ptld/api/worknode/v1", r -> list(db.where("worknode", Store.criteria(r.q("criteria")))));
         s.route("GET", "/ptld/api/worknodehierarchy/v1", r -> list(hierarchy().stream().filter(Store.criteria(r.q("criteria")))));
         s.route("POST", IE_TAG + "/ie", this::postIe);
@@ -363,6 +363,37 @@ class Api {
         placeFarmer(f, r);
         db.merge("ieflat", f);
         return Resp.ok(ie);
+    }
+
+    /** Setup data: for the work nodes or farmers the body names, each DTO type with the records it stands for. */
+    private Resp setupData(Req r) {
+        JsonObject in = r.json() == null ? new JsonObject() : r.json().getAsJsonObject();
+        JsonArray out = new JsonArray();
+        List<String> nodes = Store.items(str(in, "app109_appInput_workNodeIds"));
+        if (!nodes.isEmpty()) {
+            out.add(component("WorkNodeDTO", "/ptld/api/worknode/v1", db.where("worknode", in(nodes, "id"))));
+            out.add(component("WorkNodeHierarchyDTO", "/ptld/api/worknodehierarchy/v1", hierarchy().stream().filter(in(nodes, "workNode.id")).collect(Collectors.toList())));
+        }
+        List<String> ies = Store.items(in.has("app.109.ie_uuid") ? in.get("app.109.ie_uuid").getAsString() : null);
+        if (!ies.isEmpty()) {
+            List<String> ids = db.where("ieflat", in(ies, "uuid")).stream().map(f -> str(f, "id")).collect(Collectors.toList());
+            out.add(component("AssetDTO", "/gateway/asset-service/api/v1/assets/ownerEntities", db.where("asset", in(ids, "owningEntityId"))));
+        }
+        return Resp.ok(out);
+    }
+
+    private static JsonObject component(String dto, String url, List<JsonObject> rows) {
+        JsonObject api = new JsonObject(), op = new JsonObject(), comp = new JsonObject(), res = new JsonObject(), call = new JsonObject(), resp = new JsonObject();
+        api.addProperty("aPIUrl", url);
+        op.addProperty("responseType", dto);
+        op.add("api", api);
+        comp.add("aPIOp", op);
+        res.add("setupComponent", comp);
+        resp.addProperty("message", Store.array(rows).toString());
+        resp.addProperty("responseCode", 200);
+        call.add("responseDTO", resp);
+        res.add("apiCallList", single(call));
+        return res;
     }
 
     // ---- portfolios -----------------------------------------------------------------------------------------------

@@ -30,6 +30,7 @@ public class Store {
         var in = Store.class.getResourceAsStream("/seed.json");
         JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         for (var e : seed.entrySet()) {
+            if (e.getKey().startsWith("_")) continue;
             for (JsonElement r : e.getValue().getAsJsonArray()) put(e.getKey(), r.getAsJsonObject());
         }
     }
