@@ -54,9 +54,10 @@ public class Store {
         return o;
     }
 
-    /** Copies the fields of o onto the stored record with the same id (or stores o when there is none). */
+    /** Copies the fields of o onto the stored record with the same id, or else uuid (or stores o when there is none). */
     public synchronized JsonObject merge(String kind, JsonObject o) {
-        JsonObject old = o.has("id") && !o.get("id").isJsonNull() ? get(kind, o.get("id").getAsString()) : null;
+        JsonObject old = o.has("id") && !o.get("id").isJsonNull() ? get(kind, o.get("id").getAsString())
+                : o.has("uuid") ? where(kind, x -> o.get("uuid").equals(x.get("uuid"))).stream().findFirst().orElse(null) : null;
         if (old == null) return put(kind, o);
         for (var e : o.entrySet()) if (!e.getValue().isJsonNull()) old.add(e.getKey(), e.getValue());
         giveIds(old);

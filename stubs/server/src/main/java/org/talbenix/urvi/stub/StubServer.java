@@ -101,6 +101,7 @@ public class StubServer {
     final Login login = new Login(this);
     final Api api = new Api(this);
     final List<Route> routes = new ArrayList<>();
+    private final Map<String, Resp> answered = new java.util.concurrent.ConcurrentHashMap<>();
     private final HttpServer http;
 
     private StubServer(int port) throws IOException {
@@ -203,7 +204,14 @@ public class StubServer {
             String sid = r.header("X-SESSIONID");
             boolean sent = sid != null && !sid.isEmpty();
             if (r.user == null && (sent || !route.open)) return Resp.error(401, "ERR_SESSION", "invalid or expired session");
-            return route.handler.apply(r);
+            // A queued write is retried until it gets a 2xx: a repeated X-REQUESTID gets the first answer again.
+            String requestId = r.header("X-REQUESTID");
+            if (requestId == null) return route.handler.apply(r);
+            Resp first = answered.get(requestId);
+            if (first != null) return first;
+            Resp resp = route.handler.apply(r);
+            if (resp.status / 100 == 2) answered.put(requestId, resp);
+            return resp;
         }
         return pathKnown ? Resp.error(405, "ERR_METHOD", r.method + " " + r.path)
                 : Resp.error(404, "ERR_NOT_FOUND", r.method + " " + r.path);
