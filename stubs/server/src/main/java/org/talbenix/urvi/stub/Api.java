@@ -109,8 +109,7 @@ class Api {
         s.route("POST", AS + "/endorsementComment", r -> write(r, "endorsementComment", Reply.ID));
         s.route("GET", AS + "/endorsementComment", r -> page(r, db.where("endorsementComment",
                 in(r.qs("entityID"), "entityId").and(in(r.qs("entityType"), "entityType"))), 0));
-        s.route("GET", AS + "/endorsementComment/postedby", r -> page(r, db.where("endorsementComment",
-                in(r.qs("postedBy"), "postedBy")), 0));
+        s.route("GET", AS + "/endorsementComment/postedby", r -> page(r, db.where("endorsementComment", postedBy(r.q("postedBy"))), 0));
         // assessment service
         s.route("POST", ASM + "/assessmentInstanceAssesses", r -> write(r, "assessee", Reply.CREATED_ID));
         s.route("POST", ASM + "/aiadefaultresponses/attachment/uuid", r -> attach(r, "aiaResponse", "aIADefaultResponseUUID", null));
@@ -155,6 +154,14 @@ class Api {
 
     static Resp list(java.util.stream.Stream<JsonObject> items) {
         return list(items.collect(Collectors.toList()));
+    }
+
+    /** "user" picks that user's comments; "user-notifications" the comments of others, which notify the user. */
+    private static Predicate<JsonObject> postedBy(String who) {
+        if (who == null) return o -> true;
+        if (!who.endsWith("-notifications")) return o -> who.equals(str(o, "postedBy"));
+        String me = who.substring(0, who.length() - "-notifications".length());
+        return o -> !me.equals(str(o, "postedBy"));
     }
 
     private Resp one(String kind, String id) {
