@@ -207,7 +207,9 @@ class Datasets {
 
     private List<JsonObject> taggedFarmers(String workNodeId) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject t : db.where("worknodeietag", o -> is(o, "workNode.id", workNodeId))) {
+        // farmers tagged to the node or to a node under it (a centre's habitations)
+        for (JsonObject t : db.where("worknodeietag", o -> is(o, "workNode.id", workNodeId)
+                || is(db.get("worknode", str(o, "workNode.id")) == null ? new JsonObject() : db.get("worknode", str(o, "workNode.id")), "parentId", workNodeId))) {
             JsonObject f = db.get("ieflat", str(t, "iE"));
             if (f == null) continue;
             JsonObject ie = db.get("ie", str(f, "id"));
