@@ -120,7 +120,7 @@ public class OperationSplitter {
 
 		if (source.getIntegrators().size() > 0) {
 			for (Integrator<?, ?> integrators : source.getIntegrators()) {
-				target.integrateWith(integrators);
+				((Operation) target).integrateWith(integrators);
 			}
 		}
 		return target;

@@ -1,0 +1,12 @@
+package com.quavedex.bridge.platform.dto;
+
+import java.io.Serializable;
+
+/**
+ * A skill of an IE.
+ */
+public class IESkillDTO extends BaseDTO implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+}
