@@ -10,7 +10,7 @@ public final class SyncConstants {
      * bridge_account_type, which the app passes as authority, and the contentAuthority of
      * res/xml/syncadapter.xml.
      */
-    public static final String AUTHORITY = "org.talbenix.urvi.bridge";
+    public static final String AUTHORITY = "org.talbenix.urvi.account";
 
     private SyncConstants() {
     }
