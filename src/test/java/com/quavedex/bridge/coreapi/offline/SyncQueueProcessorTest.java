@@ -33,12 +33,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * An operation queued through CoreAPI is sent by the sync queue to a local HTTP server, and its
  * response handler (this class, rebuilt by name from the queue) hears the answer.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class SyncQueueProcessorTest implements ResponseHandler<Object> {
 
     private static final List<Integer> handled = Collections.synchronizedList(new ArrayList<>());
