@@ -145,7 +145,7 @@ public class ConfigUtil {
         dialog.show();
         // The dialog's content exists only after show(), so the list lookup and the adapter must
         // come after it.
-        ListView list = (ListView) dialog.findViewById(R.id_2.listView);
+        ListView list = (ListView) dialog.findViewById(R.id.listView);
         if (list != null) {
             list.setAdapter(serverInstanceAdapter);
         }
@@ -194,14 +194,14 @@ public class ConfigUtil {
      */
 
     public static void showServerInstanceChange(final Activity activity) {
-        View server_instance_container = activity.findViewById(R.id_2.authenticator_footer_instance);
+        View server_instance_container = activity.findViewById(R.id.authenticator_footer_instance);
 
         // The flag comes from preferences, so it reflects the most recent fetch outcome.
         if (BaseURLUtil.hasMultipleInstance(activity)) {
             if (server_instance_container != null)
                 server_instance_container.setVisibility(View.VISIBLE);
 
-            View change_instance_action = activity.findViewById(R.id_2.change_instance);
+            View change_instance_action = activity.findViewById(R.id.change_instance);
             if (change_instance_action != null) {
                 change_instance_action.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -212,7 +212,7 @@ public class ConfigUtil {
                 });
             }
 
-            TextView serverUrl = (TextView) activity.findViewById(R.id_2.server_instance_value);
+            TextView serverUrl = (TextView) activity.findViewById(R.id.server_instance_value);
             if(serverUrl != null){
                 // getBaseURL throws WrongLoginInfoException if no base URL has been stored.
                 serverUrl.setText(BaseURLUtil.getBaseURL(activity));
