@@ -41,8 +41,8 @@ public class BridgeAccountHelper {
         String accountType = activity.getString(R.string.bridge_account_type);
         Intent intent;
         if (AccountManager.get(activity).getAccountsByType(accountType).length > 0) {
-            intent = AccountManager.newChooseAccountIntent(null, null, new String[]{accountType},
-                    null, null, null, null);
+            intent = AccountManager.newChooseAccountIntent(null, null, new String[]{accountType}, false,
+                    null, Constants.AUTHTOKEN_TYPE_FULL_ACCESS, null, null);
         } else {
             intent = loginIntent(activity, accountType, Constants.AUTHTOKEN_TYPE_FULL_ACCESS, true);
         }
