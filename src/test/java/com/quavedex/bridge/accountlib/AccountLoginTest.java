@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.AlertDialog;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.quavedex.bridge.accountlib.utils.BaseURLUtil;
+import com.quavedex.bridge.accountlib.utils.DevUtil;
 
 import java.util.function.BooleanSupplier;
 
@@ -29,12 +31,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.talbenix.urvi.stub.StubServer;
 
 /**
  * Login and account jobs against the stand-in server: START-04 (login adds the account), START-16
- * (an invalidated session is renewed with the stored password), START-08 (change password). The
+ * (an invalidated session is renewed with the stored password), START-08 (change password), START-09
+ * (account preferences show the server developer mode chose). The
  * account library needs no app start, so the tests run on a plain Application.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -140,5 +144,19 @@ public class AccountLoginTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("newpass1", AccountManager.get(context).getPassword(account));
+    }
+
+    @Test
+    public void accountPreferencesShowDebugServer() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        new DevUtil().initDevMode(host);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(server.baseUrl());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DefaultAccountPreferences preferences = Robolectric.buildActivity(DefaultAccountPreferences.class).setup().get();
+        assertEquals(server.baseUrl(), ((TextView) preferences.findViewById(R.id.message)).getText().toString());
+        assertEquals(server.baseUrl(), BaseURLUtil.getBaseURL(context));
     }
 }
