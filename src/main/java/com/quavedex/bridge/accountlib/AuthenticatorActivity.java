@@ -163,6 +163,7 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
         });
 
         ImageView mindLogo = findViewById(R.id.img_mind);
+        mindLogo.setOnClickListener(new QuavedexIconClickListener());
 
         int logoId;
         Log.d("base url --> ", "packageName " + packageName);

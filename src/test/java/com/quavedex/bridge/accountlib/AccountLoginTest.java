@@ -13,13 +13,13 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.quavedex.bridge.accountlib.utils.BaseURLUtil;
-import com.quavedex.bridge.accountlib.utils.DevUtil;
 
 import java.util.function.BooleanSupplier;
 
@@ -38,7 +38,7 @@ import org.talbenix.urvi.stub.StubServer;
 /**
  * Login and account jobs against the stand-in server: START-04 (login adds the account), START-16
  * (an invalidated session is renewed with the stored password), START-08 (change password), START-09
- * (account preferences show the server developer mode chose). The
+ * (account preferences show the server chosen in the login screen's developer mode). The
  * account library needs no app start, so the tests run on a plain Application.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,13 +63,17 @@ public class AccountLoginTest {
         server.stop();
     }
 
-    /** Opens the login from an app activity as SplashActivity does, and logs in. */
-    private AuthenticatorActivity login(String password) {
+    /** Opens the login from an app activity as SplashActivity does. */
+    private AuthenticatorActivity open() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         BridgeAccountHelper.triggerAccountSelection(host, 301);
         ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(301, started.requestCode);
-        AuthenticatorActivity activity = Robolectric.buildActivity(AuthenticatorActivity.class, started.intent).setup().get();
+        return Robolectric.buildActivity(AuthenticatorActivity.class, started.intent).setup().get();
+    }
+
+    private AuthenticatorActivity login(String password) {
+        AuthenticatorActivity activity = open();
         ((TextView) activity.findViewById(R.id.username)).setText("9000000001");
         ((TextView) activity.findViewById(R.id.orgName)).setText("apgov");
         ((TextView) activity.findViewById(R.id.password)).setText(password);
@@ -148,8 +152,10 @@ public class AccountLoginTest {
 
     @Test
     public void accountPreferencesShowDebugServer() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        new DevUtil().initDevMode(host);
+        View brandLogo = open().findViewById(R.id.img_mind);
+        for (int i = 0; i < 7; i++) {
+            brandLogo.performClick();
+        }
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((EditText) shadowOf(dialog).getView()).setText(server.baseUrl());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
