@@ -1,14 +1,14 @@
 package com.quavedex.bridge.coreapi.offline;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
 import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.quavedex.bridge.coreapi.CoreAPI;
 import com.quavedex.bridge.coreapi.CoreAPIFactory;
 import com.quavedex.bridge.coreapi.Operation;
 import com.quavedex.bridge.coreapi.ResponseHandler;
@@ -17,36 +17,36 @@ import com.quavedex.bridge.coreapi.exception.OperationExecutionException;
 import com.quavedex.bridge.coreapi.offline.dao.OperationDaoSqLiteImpl;
 import com.quavedex.bridge.coreapi.scheduler.RetryScheduler;
 import com.quavedex.bridge.coreapi.sync.SyncCallback;
+import com.quavedex.bridge.framework.rest.client.DataSetAPI;
+import com.quavedex.bridge.security.DefaultSessionManager;
 import com.quavedex.bridge.security.SessionManager;
 import com.quavedex.framework.http.client.HttpRequestMethod;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.talbenix.urvi.stub.StubServer;
 
 /**
- * An operation queued through CoreAPI is sent by the sync queue to a local HTTP server, and its
- * response handler (this class, rebuilt by name from the queue) hears the answer.
+ * An operation queued through CoreAPI is sent by the sync queue over HTTP, and its response handler
+ * (this class, rebuilt by name from the queue) hears the answer; a failed send is sent again.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class SyncQueueProcessorTest implements ResponseHandler<Object> {
 
     private static final List<Integer> handled = Collections.synchronizedList(new ArrayList<>());
-    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
-    private final List<Integer> statuses = Collections.synchronizedList(new ArrayList<>());
     private final Context context = ApplicationProvider.getApplicationContext();
-    private HttpServer server;
-    private SessionManager session;
 
     @Override
     public TryAgain handleResponse(Operation<Object> operation, OperationExecutionException e) {
@@ -59,38 +59,11 @@ public class SyncQueueProcessorTest implements ResponseHandler<Object> {
     }
 
     @Before
-    public void startServer() throws Exception {
+    public void clear() {
         handled.clear();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + body + " "
-                    + exchange.getRequestHeaders().getFirst("X-SESSIONID"));
-            int status = statuses.isEmpty() ? 200 : statuses.remove(0);
-            byte[] answer = "{\"id\":7}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(status, answer.length);
-            exchange.getResponseBody().write(answer);
-            exchange.close();
-        });
-        server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        session = new SessionManager() {
-            public String getSessionId() { return "S1"; }
-            public String getNewSessionId(String id) { return "S1"; }
-            public void invalidateSessionId(String id) { }
-            public String getUserId() { return "cadre@@tenant"; }
-            public String getBaseURL() { return base; }
-            public Map<String, String> getHeaders() { return Collections.emptyMap(); }
-        };
     }
 
-    @After
-    public void stopServer() {
-        server.stop(0);
-    }
-
-    private Operation<Object> queue(RetryScheduler.Policy policy) {
-        CoreAPI coreAPI = CoreAPIFactory.getCoreAPI(session, context);
+    private void queue(SessionManager session, RetryScheduler.Policy policy) {
         Operation<Object> operation = new Operation<>(Object.class);
         operation.setOperationIdentifier("op-1");
         operation.setUrl("ctld/api/inventory/v1");
@@ -99,38 +72,62 @@ public class SyncQueueProcessorTest implements ResponseHandler<Object> {
         operation.setMessage(Collections.singletonMap("name", "seed store"));
         operation.setRetryPolicy(policy);
         operation.handleResponseWith(this);
-        coreAPI.doo(operation);
-        assertEquals(0, requests.size());
-        return operation;
+        CoreAPIFactory.getCoreAPI(session, context).doo(operation);
     }
 
-    private SyncQueueProcessor.Result sync() {
+    private SyncQueueProcessor.Result sync(SessionManager session) {
         return new SyncQueueProcessor(new OperationDaoSqLiteImpl(context), session,
-                new SyncCallback(context, new Account("cadre@@tenant", "test"))).processSyncQueue();
+                new SyncCallback(context, new Account(session.getUserId(), "test"))).processSyncQueue();
     }
 
     @Test
-    public void queuedOperationIsSentAndHandled() {
-        queue(null);
-        SyncQueueProcessor.Result result = sync();
-        assertEquals(1, result.processed);
-        assertEquals("POST /ctld/api/inventory/v1 {\"name\":\"seed store\"} S1", requests.get(0));
-        assertEquals(Collections.singletonList(200), handled);
+    public void queuedOperationIsSentAndHandled() throws Exception {
+        StubServer server = StubServer.start(0);
+        try {
+            SessionManager session = new DefaultSessionManager(server.baseUrl(), "9000000001@@apgov", "cadre123", Collections.emptyMap());
+            queue(session, null);
+            assertTrue(server.store().where("inventory", o -> o.toString().contains("seed store")).isEmpty());
 
-        Operation<Object> now = new Operation<>(Object.class).setUrl("ctld/api/inventory/v1").setMethod(HttpRequestMethod.GET);
-        CoreAPIFactory.getCoreAPI(session, context).dooNowOrThrow(now);
-        assertEquals(Integer.valueOf(200), now.getStatus());
-        assertNotNull(now.getResult());
+            assertEquals(1, sync(session).processed);
+            assertEquals(Collections.singletonList(200), handled);
+            assertEquals(1, server.store().where("inventory", o -> o.toString().contains("seed store")).size());
+
+            Operation<?> dataset = DataSetAPI.executeDataSet("PlusOneTenantUserData", 1, null, null, null, "json", null, null);
+            CoreAPIFactory.getCoreAPI(session, context).dooNowOrThrow(dataset);
+            assertEquals(Integer.valueOf(200), dataset.getStatus());
+            assertFalse(((List<?>) dataset.getResult()).isEmpty());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
-    public void failedSendIsRetried() {
-        statuses.add(500);
-        queue(new RetryScheduler.Policy(0, 1, 0));
-        assertEquals(1, sync().later);
-        SyncQueueProcessor.Result second = sync();
-        assertEquals(1, second.processed);
-        assertEquals(2, requests.size());
-        assertEquals(java.util.Arrays.asList(500, 200), handled);
+    public void failedSendIsRetried() throws Exception {
+        List<Integer> statuses = new ArrayList<>(Arrays.asList(500, 200));
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(statuses.remove(0), -1);
+            exchange.close();
+        });
+        server.start();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        SessionManager session = new SessionManager() {
+            public String getSessionId() { return "S1"; }
+            public String getNewSessionId(String id) { return "S1"; }
+            public void invalidateSessionId(String id) { }
+            public String getUserId() { return "cadre@@tenant"; }
+            public String getBaseURL() { return base; }
+            public Map<String, String> getHeaders() { return Collections.emptyMap(); }
+        };
+        try {
+            queue(session, new RetryScheduler.Policy(0, 1, 0));
+            assertEquals(1, sync(session).later);
+            assertEquals(1, sync(session).processed);
+            assertEquals(Arrays.asList(500, 200), handled);
+            assertTrue(statuses.isEmpty());
+        } finally {
+            server.stop(0);
+        }
     }
 }
