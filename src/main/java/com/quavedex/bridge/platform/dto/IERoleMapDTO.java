@@ -11,7 +11,10 @@ public class IERoleMapDTO extends BaseDTO implements Serializable {
 
 	private Integer id;
 	private RoleDTO role;
-	private IEDTO iE;
+	/**
+	 * Public, because Kotlin callers write ieRoleMapDTO.iE and makes no property of getiE/setiE.
+	 */
+	public IEDTO iE;
 
 	public Integer getId() {
 		return id;
