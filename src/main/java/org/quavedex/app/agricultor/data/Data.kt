@@ -36,7 +36,10 @@ object Data {
      * Set by init(). Reading repository or any other getter before that throws
      * UninitializedPropertyAccessException.
      */
+    @get:JvmName("applicationContext")
     lateinit var applicationContext: Context
+
+    fun getApplicationContext(): Context = applicationContext
 
     /**
      * Each access calls getInstance again rather than keeping a field.
@@ -51,10 +54,14 @@ object Data {
         get() = ErrorLogDatabase.getInstance(applicationContext)
 
     val repository: DataRepository
-        get() = DataRepository.getInstance(appDatabase, syncLedgerRepo, errorLogDatabase)
+        @JvmName("repository") get() = DataRepository.getInstance(appDatabase, syncLedgerRepo, errorLogDatabase)
+
+    fun getRepository(): DataRepository = repository
 
     val syncLedgerRepo: SyncLedgerRepo
-        get() = SyncLedgerRepo.getInstance(syncLedgerDB)
+        @JvmName("syncLedgerRepo") get() = SyncLedgerRepo.getInstance(syncLedgerDB)
+
+    fun getSyncLedgerRepo(): SyncLedgerRepo = syncLedgerRepo
 
     val syncWorkStatusRepo: SyncWorkStatusRepo
         get() = SyncWorkStatusRepo.getInstance(syncLedgerDB)
@@ -80,7 +87,7 @@ object Data {
     fun setAccount(account: Account) {
         // The account is saved before sync starts, so a later init() finds it and starts sync
         // again.
-        SharedPrefSource.getInstance().setAccount(account)
+        SharedPrefSource.getInstance().account = account
         initSync(account)
     }
 
@@ -91,11 +98,11 @@ object Data {
         villageAliasId: String? = null,
         habitatAliasId: String? = null
     ) {
-        SharedPrefSource.getInstance().setWorkNodeDetail(WorkNodeDetail(habitationId, voId, voName, villageAliasId, habitatAliasId))
+        SharedPrefSource.getInstance().workNodeDetail = WorkNodeDetail(habitationId, voId, voName, villageAliasId, habitatAliasId)
     }
 
     val selectedWorkNodeDetail: WorkNodeDetail
-        get() = SharedPrefSource.getInstance().workNodeDetail
+        get() = SharedPrefSource.getInstance().workNodeDetail!!
 
     /**
      * Order matters: the REST clients and CoreAPIManager are set up before sync is enabled and

@@ -12,12 +12,12 @@ interface CompactBlockDao : BaseDao<CompactBlock> {
      * Only active blocks match, and LIMIT 1 returns at most one row when several share a title id.
      */
     @Query("SELECT * FROM compact_block WHERE title_id=:titleId AND is_active=1 LIMIT 1")
-    fun getCompactBlockByTitleId(titleId: String): CompactBlock?
+    fun getCompactBlockByTitleId(titleId: String?): CompactBlock
 
     @Query("UPDATE compact_block SET synced_with_cads=:syncStatus,operation_id " +
             "=:opId WHERE title_id=:appId")
-    fun updateSyncStatusForCompactBlock(appId: String, syncStatus: String,
-                                               opId: String)
+    fun updateSyncStatusForCompactBlock(appId: String?, syncStatus: String?,
+                                               opId: String?)
 
     /**
      * Sets id on every row that has this title id.
@@ -29,7 +29,7 @@ interface CompactBlockDao : BaseDao<CompactBlock> {
      * Returns null when no row has the title id.
      */
     @Query("SELECT * FROM compact_block WHERE title_id=:titleId")
-    fun getCompactBlockWithAllData(titleId: String): CompactBlockWithAllData?
+    fun getCompactBlockWithAllData(titleId: String?): CompactBlockWithAllData
 
     @Query("SELECT * FROM compact_block")
     fun getAllCompactBlockWithAllData(): List<CompactBlockWithAllData>
@@ -38,7 +38,7 @@ interface CompactBlockDao : BaseDao<CompactBlock> {
     fun getCompactBlockById(id: Int): CompactBlockWithAllData?
 
     @Query("SELECT * FROM compact_block WHERE title_id=:appId")
-    fun getAllCompactBlockDataByAppId(appId: String): CompactBlockWithAllData?
+    fun getAllCompactBlockDataByAppId(appId: String?): CompactBlockWithAllData
 
     @Query("UPDATE compact_block SET is_active=0,missionDataJson=null," +
             " inactive_reason=:reason WHERE title_id=:titleId")

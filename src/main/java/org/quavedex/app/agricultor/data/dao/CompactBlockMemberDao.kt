@@ -12,22 +12,22 @@ interface CompactBlockMemberDao : BaseDao<CompactBlockMember> {
      * block's title id here.
      */
     @Query("SELECT * FROM compact_block_member WHERE is_active=1 AND compact_block_id =:titleId")
-    fun getActiveCompactBlockMember(titleId: String): List<CompactBlockMember>
+    fun getActiveCompactBlockMember(titleId: String?): List<CompactBlockMember>
 
     @Query("SELECT * FROM compact_block_member WHERE is_active=0 AND compact_block_id =:titleId")
-    fun getInActiveCompactBlockMember(titleId: String): List<CompactBlockMember>
+    fun getInActiveCompactBlockMember(titleId: String?): List<CompactBlockMember>
 
     @Query("SELECT * FROM compact_block_member WHERE app_id =:appId")
     fun getCompactBlockMemberFromAppId(appId: String): CompactBlockMember?
 
     @Query("SELECT * FROM compact_block_member WHERE compact_block_id =:titleId")
-    fun getCompactBlockMemberDataByTitleId(titleId: String): MutableList<CompactBlockMember>
+    fun getCompactBlockMemberDataByTitleId(titleId: String?): MutableList<CompactBlockMember>
 
     /**
      * Returns every member whose compact_block_id differs from this title id.
      */
     @Query("SELECT * FROM compact_block_member WHERE compact_block_id != :titleId")
-    fun getCompactBlockMemberListNotInTitleId(titleId: String): MutableList<CompactBlockMember>
+    fun getCompactBlockMemberListNotInTitleId(titleId: String?): MutableList<CompactBlockMember>
 
     /**
      * Changing a member's active state also resets synced_with_cads to 0.
@@ -36,16 +36,16 @@ interface CompactBlockMemberDao : BaseDao<CompactBlockMember> {
             "inactive_reason =:inActiveReason, synced_with_cads=0 WHERE app_id =:appId")
     fun updateIsMemberActiveFromAppId(
         active: Boolean,
-        leavingData: String,
-        appId: String,
-        inActiveReason: String
+        leavingData: String?,
+        appId: String?,
+        inActiveReason: String?
     )
 
     /**
      * Filters on the member's own title_id, not on compact_block_id.
      */
     @Query("SELECT * FROM compact_block_member WHERE title_id =:titleId LIMIT 1")
-    fun getCompactBlockIdFromPortfolioTitleId(titleId: String): CompactBlockMember?
+    fun getCompactBlockIdFromPortfolioTitleId(titleId: String?): CompactBlockMember
 
     @Query("SELECT id FROM compact_block_member WHERE title_id IN(:titleId) LIMIT 1")
     fun getCompactBlockIdsFromTitleId(titleId: List<String>): List<Long>
@@ -55,7 +55,7 @@ interface CompactBlockMemberDao : BaseDao<CompactBlockMember> {
      */
     @Query("UPDATE compact_block_member SET is_active =0 WHERE compact_block_id =:titleId")
     fun disableAllCompactBlockMember(
-        titleId: String
+        titleId: String?
     )
 
     @Query("UPDATE compact_block_member SET synced_with_cads=:syncStatus," +
@@ -63,11 +63,11 @@ interface CompactBlockMemberDao : BaseDao<CompactBlockMember> {
     /**
      * Keyed on title_id, while the method below is keyed on app_id.
      */
-    fun updateCompactBlockMemberSyncStatusByUUID(uuid:String, syncStatus: String, opId: String)
+    fun updateCompactBlockMemberSyncStatusByUUID(uuid:String, syncStatus: String?, opId: String?)
 
     @Query("UPDATE compact_block_member SET synced_with_cads=:syncStatus," +
             "operation_id =:opId WHERE app_id=:appId")
-    fun updateCompactBlockMemberSyncStatus(appId:String, syncStatus: String, opId: String)
+    fun updateCompactBlockMemberSyncStatus(appId:String, syncStatus: String?, opId: String?)
 
     @Query("UPDATE compact_block_member SET id =:id  WHERE title_id=:uuid")
     fun updateCompactBlockMemberId(

@@ -44,5 +44,5 @@ interface EndorsementCommentDao : BaseDao<EndorsementCommentEntity> {
      * Newest id first, and the LiveData emits again whenever the table changes.
      */
     @Query("SELECT * FROM endorsement_comment where commentType=:commentType ORDER BY id DESC")
-    fun getNotifications(commentType: String = "NOTIFICATIONS"): LiveData<MutableList<EndorsementCommentEntity>>
+    fun getNotifications(commentType: String = "NOTIFICATIONS"): LiveData<List<EndorsementCommentEntity>>
 }

@@ -12,7 +12,7 @@ interface EndorsementDao : BaseDao<EndorsementEntity> {
     fun getEntityForId(serverId: Int): EndorsementEntity?
 
     @Query("SELECT * FROM endorsements WHERE ieId=:ieId")
-    fun getEntityForIeId(ieId: String): EndorsementEntity?
+    fun getEntityForIeId(ieId: String?): EndorsementEntity?
 
     @Query("SELECT * FROM endorsements WHERE ieId IN(:idList) AND (north!=0.0 OR west!=0.0 OR south!=0.0 OR east!" +
             "=0.0 OR polygon !=\"\")")
@@ -32,13 +32,13 @@ interface EndorsementDao : BaseDao<EndorsementEntity> {
      * Returns the distinct ieIds themselves rather than a number.
      */
     @Query("SELECT distinct(ieId) FROM endorsements WHERE voId=:voCode")
-    fun getCountOfEndorsedSHGForVo(voCode: String): MutableList<String>
+    fun getCountOfEndorsedSHGForVo(voCode: String?): MutableList<String>
 
     @Insert
     fun insertEntity(entity: EndorsementEntity)
 
     @Insert
-    fun insertEndorsements(entity: MutableList<EndorsementEntity>)
+    fun insertEndorsements(entity: List<EndorsementEntity>)
 
     @Query("UPDATE endorsements SET id=:serverId WHERE entityId=:uuid")
     fun updateEntity(uuid: String, serverId: Int)

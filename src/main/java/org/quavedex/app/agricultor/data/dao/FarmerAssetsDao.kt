@@ -95,7 +95,7 @@ interface FarmerAssetsDao {
     @Transaction
     @RewriteQueriesToDropUnusedColumns
     @Query("SELECT * FROM farmer_assets WHERE app_id IN(:assetIds)")
-    fun fetchFarmerAssetByAssetIds(assetIds: List<Long>): List<FarmerAssets>
+    fun fetchFarmerAssetByAssetIds(assetIds: List<Long>?): List<FarmerAssets>
 
     /**
      * Returns null unless the asset is geofenced and has this id.
@@ -126,8 +126,8 @@ interface FarmerAssetsDao {
     @Query("UPDATE farmer_assets SET synced_with_cads =:syncStatus, id =:id, operation_id=:opId, " +
             "synced_to_server = 0 WHERE app_id  =:appId AND " +
             "owning_entity_id =:owningEntityId")
-    fun updateSyncStatus(id: Int, opId: String, syncStatus: String, appId:String,
-                         owningEntityId:String)
+    fun updateSyncStatus(id: Int, opId: String?, syncStatus: String?, appId: String?,
+                         owningEntityId:String?)
 
     /**
      * Filters on app_id and returns that row's id column.
@@ -139,7 +139,7 @@ interface FarmerAssetsDao {
     fun updateAssetByAssetCode(farmerAssets: FarmerAssets)
 
     @Query("SELECT * FROM farmer_assets WHERE asset_code =:assetCode")
-    fun getFarmerAssetFromAssetCode(assetCode: String): FarmerAssets?
+    fun getFarmerAssetFromAssetCode(assetCode: String): FarmerAssets
 
     @Query("DELETE FROM farmer_assets WHERE id =:id")
     fun deleteLand(id: Int?)
@@ -164,23 +164,23 @@ interface FarmerAssetsDao {
      */
     @Query("SELECT * FROM farmer_assets WHERE app_id =:leasedAssetId" +
             " AND leased_asset_id ISNULL")
-    fun getLandByLeasedByAssetId(leasedAssetId: String): List<FarmerAssets>
+    fun getLandByLeasedByAssetId(leasedAssetId: String?): List<FarmerAssets>
 
     @Transaction
     @Query("SELECT * FROM farmer_assets WHERE app_id =:appId")
     fun loadFarmerAssets(appId: String): FarmerAssetsWithAllData?
 
     @Query("SELECT * FROM farmer_assets WHERE app_id =:appId")
-    fun getFarmerAssetsFromAppId(appId: String): FarmerAssets?
+    fun getFarmerAssetsFromAppId(appId: String?): FarmerAssets?
 
     @Query("SELECT id FROM farmer_assets WHERE asset_code =:assetCode")
     fun getFarmerAssestsId(assetCode: String): Int?
 
     @Query("Select asset_code from farmer_assets where id isnull AND app_id =:asset")
-    fun getAssetNameById(asset: String): String?
+    fun getAssetNameById(asset: String?): String?
 
     @Query("Select asset_code from farmer_assets where owning_entity_id in(:iEId) AND is_active=1")
-    fun getAssetCodesFromOwningEntityId(iEId: List<String>): List<String>
+    fun getAssetCodesFromOwningEntityId(iEId: List<String>): MutableList<String>
 
     /**
      * Returns null when no asset has this checksum.
@@ -190,23 +190,23 @@ interface FarmerAssetsDao {
 
     @Transaction
     @Query("SELECT * FROM farmer_assets WHERE asset_code =:assetCode")
-    fun getAssetByAssetCode(assetCode: String): FarmerAssets?
+    fun getAssetByAssetCode(assetCode: String): FarmerAssets
 
     @Transaction
     @Query("SELECT * FROM farmer_assets WHERE id =:id")
-    fun getAssetById(id: Int?): FarmerAssets?
+    fun getAssetById(id: Int?): FarmerAssets
 
     @Query("SELECT * FROM farmer_assets WHERE owning_entity_id IN(:owningEntityId) AND is_active=1")
     fun fetchAllFarmerAssetFromOwningEntityId(owningEntityId: List<String>): List<FarmerAssets>
 
     @Query("SELECT * FROM farmer_assets WHERE asset_code =:assetCode")
-    fun getFarmerAssestsFromAssetCode(assetCode: String): FarmerAssets?
+    fun getFarmerAssestsFromAssetCode(assetCode: String): FarmerAssets
 
     @Query("SELECT app_id FROM farmer_assets WHERE id =:id")
     fun getAppidFromid(id: Long): String?
 
     @Query("SELECT * FROM farmer_assets WHERE asset_code =:assetCode")
-    fun getAssetFromAssetCode(assetCode: String): FarmerAssets?
+    fun getAssetFromAssetCode(assetCode: String): FarmerAssets
 
     @Query("SELECT * FROM farmer_assets WHERE Owning_entity IN(:iEId)")
     fun getFarmerAssetsFromIEId(iEId: String?): MutableList<FarmerAssets>

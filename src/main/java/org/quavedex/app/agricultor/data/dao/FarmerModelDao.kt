@@ -19,16 +19,16 @@ interface FarmerModelDao : BaseDao<FarmingModel> {
      * Both getATM lookups filter on id, one by text and one by number.
      */
     @Query("SELECT * FROM farming_model WHERE id =:id")
-    fun getATMByAppId(id: String): FarmingModel?
+    fun getATMByAppId(id: String): FarmingModel
 
     @Query("SELECT * FROM farming_model WHERE id =:id")
-    fun getATMById(id: Int): FarmingModel?
+    fun getATMById(id: Int): FarmingModel
 
     @Query("SELECT * FROM farming_model WHERE asset =:asset")
     fun getATMBYAsset(asset: String): MutableList<FarmingModel>
 
     @Query("SELECT * FROM farming_model WHERE alias_id IN(:titleId)")
-    fun getATMByTitleId(titleId: MutableList<String>): List<FarmingModel>
+    fun getATMByTitleId(titleId: List<String>): List<FarmingModel>
 
     @Query("DELETE FROM farming_model WHERE id =:id")
     fun deleteFarmingModelById(id: Int)
@@ -58,14 +58,14 @@ interface FarmerModelDao : BaseDao<FarmingModel> {
             "  geofencing_file_path =:geoFencingFilePath, synced_to_server = 0 " +
             "WHERE alias_id =:tileId")
     fun updateATMGeoFencingByTileId(
-        geoFencingFileName: String,
-        geoFencingCreatedOn: String,
-        tileId: String,
-        geoFencingFilePath: String
+        geoFencingFileName: String?,
+        geoFencingCreatedOn: String?,
+        tileId: String?,
+        geoFencingFilePath: String?
     )
 
     @Query("SELECT * FROM farming_model WHERE iEId =:id")
-    fun getAllDataFromOwningId(id: String): MutableList<FarmingModel>
+    fun getAllDataFromOwningId(id: String?): MutableList<FarmingModel>
 
     @Query("UPDATE farming_model SET synced_with_cads =:syncStatus, " +
             "operation_id =:opId WHERE id =:appId")
@@ -83,7 +83,7 @@ interface FarmerModelDao : BaseDao<FarmingModel> {
     @Transaction
     @RewriteQueriesToDropUnusedColumns
     @Query("SELECT * FROM farming_model WHERE iEId IN(:iEId)")
-    fun getFarmingModelDataByOwningEntityIds(iEId: MutableList<String>): List<FarmingModel>
+    fun getFarmingModelDataByOwningEntityIds(iEId: List<String>): List<FarmingModel>
 
     /**
      * Repoints every model whose assetId equals aliasId.
@@ -100,10 +100,10 @@ interface FarmerModelDao : BaseDao<FarmingModel> {
 
     @Query("UPDATE farming_model SET has_sync_error =:hasSyncError, id=:id " +
             "WHERE asset =:assetId")
-    fun updateHasSyncErrorByAssetId(hasSyncError: Boolean, id:Int?, assetId: String)
+    fun updateHasSyncErrorByAssetId(hasSyncError: Boolean, id:Int?, assetId: String?)
 
     @Query("SELECT * FROM farming_model WHERE ieType = \"DKG\" AND iEId =:id")
-    fun getDKGData(id: String):MutableList<FarmingModel>
+    fun getDKGData(id: String?):MutableList<FarmingModel>
 
     /**
      * Only rows that currently have a sync error are changed.

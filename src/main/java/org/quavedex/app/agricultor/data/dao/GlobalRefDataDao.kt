@@ -12,7 +12,7 @@ interface GlobalRefDataDao {
     fun loadAllGlobalRefDataByClass(classCode: String): List<GlobalRefData>?
 
     @Query("SELECT * FROM GlobalRefData")
-    fun loadAllGlobalRefData(): List<GlobalRefData>?
+    fun loadAllGlobalRefData(): List<GlobalRefData>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(entity: GlobalRefData)

@@ -24,7 +24,7 @@ public interface IEDao {
      * SQLite's variable limit.
      */
     @Query("SELECT appId FROM ie WHERE aliasId IN (:aliasIds)")
-    fun getAllIeIdsByAliasId(aliasIds: MutableList<String>): MutableList<String>
+    fun getAllIeIdsByAliasId(aliasIds: List<String>): MutableList<String>
 
     @Transaction
     @Query("SELECT * FROM ie WHERE appId = :appId")
@@ -38,7 +38,7 @@ public interface IEDao {
      * Yields "" rather than null when the alias is unset.
      */
     @Query("SELECT IFNULL(aliasId, '') FROM ie WHERE appId = :owningEntityId")
-    fun getIEAppIdFromId(owningEntityId: String): String
+    fun getIEAppIdFromId(owningEntityId: String?): String
 
     @Query("SELECT * FROM ie WHERE aliasId = :aliasId")
     fun getIEFromAliasId(aliasId: String?): IE
@@ -108,18 +108,18 @@ public interface IEDao {
      * null lists are skipped.
      */
     private fun saveChildEntities(ie: IE) {
-        ie.ieTaggingList?.asSequence()
-            ?.onEach { it.ieId = ie.appId }
+        ie.iETaggingList?.asSequence()
+            ?.onEach { it.iEId = ie.appId }
             ?.toList()?.let { insertIETaggingList(it) }
         ie.person?.personContacts?.asSequence()
-            ?.onEach { it.ieId = ie.appId }
+            ?.onEach { it.iEId = ie.appId }
             ?.toList()?.let { insertPersonPersonContactsList(it) }
         ie.person?.personAddresses?.asSequence()
-            ?.onEach { it.ieId = ie.appId }
+            ?.onEach { it.iEId = ie.appId }
             ?.toList()?.let { insertPersonPersonAddressList(it) }
         ie.person?.personFamilyList?.asSequence()
             ?.onEach {
-                it.ieId = ie.appId
+                it.iEId = ie.appId
             // Notes that are not plain digits are stored Base64-encoded and get decoded here
             if (!it.notes.isNullOrEmpty() && !TextUtils.isDigitsOnly(it.notes!!)) {
                 // Decoding rewrites notes on the passed object itself, so saving the same object
@@ -129,10 +129,10 @@ public interface IEDao {
             }
         }?.toList()?.let { insertPersonPersonFamilyLIst(it) }
         ie.person?.personEducationList?.asSequence()
-            ?.onEach { it.ieId = ie.appId }
+            ?.onEach { it.iEId = ie.appId }
             ?.toList()?.let { insertPersonPersonEducationList(it) }
         ie.person?.personIdentifierList?.asSequence()
-            ?.onEach { it.ieId = ie.appId }
+            ?.onEach { it.iEId = ie.appId }
             ?.toList()?.let { insertPersonPersonIdentifierList(it) }
 
     }
@@ -141,7 +141,7 @@ public interface IEDao {
      * All three keys must match; otherwise no row changes and no error is raised.
      */
     @Query("UPDATE IE SET syncStatus = :syncStatus WHERE appId = :id AND opId = :opId AND logicalId = :appId")
-    fun updateSyncStatus(id: String, opId: String, syncStatus: String, appId: String)
+    fun updateSyncStatus(id: String?, opId: String?, syncStatus: String?, appId: String?)
 
     @Query("UPDATE FinanceIdentifier SET oltpId = :id WHERE appId = :ieId AND indIdAppCode = :code")
     fun updateIdentifierId(id: Int, ieId: String, code: String)
@@ -150,7 +150,7 @@ public interface IEDao {
     fun updateEducationId(id: Int, ieId: String, code: String)
 
     @Query("UPDATE PersonContacts SET oltpId = :id, contactOltpId = :contactId WHERE appId = :ieId AND contactAppCode = :code")
-    fun updateFamilyId(id: Int?, contactId: Int?, ieId: String, code: String)
+    fun updateFamilyId(id: Int?, contactId: Int?, ieId: String?, code: String?)
 
     /**
      * Finds the address by its current oltpId and overwrites it with addressId.

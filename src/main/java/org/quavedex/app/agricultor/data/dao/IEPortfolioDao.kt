@@ -209,10 +209,10 @@ interface IEPortfolioDao {
     fun updatePortfolioLineItemId(portfolioLineItemId: Int?, uuid: String)
 
     @Query("UPDATE portfolio_line_item set last_modified_date=:lastModified WHERE uuid=:uuid")
-    fun updateLastModified(lastModified: String, uuid: String)
+    fun updateLastModified(lastModified: String?, uuid: String?)
 
     @Query("UPDATE portfolio SET owningEntityId = :owningEntityId, id = :portfolioId, syncStatus='Synced', opId='SERVER' WHERE uuid = :uuid")
-    fun updateIEPortfolioIds(owningEntityId: String?, portfolioId: Int, uuid: String)
+    fun updateIEPortfolioIds(owningEntityId: String?, portfolioId: Int, uuid: String?)
 
     /**
      * Updates rows with this server id except the one whose uuid equals appId. If appId is null,
@@ -222,7 +222,7 @@ interface IEPortfolioDao {
     fun updateSyncStatus(owningEntityId: String?, id: Int, opId: String?, syncStatus: String?, appId: String?)
 
     @Query("SELECT uuid FROM ownership_entity WHERE id=:appId")
-    fun getOwningEntityIdFromAppId(appId: String): String?
+    fun getOwningEntityIdFromAppId(appId: String?): String?
 
     @Transaction
     @Query(
@@ -238,7 +238,7 @@ interface IEPortfolioDao {
     @Query(
         "SELECT * FROM portfolio WHERE owningEntityId=:iE ORDER BY createdAt DESC"
     )
-    fun getIEPortfolioByIEId(iE: String?): PortfolioWithAllData?
+    fun getIEPortfolioByIEId(iE: String?): PortfolioWithAllData
 
     @Query("SELECT uuid FROM portfolio WHERE id = :id LIMIT 1")
     fun getPortfolioByAppId(id: String): String
@@ -260,7 +260,7 @@ interface IEPortfolioDao {
     fun getPortfolio(appId: String): LiveData<PortfolioWithAllData>
 
     @Query("UPDATE portfolio_product_line_item SET last_modified_date =:lastModified WHERE uuid =:uuid")
-    fun updatePortfolioProductLineItemLastModified(lastModified: String, uuid: String)
+    fun updatePortfolioProductLineItemLastModified(lastModified: String?, uuid: String?)
 
     @Query("UPDATE portfolio_line_item SET attachment =:tempAttachmentURL WHERE uuid =:id")
     fun updatePortfolioLineItemImage(id: String?, tempAttachmentURL: String)
@@ -297,7 +297,7 @@ interface IEPortfolioDao {
 
     @Transaction
     @Query("SELECT * FROM portfolio_line_item WHERE appId=:appId")
-    fun getIEPortfolioLineItem(appId: String): PortfolioLineItemWithAllData
+    fun getIEPortfolioLineItem(appId: String?): PortfolioLineItemWithAllData
 
     //****************** portfolio line item data access object ******************
 
@@ -348,7 +348,7 @@ interface IEPortfolioDao {
     fun getPortfolioPorductLineItemById(productLineItemId: Int): PortfolioLineItem.PortfolioProductLineItem?
 
     @Query("select * from portfolio_line_item WHERE titleId == :titleId ORDER BY CASE WHEN appCreatedAt IS NULL THEN createdAt ELSE appCreatedAt END desc limit 1")
-    fun getLatestPortfolioItemByTitleId(titleId: String): PortfolioLineItem?
+    fun getLatestPortfolioItemByTitleId(titleId: String?): PortfolioLineItem?
 
     @Query("update portfolio_product_line_item SET status =:status, opId = 'SERVER', syncStatus = 'Synced' WHERE uuid =:id")
     fun updateProductLineItem(id: Int, status: String)

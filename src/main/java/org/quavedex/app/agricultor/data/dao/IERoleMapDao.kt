@@ -68,10 +68,10 @@ interface IERoleMapDao {
      * Only active rows whose final role is lead farmer.
      */
     @Query("SELECT * FROM ie_role_map where isActive = 1 AND finalRoleCode IN ('AP-PTM-LEAD_FARMER')")
-    fun getAllLeadFarmerRoleMap(): List<IERoleMap>?
+    fun getAllLeadFarmerRoleMap(): List<IERoleMap>
 
     @Query("SELECT * FROM ie_role_map WHERE ieId = :ieId")
-    fun getIERoleMapFromIeId(ieId: String): List<IERoleMap>
+    fun getIERoleMapFromIeId(ieId: String?): List<IERoleMap>
 
     @Query("SELECT * FROM ie_role_map WHERE ieAliasId = :ieAppId")
     fun getIERoleMapFromIEAppId(ieAppId: String): List<IERoleMap>

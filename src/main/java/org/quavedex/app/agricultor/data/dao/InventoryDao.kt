@@ -54,7 +54,7 @@ interface InventoryDao {
 
     @Transaction
     @Query("SELECT * FROM inventory")
-    fun loadAllInventoryData(): List<Inventory>
+    fun loadAllInventoryData(): MutableList<Inventory>
 
     /**
      * Matched by uuid. The id column is replaced with the value supplied, together with the new

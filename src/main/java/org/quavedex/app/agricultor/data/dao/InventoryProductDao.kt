@@ -37,20 +37,20 @@ interface InventoryProductDao {
      * _inventory.
      */
     @Query("SELECT * FROM InventoryProduct WHERE _inventoryId =:aliasId")
-    fun getInventoryProductFromAliasId(aliasId: String): List<InventoryProduct>
+    fun getInventoryProductFromAliasId(aliasId: String?): List<InventoryProduct>
 
     @Query("SELECT * FROM InventoryProduct WHERE _id =:appId")
     fun loadInventoryProduct(appId: String): InventoryProduct?
 
     @Query("UPDATE InventoryProduct SET _inventoryId = :id WHERE _id = :appId")
-    fun updateInventoryProductSupervisorAliasId(appId: String, id: String)
+    fun updateInventoryProductSupervisorAliasId(appId: String?, id: String?)
 
     @Query("UPDATE InventoryProduct SET _inventory = :inventoryId,_productId = :ieId WHERE _id = :appId")
     fun updateInventoryProductIds(inventoryId: Int?, ieId: String, appId: String)
 
     @Query("SELECT * FROM InventoryProduct ORDER BY _inventoryId ASC")
-    fun loadAllInventoryProductData(): List<InventoryProduct>?
+    fun loadAllInventoryProductData(): MutableList<InventoryProduct>
 
     @Query("UPDATE InventoryProduct SET _inventory = :id,_opId = :opId,_syncStatus = :syncStatus WHERE _id = :appId")
-    fun updateSyncStatus(id: Int, opId: String, syncStatus: String, appId: String)
+    fun updateSyncStatus(id: Int, opId: String?, syncStatus: String?, appId: String?)
 }

@@ -73,7 +73,7 @@ interface MethodMasterDao : BaseDao<MethodMaster> {
      * none match.
      */
     @Query("SELECT * FROM MethodMaster WHERE _code =:code ORDER BY _id DESC LIMIT 1")
-    fun getMethodMasterByCode(code: String): MethodMaster?
+    fun getMethodMasterByCode(code: String?): MethodMaster?
 
     @Query(
         "select mn._name,mob.portfolioId,mg.mappedMethodCode, mg.mappedPracticeName as mappedPractice from MethodMaster_Name" +
@@ -85,7 +85,7 @@ interface MethodMasterDao : BaseDao<MethodMaster> {
      * With a String return type, only the first column of the first row (mn._name) is returned.
      * The other selected columns are dropped.
      */
-    fun getPracticeNameByCodeAndLanguage(practiceCode: String, language: String): String
+    fun getPracticeNameByCodeAndLanguage(practiceCode: String?, language: String?): String
 
 
     @Query(
@@ -97,7 +97,7 @@ interface MethodMasterDao : BaseDao<MethodMaster> {
     /**
      * Only mn._name is returned. The method code is selected but not returned.
      */
-    fun getMethodNameByCodeAndLanguage(methodCode: String, language: String): String
+    fun getMethodNameByCodeAndLanguage(methodCode: String?, language: String?): String
 
     interface DescriptionDao : BaseDao<MethodMaster.Description>
 

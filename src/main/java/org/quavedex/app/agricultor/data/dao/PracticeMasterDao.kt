@@ -52,7 +52,7 @@ interface PracticeMasterDao {
 
     @Transaction
     @Query("SELECT * FROM PracticeMaster")
-    fun loadAllPracticeMasters(): List<PracticeMasterWithAllData>?
+    fun loadAllPracticeMasters(): List<PracticeMasterWithAllData>
 
 
     @Transaction
@@ -90,7 +90,7 @@ interface PracticeMasterDao {
      * no match.
      */
     @Query("SELECT * FROM PracticeMaster WHERE _code =:code ORDER BY _id DESC Limit 1")
-    fun getPracticeMasterByCode(code: String): PracticeMaster?
+    fun getPracticeMasterByCode(code: String?): PracticeMaster?
 
     interface NameDao : BaseDao<PracticeMaster.Name>
 

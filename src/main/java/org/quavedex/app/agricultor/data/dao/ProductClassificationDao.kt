@@ -35,7 +35,7 @@ interface ProductClassificationDao {
      * row.
      */
     @Query("SELECT _classificationCode,_name from ProductClassification_NameML where _languageCode=:language")
-    fun getProductClassificationByLanguage(language: String): List<ProductClassification.NameML>
+    fun getProductClassificationByLanguage(language: String?): List<ProductClassification.NameML>
 
     /**
      * Returns the name from the first matching row.

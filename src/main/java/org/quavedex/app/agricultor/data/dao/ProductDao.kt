@@ -14,11 +14,11 @@ import org.quavedex.app.agricultor.data.entity.ProductWithAllData
 interface ProductDao {
     @Transaction
     @Query("SELECT * FROM Product WHERE _id=:appId")
-    fun loadProduct(appId: String): ProductWithAllData?
+    fun loadProduct(appId: String): ProductWithAllData
 
     @Transaction
     @Query("SELECT * FROM Product")
-    fun loadAllProductData(): List<ProductWithAllData>?
+    fun loadAllProductData(): List<ProductWithAllData>
 
 
     @Transaction

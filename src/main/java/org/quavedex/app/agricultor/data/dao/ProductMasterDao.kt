@@ -25,10 +25,10 @@ interface ProductMasterDao {
      * DISTINCT collapses repeated major types into one entry each.
      */
     @Query("SELECT Distinct _productMajorType from ProductMaster where _languageCode = :language")
-    fun getProductMajorTypeByLanguage(language: String): List<String>
+    fun getProductMajorTypeByLanguage(language: String?): List<String>
 
     @Query("SELECT Distinct _name from ProductMaster where  _productMajorType = :productMajorTypeCode")
-    fun getCropNameByProductMajorTypeCode(productMajorTypeCode: String , language: String): List<ProductMaster>
+    fun getCropNameByProductMajorTypeCode(productMajorTypeCode: String? , language: String?): List<ProductMaster>
 
     @Query("Select Distinct _name from ProductMaster  where _languageCode =:lan and _productMajorType In (:list)")
     fun getProductNamesByLanForProductMaster(lan: String, list: List<String>): List<String>
@@ -41,11 +41,11 @@ interface ProductMasterDao {
     fun getProductCodeFromProductNameForProductMaster(name: List<String>, productMajorTypeCode: String): List<String>
 
     @Query("SELECT Distinct _name from ProductMaster where _code = :code and _languageCode= :language")
-    fun getCropNameByCodeAndLanguage(code: String, language: String): String
+    fun getCropNameByCodeAndLanguage(code: String?, language: String?): String
 
     /**
      * The language defaults to "ENG". With several matches, only the first row is used.
      */
     @Query("SELECT _name from ProductMaster where _code = :code and _languageCode= :languageCode Limit 1")
-    fun getProductNameByCode(code: String, languageCode: String = "ENG"): String
+    fun getProductNameByCode(code: String?, languageCode: String = "ENG"): String
 }

@@ -20,16 +20,16 @@ interface ProductSKUMasterDao {
     fun getAllProductSKU(): List<ProductSKUMaster>
 
     @Query("SELECT * FROM ProductSKUMaster where _languageCode =:language ")
-    fun getAllProductSKUByLanguage(language: String): List<ProductSKUMaster>
+    fun getAllProductSKUByLanguage(language: String?): List<ProductSKUMaster>
 
     @Query("SELECT * FROM ProductSKUMaster where _languageCode =:language ")
-    fun fetchAllProductSKUByLanguage(language: String): List<ProductSKUMaster>
+    fun fetchAllProductSKUByLanguage(language: String?): List<ProductSKUMaster>
 
     /**
      * Restricted to SKUs with unit code 'KG' and packaging category 'VRT_PKG'.
      */
     @Query("SELECT * FROM ProductSKUMaster where _languageCode =:language  and _typeOfUnitCode = 'KG' and _packagingCategory = 'VRT_PKG'")
-    fun fetchAllProductSKUByLanguageForVrutti(language: String): List<ProductSKUMaster>
+    fun fetchAllProductSKUByLanguageForVrutti(language: String?): List<ProductSKUMaster>
 
     /**
      * Joins SKU _productId to Product _code. The language filter applies to the Product rows.
@@ -54,10 +54,10 @@ interface ProductSKUMasterDao {
         "Select distinct _name from ProductSKUMaster   " +
                 " where _productId =:code and _languageCode = :language"
     )
-    fun getProductByCategoryCodeAndLanguage(code: String, language: String): List<ProductSKUMaster>
+    fun getProductByCategoryCodeAndLanguage(code: String?, language: String?): List<ProductSKUMaster>
 
     @Query("Select _name from ProductMaster_NameML where _productMasterId IN (:code) and _languageCode =:language")
-    fun getProductByCodeAndLanguage( code: String,language: String): String
+    fun getProductByCodeAndLanguage( code: String?,language: String?): String
 
     /**
      * LIMIT 1 means the list holds at most one element.
@@ -75,5 +75,5 @@ interface ProductSKUMasterDao {
     fun fetchProductSkuCodeById(id: Int?): String
 
     @Query("Select * from ProductSKUMaster where _productMajorType =:category and _languageCode =:languageCode")
-    fun getProductByMajorType(category : String , languageCode: String): List<ProductSKUMaster>
+    fun getProductByMajorType(category : String?, languageCode: String?): List<ProductSKUMaster>
 }

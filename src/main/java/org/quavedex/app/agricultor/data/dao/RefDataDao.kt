@@ -48,6 +48,6 @@ interface RefDataDao {
      * Looks the row up by _id.
      */
     @Query("Select * from refData where _id =:code ")
-    fun getRefDataByCode(code: String): RefData
+    fun getRefDataByCode(code: String?): RefData
 
 }

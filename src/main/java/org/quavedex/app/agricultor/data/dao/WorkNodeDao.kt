@@ -41,7 +41,7 @@ interface WorkNodeDao {
 
     @Transaction
     @Query("SELECT * FROM work_node where id in (:ids)")
-    fun getWorkNodeById(ids: List<Int>?): List<WorkNodeWithAllData>
+    fun getWorkNodeById(ids: List<Int?>): List<WorkNodeWithAllData>
 
     @Transaction
     @Query("SELECT appId FROM work_node where id=:id")

@@ -39,7 +39,38 @@ import org.quavedex.app.agricultor.data.dao.WorkNodeDao
 import org.quavedex.app.agricultor.data.dao.WorkNodeHierarchyDao
 import org.quavedex.app.agricultor.data.dao.WorkNodeIETagDao
 import org.quavedex.app.agricultor.data.error_log.SyncErrorLogsDao
+import org.quavedex.app.agricultor.data.converter.DateConverter
+import org.quavedex.app.agricultor.data.entity.CompactBlock
+import org.quavedex.app.agricultor.data.entity.CompactBlockMember
+import org.quavedex.app.agricultor.data.entity.CropData
+import org.quavedex.app.agricultor.data.entity.CurrentStageEntity
+import org.quavedex.app.agricultor.data.entity.FarmerAssets
+import org.quavedex.app.agricultor.data.entity.FarmingModel
+import org.quavedex.app.agricultor.data.entity.HarvestLogs
+import org.quavedex.app.agricultor.data.entity.IE
+import org.quavedex.app.agricultor.data.entity.IEFlatEntity
+import org.quavedex.app.agricultor.data.entity.IERoleMap
+import org.quavedex.app.agricultor.data.entity.Inventory
+import org.quavedex.app.agricultor.data.entity.InventoryProduct
+import org.quavedex.app.agricultor.data.entity.Portfolio
+import org.quavedex.app.agricultor.data.entity.PortfolioLineItem
+import org.quavedex.app.agricultor.data.entity.PracticeMaster
+import org.quavedex.app.agricultor.data.entity.Product
+import org.quavedex.app.agricultor.data.entity.ProductMaster
+import org.quavedex.app.agricultor.data.entity.ProductSKUMaster
+import org.quavedex.app.agricultor.data.entity.RefData
+import org.quavedex.app.agricultor.data.entity.SyncErrors
+import org.quavedex.app.agricultor.data.entity.Tenant
+import org.quavedex.app.agricultor.data.entity.User
+import org.quavedex.app.agricultor.data.entity.UserAnalytics
+import org.quavedex.app.agricultor.data.entity.VillageData
+import org.quavedex.app.agricultor.data.entity.WorkNode
+import org.quavedex.app.agricultor.data.entity.WorkNodeHierarchy
+import org.quavedex.app.agricultor.data.entity.WorkNodeIETag
+import org.quavedex.app.agricultor.data.error_log.SyncErrorLogs
 import org.quavedex.app.agricultor.data.pref.SharedPrefSource
+import org.quavedex.app.agricultor.data.sync.entity.EndorsementCommentEntity
+import org.quavedex.app.agricultor.data.sync.entity.EndorsementEntity
 
 /**
  * The version here must equal the "to" end of the last registered migration. Raising it without
@@ -49,35 +80,35 @@ import org.quavedex.app.agricultor.data.pref.SharedPrefSource
  */
 @Database(
     entities = [
-        HarvestLogEntity::class,
-        ProductEntity::class, AppIEFlatEntity::class,
-        IEEntity::class,
-        FarmerModelEntity::class,
-        RefDataEntity::class,
-        ProductMaster_entity::class,
-        VillageData_item::class,
-        TenantEntity::class,
-        RefFields_item::class,
-        Name::class,
-        UserAnalyticsEntity::class,
-        Description::class,
-        InventoryEntity::class,
-        InventoryProductEntity::class, UserEntity::class, WorkNodeEntity::class,
+        HarvestLogs::class,
+        Product::class, IEFlatEntity::class,
+        IE::class,
+        Portfolio::class,
+        RefData::class,
+        ProductMaster::class,
+        VillageData::class,
+        Tenant::class,
+        RefData.Label::class,
+        PracticeMaster.Name::class,
+        UserAnalytics::class,
+        PracticeMaster.Description::class,
+        Inventory::class,
+        InventoryProduct::class, User::class, WorkNode::class,
         WorkNodeHierarchy::class,
         WorkNodeIETag::class, IERoleMap::class, FarmerAssets::class
-        , AssetSpecificationEntity::class,
+        , FarmerAssets.AssetSpecs::class,
         CurrentStageEntity::class,
         PortfolioLineItem::class,
-        PortfolioProductLineItem::class,
+        PortfolioLineItem.PortfolioProductLineItem::class,
         ProductSKUMaster::class,
         PracticeMaster::class,
         CropData::class,
-        AssetCategory::class,
+        FarmerAssets.AssetCategory::class,
         EndorsementEntity::class,
         EndorsementCommentEntity::class,
-        SyncErrorsEntity::class, CompactBlockEntity::class, CompactBlockMemberEntity::class,
-        FarmingModelEntity::class,
-        SyncErrorLogsEntity::class
+        SyncErrors::class, CompactBlock::class, CompactBlockMember::class,
+        FarmingModel::class,
+        SyncErrorLogs::class
     ], version = 52, exportSchema = true
 )
 /**
@@ -360,7 +391,7 @@ abstract class AppDatabase : RoomDatabase() {
                 // This only runs on upgrades that pass through 8→9. The preference write is not
                 // part of the database transaction. It stays set even if a later step fails and
                 // the schema rolls back to version 8.
-                SharedPrefSource.getInstance().setRefreshData(true)
+                SharedPrefSource.getInstance().refreshData = true
             }
         }
 

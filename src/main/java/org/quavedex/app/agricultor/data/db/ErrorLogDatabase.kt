@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import org.quavedex.app.agricultor.data.error_log.ErrorLog
+import org.quavedex.app.agricultor.data.error_log.ErrorLogEntity
 import org.quavedex.app.agricultor.data.error_log.ErrorLogDao
 
-@Database(entities = [ErrorLog::class], version = 1, exportSchema = false)
+@Database(entities = [ErrorLogEntity::class], version = 1, exportSchema = false)
 abstract class ErrorLogDatabase : RoomDatabase() {
 
     abstract fun errorLogDao(): ErrorLogDao

@@ -231,7 +231,7 @@ class AnnualActionPlanDataSetJsonAdapter(moshi: Moshi) : JsonAdapter<AnnualActio
           `365dkgExtent2024_25` = `365dkgExtent2024_25`,
           `365dgc202324` = `365dgc202324`,
           `365dgc202425` = `365dgc202425`,
-          iEID = iEID,
+          IEID = iEID,
           nfExtentInCB2023_24_PrePopulatedData = nfExtentInCB2023_24_PrePopulatedData,
           nfExtentInCB2023_24_UpdatedData = nfExtentInCB2023_24_UpdatedData,
           nfExtentInCB2024_25 = nfExtentInCB2024_25,
@@ -341,7 +341,7 @@ class AnnualActionPlanDataSetJsonAdapter(moshi: Moshi) : JsonAdapter<AnnualActio
     writer.name("365dgc202425")
     nullableStringAdapter.toJson(writer, value_.`365dgc202425`)
     writer.name("IEID")
-    nullableStringAdapter.toJson(writer, value_.iEID)
+    nullableStringAdapter.toJson(writer, value_.IEID)
     writer.name("nfExtentInCB2023_24_PrePopulatedData")
     nullableStringAdapter.toJson(writer, value_.nfExtentInCB2023_24_PrePopulatedData)
     writer.name("nfExtentInCB2023_24_UpdatedData")

@@ -35,7 +35,7 @@ data class CompactBlock(
     var compactBlockMembers: List<CompactBlockMember>? = null
 
     fun post(): Operation<Any> {
-        val operation = Operation(Any::class.java)
+        val operation = Operation<Any>(Any::class.java)
         // Each call makes a fresh random identifier, so calling this twice gives two distinct
         // operations.
         operation.operationIdentifier = UUID.randomUUID().toString()
@@ -48,7 +48,7 @@ data class CompactBlock(
     }
 
     fun put(): Operation<Any> {
-        val operation = Operation(Any::class.java)
+        val operation = Operation<Any>(Any::class.java)
         operation.operationIdentifier = UUID.randomUUID().toString()
         operation.url = "/gateway/portfolio-service/api/v1/compact-block"
         operation.method = HttpRequestMethod.PUT
@@ -63,7 +63,7 @@ data class CompactBlock(
     }
 
     fun delete(): Operation<Any> {
-        val operation = Operation(Any::class.java)
+        val operation = Operation<Any>(Any::class.java)
         operation.operationIdentifier = UUID.randomUUID().toString()
         // id and inActiveReason go straight into the query string. A null value is written as the
         // text null. No message body is set.

@@ -257,7 +257,7 @@ public class CompactBlockJsonAdapter(moshi: Moshi) : JsonAdapter<CompactBlock>()
         return result
     }
 
-    public override fun toJson(writer: JsonWriter, value_: CompactBlock) {
+    public override fun toJson(writer: JsonWriter, value_: CompactBlock?) {
         // A null value fails here with this message instead of deeper in the writer.
         Objects.requireNonNull(value_) { "value_ was null! Wrap in .nullSafe() to write nullable values." }
         writer.beginObject()

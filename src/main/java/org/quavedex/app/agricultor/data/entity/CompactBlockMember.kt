@@ -40,7 +40,7 @@ data class CompactBlockMember(var assetCheckSum: String? = null,
         // Looked up through the repository by titleId, and stays null when titleId is null.
         val compactBlockId: Long? =
                 titleId?.let { Data.repository.getCompactBlockByTitleId(it).id }
-        val operation = Operation(Any::class.java)
+        val operation = Operation<Any>(Any::class.java)
 
         // A fresh random identifier on every call, so two delete() calls never share an operation
         // identity.

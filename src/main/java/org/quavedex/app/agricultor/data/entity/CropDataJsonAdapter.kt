@@ -78,7 +78,7 @@ class CropDataJsonAdapter(moshi: Moshi) : JsonAdapter<CropData>() {
           productCode = productCode,
           sequenceNo = sequenceNo,
           cropType = cropType,
-          labelList = labelList
+          labelList = labelList as MutableList<CropData.Label>?
       )
     } else {
       // The synthetic defaults constructor gives its declared default to every property whose bit

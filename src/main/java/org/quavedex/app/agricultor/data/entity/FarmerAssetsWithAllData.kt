@@ -16,11 +16,11 @@ data class FarmerAssetsWithAllData(
     var farmerAssets: FarmerAssets? = null
         set(value) {
             field = value
-            field?.assetCategory?.setLabels(this.asset_assetcategory_labelsList)
-            field?.assetSubCategory?.setLabels(this.asset_assetsubcategory_labelsList)
-            field?.assetFunctionality?.setLabels(this.asset_assetfunctionality_labelsList)
-            field?.ownerEntityType?.setLabels(this.asset_ownerentitytype_labelsList)
-            field?.setAssetSpecsList(this.asset_specsList)
+            field?.assetCategory?.labels = this.asset_assetcategory_labelsList
+            field?.assetSubCategory?.labels = this.asset_assetsubcategory_labelsList
+            field?.assetFunctionality?.labels = this.asset_assetfunctionality_labelsList
+            field?.ownerEntityType?.labels = this.asset_ownerentitytype_labelsList
+            field?.assetSpecsList = this.asset_specsList
         }
 
 

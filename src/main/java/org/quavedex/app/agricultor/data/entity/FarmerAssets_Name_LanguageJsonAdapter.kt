@@ -62,8 +62,7 @@ public class FarmerAssets_Name_LanguageJsonAdapter(
       val localConstructor: Constructor<FarmerAssets.Name.Language> =
           this.constructorRef ?:
           FarmerAssets.Name.Language::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
         code,
         label,

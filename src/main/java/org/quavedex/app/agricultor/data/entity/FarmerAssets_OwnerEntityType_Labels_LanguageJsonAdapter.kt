@@ -62,8 +62,7 @@ public class FarmerAssets_OwnerEntityType_Labels_LanguageJsonAdapter(
       val localConstructor: Constructor<FarmerAssets.OwnerEntityType.Labels.Language> =
           this.constructorRef ?:
           FarmerAssets.OwnerEntityType.Labels.Language::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
         code,
         label,

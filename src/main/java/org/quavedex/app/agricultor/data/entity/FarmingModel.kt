@@ -45,7 +45,7 @@ data class FarmingModel(
 ) : BaseEntity() {
 
     fun post(): Operation<Any> {
-        val operation = Operation(Any::class.java)
+        val operation = Operation<Any>(Any::class.java)
         // Each call makes a new random identifier, so calling post() twice builds two separate
         // operations.
         operation.setOperationIdentifier(UUID.randomUUID().toString())
@@ -58,7 +58,7 @@ data class FarmingModel(
     }
 
     fun patch(): Operation<Any> {
-        val operation = Operation(Any::class.java)
+        val operation = Operation<Any>(Any::class.java)
         operation.setOperationIdentifier(UUID.randomUUID().toString())
         operation.setUrl("gateway/portfolio-service/api/v1/farming-model")
         operation.setMethod(HttpRequestMethod.PATCH)

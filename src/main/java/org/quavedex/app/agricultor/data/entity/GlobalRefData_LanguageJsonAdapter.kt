@@ -71,8 +71,7 @@ public class GlobalRefData_LanguageJsonAdapter(moshi: Moshi) : JsonAdapter<Globa
     // cached after the first lookup.
     val localConstructor: Constructor<GlobalRefData.Language> =
         this.constructorRef ?: GlobalRefData.Language::class.java.getDeclaredConstructor(String::class.java,
-        String::class.java, kotlin.Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+        String::class.java, kotlin.Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     return localConstructor.newInstance(language, languageCode, mask0, null)
   }
 

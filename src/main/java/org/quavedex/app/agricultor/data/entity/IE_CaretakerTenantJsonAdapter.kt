@@ -70,7 +70,7 @@ class IE_CaretakerTenantJsonAdapter(moshi: Moshi) : JsonAdapter<IE.CaretakerTena
                 localConstructorRef = CaretakerTenant::class.java.getDeclaredConstructor(String::class.java,  java.lang.Integer::class.java, Int::class.java,  Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = localConstructorRef
            }
-            return localConstructorRef.newInstance(
+            return localConstructorRef!!.newInstance(
                 loginName, id, _mask0, null)
         }
     }

@@ -61,7 +61,7 @@ class IE_IEStatusJsonAdapter(moshi: Moshi) : JsonAdapter<IE.IEStatus>() {
                 localConstructorRef = IEStatus::class.java.getDeclaredConstructor(String::class.java, Int::class.java,  Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = localConstructorRef
            }
-            return localConstructorRef.newInstance(
+            return localConstructorRef!!.newInstance(
                 dataCode, _mask0, null)
         }
     }

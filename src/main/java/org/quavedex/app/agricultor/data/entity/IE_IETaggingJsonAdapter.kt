@@ -110,7 +110,7 @@ class IE_IETaggingJsonAdapter(moshi: Moshi) : JsonAdapter<IE.IETagging>() {
                 localConstructorRef = IETagging::class.java.getDeclaredConstructor(String::class.java, java.lang.Integer::class.java, TaggingType::class.java, TaggedToTenant::class.java, Int::class.java,  Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = localConstructorRef
            }
-            localResult = localConstructorRef.newInstance(
+            localResult = localConstructorRef!!.newInstance(
                 iEId, id, taggingType, taggedToTenant, _mask0, null)
         }
         // appId, opId and syncStatus are not constructor parameters, so they are assigned after

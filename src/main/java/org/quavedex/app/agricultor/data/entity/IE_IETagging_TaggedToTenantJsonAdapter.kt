@@ -72,7 +72,7 @@ class IE_IETagging_TaggedToTenantJsonAdapter(moshi: Moshi) : JsonAdapter<IE.IETa
                 localConstructorRef = TaggedToTenant::class.java.getDeclaredConstructor(String::class.java, java.lang.Integer::class.java, Int::class.java,  Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = localConstructorRef
            }
-            return localConstructorRef.newInstance(
+            return localConstructorRef!!.newInstance(
                 loginName, id, _mask0, null)
         }
     }

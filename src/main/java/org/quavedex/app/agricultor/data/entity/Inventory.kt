@@ -40,7 +40,7 @@ data class Inventory(
      * distinct operations for the same entity.
      */
     fun post(): Operation<Inventory> {
-        val op = Operation(Inventory::class.java)
+        val op = Operation<Inventory>(Inventory::class.java)
         op.apply {
             operationIdentifier = UUID.randomUUID().toString()
             url = "/ctld/api/inventory/v1"

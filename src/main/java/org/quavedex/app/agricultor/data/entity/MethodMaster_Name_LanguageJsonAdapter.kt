@@ -58,8 +58,7 @@ class MethodMaster_Name_LanguageJsonAdapter(
       // @Volatile makes the stored reference visible.
       val localConstructor: Constructor<MethodMaster.Name.Language> = this.constructorRef ?:
           MethodMaster.Name.Language::class.java.getDeclaredConstructor(String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The trailing null fills the marker parameter that picks out the default-argument
       // constructor.
       localConstructor.newInstance(

@@ -15,7 +15,8 @@ data class ProductMaster(
     @SerializedName("productMajorTypeCode")
     var productMajorTypeCode: String? = null,
     @SerializedName("languageCode")
-    var languageCode: String? = null) {
+    var languageCode: String? = null,
+    var languageId: Int? = null) {
     /**
      * Declared outside the constructor, so equals, hashCode, copy and componentN ignore it.
      */

@@ -12,6 +12,6 @@ data class ProductSKUWithAllData(
     var productSKU: Product.ProductSKU? = null
         set(value) {
             field = value
-            value?.setNameMLList(product_productsku_namemlList)
+            value?.nameMLList = product_productsku_namemlList
         }
 }

@@ -13,11 +13,11 @@ data class ProductWithAllData(
     var product: Product? = null
         set(value) {
             field = value
-            value?.setNameMLList(product_namemlList)
+            value?.nameMLList = product_namemlList
 
-            field?.setProductSKUList(product_productskuList?.mapNotNull { it.productSKU }?.toList())
+            field?.productSKUList = product_productskuList?.mapNotNull { it.productSKU }?.toList()
 
-            field?.setProductClassificationList(product_productClassificationList)
+            field?.productClassificationList = product_productClassificationList
 
         }
 }

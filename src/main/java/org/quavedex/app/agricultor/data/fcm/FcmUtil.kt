@@ -31,13 +31,13 @@ object FcmUtil {
 
         // The !! throws NullPointerException if entity or its id is null. For the other fields,
         // toString() turns a null value into the text "null".
-        entityAttrs[FCMConstant.ENTITY_ID] = entity?.getEntityId()!!
-        entityAttrs[FCMConstant.ENTITY_MEMBER_NAME] = entity.getName().toString()
-        entityAttrs[FCMConstant.CURRENT_ENTITY_STATUS] = entity.getStatus().toString()
-        entityAttrs[FCMConstant.ENDORSED_BY_USER_ID] = entity.getEndorsedUserId().toString()
-        entityAttrs[FCMConstant.ENDORSED_BY_USER_NAME] = entity.getEndorsedBy().toString()
-        entityAttrs[FCMConstant.ENTITY_TYPE] = entity.getEntityType().toString()
-        entityAttrs[FCMConstant.REVIEWED_BY] = entity.getReviewdBy().toString()
+        entityAttrs[FCMConstant.ENTITY_ID] = entity?.entityId!!
+        entityAttrs[FCMConstant.ENTITY_MEMBER_NAME] = entity.name.toString()
+        entityAttrs[FCMConstant.CURRENT_ENTITY_STATUS] = entity.status.toString()
+        entityAttrs[FCMConstant.ENDORSED_BY_USER_ID] = entity.endorsedUserId.toString()
+        entityAttrs[FCMConstant.ENDORSED_BY_USER_NAME] = entity.endorsedBy.toString()
+        entityAttrs[FCMConstant.ENTITY_TYPE] = entity.entityType.toString()
+        entityAttrs[FCMConstant.REVIEWED_BY] = entity.reviewdBy.toString()
         // The "/topics/" prefix addresses every device subscribed to that topic rather than a
         // single token.
         postBody.to = "/topics/urvi_endorsement_status"
@@ -51,10 +51,10 @@ object FcmUtil {
 
         val entityAttrs = LinkedHashMap<String, String>()
 
-        entityAttrs[FCMConstant.ENTITY_ID] = entity.getEntityId()!!
-        entityAttrs[FCMConstant.ENTITY_TYPE] = entity.getEntityType().toString()
-        entityAttrs[FCMConstant.COMMENT_DESCRIPTION] = entity.getDescription().toString()
-        entityAttrs[FCMConstant.COMMENT_POSTEDBY] = entity.getPostedBy().toString()
+        entityAttrs[FCMConstant.ENTITY_ID] = entity.entityId!!
+        entityAttrs[FCMConstant.ENTITY_TYPE] = entity.entityType.toString()
+        entityAttrs[FCMConstant.COMMENT_DESCRIPTION] = entity.description.toString()
+        entityAttrs[FCMConstant.COMMENT_POSTEDBY] = entity.postedBy.toString()
 
         postBody.to = "/topics/urvi_endorsement_comment"
         postBody.data = entityAttrs

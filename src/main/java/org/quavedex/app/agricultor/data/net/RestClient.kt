@@ -34,7 +34,7 @@ class RestClient private constructor() {
     fun createSetupService(context: Context): SetupService {
         val retrofitBuilder = Retrofit.Builder()
                 .baseUrl("${BaseURLUtil.getBaseURL(context)}${context.getString(R.string.app_mill_prefix)}")
-                .addConverterFactory(JacksonUtility.jacksonConverterFactory)
+                .addConverterFactory(JacksonUtility.getJacksonConverterFactory())
 
         return provideOkHttp(retrofitBuilder, context)
     }
@@ -46,7 +46,7 @@ class RestClient private constructor() {
     fun createSetupServiceForService(context: Context): SetupService {
         val retrofitBuilder = Retrofit.Builder()
                 .baseUrl("${BaseURLUtil.getBaseURL(context)}")
-                .addConverterFactory(JacksonUtility.jacksonConverterFactory)
+                .addConverterFactory(JacksonUtility.getJacksonConverterFactory())
 
         return provideOkHttp(retrofitBuilder, context)
     }
@@ -118,8 +118,7 @@ class RestClient private constructor() {
             sSessionManager = AndroidSessionManager(context, account)
         }
 
-        val instance: RestClient
-            get() {
+        fun getInstance(): RestClient {
                 // init must be called before the first access, or this throws
                 // IllegalStateException.
                 if (sSessionManager == null) {

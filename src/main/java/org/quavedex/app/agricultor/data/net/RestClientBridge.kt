@@ -31,7 +31,7 @@ private constructor() {
 
         val retrofitBuilder = Retrofit.Builder()
                 .baseUrl("${BaseURLUtil.getBaseURL(context)}")
-                .addConverterFactory(JacksonUtility.jacksonConverterFactory)
+                .addConverterFactory(JacksonUtility.getJacksonConverterFactory())
 
         // provide okhttp
         httpClient.connectTimeout(5, TimeUnit.MINUTES)
@@ -80,8 +80,7 @@ private constructor() {
             sSessionManager = AndroidSessionManager(context, account)
         }
 
-        val instance: RestClientBridge
-            get() {
+        fun getInstance(): RestClientBridge {
                 // init must run first; otherwise this throws IllegalStateException.
                 if (sSessionManager == null) {
                     throw IllegalStateException("Rest client is not initialized")

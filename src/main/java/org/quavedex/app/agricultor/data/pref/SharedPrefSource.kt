@@ -169,8 +169,10 @@ class SharedPrefSource private constructor(mContext: Context) {
         @Volatile
         private var sharedInstance: SharedPrefSource? = null
 
+        fun getInstance(): SharedPrefSource = instance
+
         val instance: SharedPrefSource
-            get() = sharedInstance ?: synchronized(this) {
+            @JvmName("instance") get() = sharedInstance ?: synchronized(this) {
                 sharedInstance ?: SharedPrefSource(Data.applicationContext).also {
                     sharedInstance = it
                 }

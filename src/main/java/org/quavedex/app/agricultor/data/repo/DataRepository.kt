@@ -204,7 +204,7 @@ class DataRepository(
    */
   fun getIE(appId: String): IE? {
     val data = appDatabase.iEDao().loadIE(appId)
-    return data?.ie
+    return data?.iE
   }
 
   /**
@@ -228,7 +228,7 @@ class DataRepository(
    */
   fun getAllIEData(): List<IE> {
     val allIEData = appDatabase.iEDao().loadAllIEData()
-    val data = allIEData.mapNotNull { it.ie }
+    val data = allIEData.mapNotNull { it.iE }
     return data.toList()
   }
 
@@ -1020,7 +1020,7 @@ class DataRepository(
             }
         }
 
-        return appDatabase.iEDao().loadIE(aliasId!!)?.ie
+        return appDatabase.iEDao().loadIE(aliasId!!)?.iE
     }
 
     fun getFarmerAssetsFromAppId(appId: String?): FarmerAssets? {
@@ -1618,8 +1618,8 @@ class DataRepository(
                     productId = product.id,
                     productName = getProductByTextorMl(product,"ENG"),
                     productCode = product.productCode,
-                    productMajorTypeLabel = product.productMajorType?.label,
-                    productMajorTypeDataCode = product.productMajorType?.dataCode,
+                    productMajorTypeName = product.productMajorType?.label,
+                    productMajorTypeCode = product.productMajorType?.dataCode,
                     languageCode = "ENG",
                     languageId=1
                 )
@@ -1635,8 +1635,8 @@ class DataRepository(
                     productId = product.id,
                     productName = getProductByTextorMl(product,"TEL"),
                     productCode = product.productCode,
-                    productMajorTypeLabel = null,
-                    productMajorTypeDataCode = product.productMajorType?.dataCode,
+                    productMajorTypeName = null,
+                    productMajorTypeCode = product.productMajorType?.dataCode,
                     languageCode = "TEL",
                     languageId=17
                 )
@@ -1659,8 +1659,8 @@ class DataRepository(
                 sec.nameMLList?.map { nameML ->
 
                     ProductSKUMaster(
-                        productSKUId = sec.id,
-                        productSKUName = nameML.text,
+                        id = sec.id,
+                        productName = nameML.text,
                         productCode = product.productCode,
                         languageCode = nameML.languageCode?.languageCode
                     ).also { productSKUMaster ->
@@ -1720,9 +1720,9 @@ class DataRepository(
         // dependency, so the DELETE is queued behind it.
         if (ieId == "0") {
             val syncLedgerIE = syncLedgerRepo.getSyncLedger(
-                syncEntity = SyncEntity.IE_FLAT.name,
-                uuid = ieAppId,
-                type = "POST"
+                entityName = SyncEntity.IE_FLAT.name,
+                entityId = ieAppId,
+                entityMethod = "POST"
             )
             syncLedgerIE?.id?.let { dependencies.add(it) }
             Timber.d("Sync Ledger : $syncLedgerIE")
@@ -1732,9 +1732,9 @@ class DataRepository(
         // DELETE.
         if (ieRoleMapSync.id == 0) {
             val syncLedger = syncLedgerRepo.getSyncLedger(
-                syncEntity = SyncEntity.IE_ROLE_MAP.name,
-                uuid = ieRoleMapSync.appId,
-                type = "POST"
+                entityName = SyncEntity.IE_ROLE_MAP.name,
+                entityId = ieRoleMapSync.appId,
+                entityMethod = "POST"
             )
             syncLedger?.id?.let { dependencies.add(it) }
             Timber.d("Sync Ledger : $syncLedger")
@@ -1843,7 +1843,7 @@ class DataRepository(
         // incoming value is kept only when nothing is stored.
         list.forEach {
             val aadharNo =
-                it.ieoltpId?.let { it1 -> getIeFlatFromOltpId(it1)?.aadharNo }
+                it.iEOLTPId?.let { it1 -> getIeFlatFromOltpId(it1)?.aadharNo }
             if (aadharNo != null) {
                 it.aadharNo = aadharNo
             }
@@ -2212,7 +2212,7 @@ class DataRepository(
             if (compactBlock.compactBlock?.appId != null) {
                 SyncLedgerUtils.addInSyncLedger(
                     SyncEntity.COMPACT_BLOCK,
-                    compactBlock.compactBlock.appId,
+                    compactBlock.compactBlock!!.appId,
                     "POST"
                 )
             }
@@ -2476,8 +2476,8 @@ class DataRepository(
         // Use the IE id when it is set and not "0", otherwise the app-side IE id
         val appIdList =
             appDatabase.iERoleMapDao().getAllLeadFarmerRoleMap().map {
-                if (!org.quavedex.app.agricultor.data.entity.IE?.id.isNullOrEmpty() && org.quavedex.app.agricultor.data.entity.IE?.id != "0") {
-                    org.quavedex.app.agricultor.data.entity.IE?.id
+                if (!it.iE?.id.isNullOrEmpty() && it.iE?.id != "0") {
+                    it.iE?.id
                 } else {
                     it.appMillMetadata?.ie_appId
                 }
@@ -2641,15 +2641,15 @@ class DataRepository(
             .insertSyncError(
                 SyncErrorMapper.syncErrorMapper(
                     iEId = iEId,
-                    errorType = errorType,
-                    syncErrorAppId,
+                    syncErrorType = errorType,
+                    syncErrorAppId = syncErrorAppId,
                     syncType = syncType
                 )
             )
     }
 
     fun updateHasProcessedInSyncError(hasProcessed: Boolean, iEId: String, errorType: String) {
-        appDatabase.syncError().updateHasProcessed(ieId = iEId, hasProcessed = hasProcessed, errorType = errorType)
+        appDatabase.syncError().updateHasProcessed(iEId = iEId, hasProcessed = hasProcessed, errorType = errorType)
     }
 
     fun updateHasSyncError(hasSyncError: Boolean, ieId: String) {
@@ -2661,7 +2661,7 @@ class DataRepository(
     }
 
     fun fetchSyncErrorItemsByIeId(iEId: String): List<SyncErrors> {
-        return appDatabase.syncError().fetchSyncErrorItemsByIeId(ieId = iEId)
+        return appDatabase.syncError().fetchSyncErrorItemsByIeId(iEId = iEId)
     }
 
     fun fetchSyncErrorItemsByAppId(appId: String): SyncErrors {
@@ -2849,7 +2849,7 @@ class DataRepository(
         // toInt throws NumberFormatException.
         val pliItem = Data.repository.getPortfolioLineItemFromId(id.toInt())
         SyncLedgerUtils.addInSyncLedger(
-            SyncEntity.IE_PORTFOLIO_LINE_ITEM, pliItem.appId, "SYNC_POST_GEOFENCING"
+            SyncEntity.IE_PORTFOLIO_LINE_ITEM, pliItem!!.appId, "SYNC_POST_GEOFENCING"
         )
     }
 

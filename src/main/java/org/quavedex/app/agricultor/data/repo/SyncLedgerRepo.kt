@@ -79,7 +79,7 @@ class SyncLedgerRepo(var ledgerDao: SyncLedgerDao) {
          */
         fun getInstance(syncLedgerDB: SyncLedgerDB) =
             instance ?: synchronized(this) {
-                instance ?: SyncLedgerRepo(syncLedgerDB.syncLedgerDao).also { instance = it }
+                instance ?: SyncLedgerRepo(syncLedgerDB.getSyncLedgerDao()).also { instance = it }
             }
 
     }

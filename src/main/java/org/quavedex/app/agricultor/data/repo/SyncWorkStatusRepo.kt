@@ -31,7 +31,7 @@ class SyncWorkStatusRepo(private var syncWorkStatusDao: SyncWorkStatusDao) {
          */
         fun getInstance(syncLedgerDB: SyncLedgerDB) =
             instance ?: synchronized(this) {
-                instance ?: SyncWorkStatusRepo(syncLedgerDB.syncWorkStatusDao).also { instance = it }
+                instance ?: SyncWorkStatusRepo(syncLedgerDB.getSyncWorkStatusDao()).also { instance = it }
             }
 
     }

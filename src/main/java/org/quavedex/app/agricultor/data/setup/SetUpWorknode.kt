@@ -126,7 +126,7 @@ class SetUpWorknode private constructor(private val mActivity: Activity, private
 
     @Throws(IOException::class)
     fun fetchWorkNodeHierarchy(){
-        val operation = Operation(WorkNodeHierarchy::class.java)
+        val operation = Operation<WorkNodeHierarchy>(WorkNodeHierarchy::class.java)
         operation.setIsListMessage(true)
         operation.setOperationIdentifier(UUID.randomUUID().toString())
         operation.setUrl("/ptld/api/worknodehierarchy/v1")
@@ -134,7 +134,7 @@ class SetUpWorknode private constructor(private val mActivity: Activity, private
         operation.addUriParam("criteria","workNode.id in ("+mWorkNodeIds+")" + "  and isActive=true")
         operation.setMethod(HttpRequestMethod.GET)
         operation.setIsListMessage(true)
-        CoreAPIManager.getInstance().coreAPI.dooNowOrThrow(operation)
+        CoreAPIManager.getInstance().getCoreAPI().dooNowOrThrow(operation)
         if(operation.isSuccessful) {
             val response = operation.rawResponse
             mapToEntityList("WorkNodeHierarchyDTO", response)
@@ -154,14 +154,14 @@ class SetUpWorknode private constructor(private val mActivity: Activity, private
     @Throws(IOException::class)
     fun fetchWorkNodeByParentId(parentWorkNodeIds: String){
 
-        val operation = Operation(WorkNodeHierarchy::class.java)
+        val operation = Operation<WorkNodeHierarchy>(WorkNodeHierarchy::class.java)
         operation.setIsListMessage(true)
         operation.setOperationIdentifier(UUID.randomUUID().toString())
         operation.setUrl("/ptld/api/worknodehierarchy/v1")
         operation.addUriParam("criteria","parentWorkNode.id in ("+ parentWorkNodeIds +") "  + " and isActive=true")
         operation.setMethod(HttpRequestMethod.GET)
         operation.setIsListMessage(true)
-        CoreAPIManager.getInstance().coreAPI.dooNowOrThrow(operation)
+        CoreAPIManager.getInstance().getCoreAPI().dooNowOrThrow(operation)
         // An unsuccessful child fetch maps nothing and does not fail setup.
         if(operation.isSuccessful) {
             val response = operation.rawResponse

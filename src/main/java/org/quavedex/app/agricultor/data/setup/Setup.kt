@@ -109,7 +109,7 @@ class Setup(
                     Data.repository.saveFarmerAssetsList(responseData)
                 }
 
-                val assetIDs: List<String>? = responseData?.map { it.id }
+                val assetIDs: List<String>? = responseData?.map { it.id.toString() }
                 // Returns from the whole step, because with no assets there are no attachments to
                 // fetch.
                 if (assetIDs.isNullOrEmpty()) return
@@ -190,7 +190,7 @@ class Setup(
                     Data.repository.savePortfolioList(it)
 
                     val lineItemIds: List<Long> =
-                        it.flatMap { portfolioDTO -> portfolioDTO.portfolioLineItemList?.map { portfolioLineItemDTO -> portfolioLineItemDTO.id } ?: emptyList() }
+                        it.flatMap { portfolioDTO -> portfolioDTO.portfolioLineItemList?.map { portfolioLineItemDTO -> portfolioLineItemDTO.id!!.toLong() } ?: emptyList() }
 
                     val lineItemIdList: List<List<Long>> = lineItemIds.chunked(50)
 
@@ -304,7 +304,7 @@ class Setup(
                     Data.repository.insertFarmingModelList(it)
                 }
 
-                val atmIDs: List<Long>? = responseData?.map { it.id }
+                val atmIDs: List<Long>? = responseData?.map { it.id!!.toLong() }
                 // Returns from the whole step when no farming models came back.
                 if (atmIDs.isNullOrEmpty()) return
 
@@ -425,7 +425,7 @@ class Setup(
                         // ieid.
                         Data.repository.updateAapDataInIeFlatEntity(
                             Gson().toJson(it),
-                            it.ieid
+                            it.IEID
                         )
                     }
                 } else {
@@ -461,7 +461,7 @@ class Setup(
                     responseData?.forEach {
                         Data.repository.updateAap2526DataInIeFlatEntity(
                             Gson().toJson(it),
-                            it.ieid
+                            it.IEID
                         )
                     }
                 } else {
@@ -497,7 +497,7 @@ class Setup(
                     val responseData = response.body()
                     responseData?.forEach {
                         // Each result's gapStartDate is written to the row with the same id.
-                        Data.repository.updateGapStartDate(it.gapStartDate, it.id)
+                        Data.repository.updateGapStartDate(it.gapStartDate, it.Id)
                     }
                 } else {
                     val ex =

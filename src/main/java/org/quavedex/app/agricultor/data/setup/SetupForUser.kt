@@ -88,7 +88,7 @@ class SetupForUser(
     private fun getNewSessionId() {
         val accManager = AndroidSessionManager(
             context,
-            SharedPrefSource.getInstance().getAccount()!!
+            SharedPrefSource.getInstance().account!!
         )
         accManager.getNewSessionId(accManager.getSessionId())
         CrashlyticsUtils.logNonFatalException(
@@ -104,8 +104,8 @@ class SetupForUser(
                 val farmerAssetsList = response.body()
                 // This runs even when the body is null.
                 LoadMoreDataUtils.removeAssetDataWhenNotFound(
-                    farmerIDs = farmerIEIDs,
-                    farmerAssets = farmerAssetsList
+                    farmerIEIDs = farmerIEIDs,
+                    farmerAssetDto = farmerAssetsList
                 )
 
                 farmerAssetsList?.let {
@@ -139,7 +139,7 @@ class SetupForUser(
 
                 val allPortFolioLineItemIds: List<String>? = portfolioList
                     ?.flatMap { portfolioObject ->
-                        portfolioObject.portfolioLineItemList?.map { it.id } ?: emptyList()
+                        portfolioObject.portfolioLineItemList?.map { it.id.toString() } ?: emptyList()
                     }
                 if (!allPortFolioLineItemIds.isNullOrEmpty()) {
                     // Attachments are requested in batches of 50 line item ids
@@ -167,8 +167,8 @@ class SetupForUser(
                                 val lastImageURL = attachments.last().tempAttachmentURL!!
                                 portfolioLineItemImageList.add(lastImageURL)
                                 Data.repository.updateLineItemAttachmentUrl(
-                                    portfolioLineItemId = key,
-                                    lastIndexedPortfolioLineItemUrl = lastImageURL
+                                    id = key,
+                                    tempAttachmentURL = lastImageURL
                                 )
                             }
                         }

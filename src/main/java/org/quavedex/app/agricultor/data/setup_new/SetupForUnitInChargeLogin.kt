@@ -128,9 +128,9 @@ class SetupForUnitInChargeLogin(
 
             /** Handle SHG name */
             ieList.forEach { ieFlatEntity ->
-                if (ieFlatEntity.SHGName.isNullOrEmpty())
+                if (ieFlatEntity.sHGName.isNullOrEmpty())
                     // Null or empty SHG names are stored as "Non-SHG".
-                    ieFlatEntity.SHGName = "Non-SHG"
+                    ieFlatEntity.sHGName = "Non-SHG"
 
 
                 // Reset for every accumulated entity, including ones inserted by earlier calls.
@@ -293,11 +293,11 @@ class SetupForUnitInChargeLogin(
                                                         // With no match, firstOrNull() is null, and its
                                                         // toString() gives the string "null" as titleId.
                                                         Data.repository.updatePLIGeofencingByTitleId(
-                                                            fileName = file?.name ?: "",
-                                                            updatedDate = attachment.attachmentDateTime
+                                                            geoFencingFileName = file?.name ?: "",
+                                                            geoFencingCreatedOn = attachment.attachmentDateTime
                                                                 ?: "",
-                                                            filePath = file?.path ?: "",
-                                                            titleId = titleIdList.firstOrNull()
+                                                            geoFencingFilePath = file?.path ?: "",
+                                                            tileId = titleIdList.firstOrNull()
                                                                 .toString()
                                                         )
                                                     } catch (e: Exception) {

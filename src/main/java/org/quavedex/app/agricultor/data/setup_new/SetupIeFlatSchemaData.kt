@@ -62,8 +62,8 @@ class SetupIeFlatSchemaData(
             // Rows are adjusted and inserted only once, after every page has been collected.
             if (pageNo >= totalPage) {
                 ieList.forEach {
-                    if ((it.SHGName).isNullOrEmpty()) {
-                        it.SHGName = "Non-SHG"
+                    if ((it.sHGName).isNullOrEmpty()) {
+                        it.sHGName = "Non-SHG"
                     }
                     it.assessmentFetchStatus = false
                     it.categoryName = it.categoryName?.replace("?","-")
@@ -92,28 +92,28 @@ class SetupIeFlatSchemaData(
                 for (endorsement in response.body()!!) {
                     list.add(
                         EndorsementEntity(
-                            client_entity_id = endorsement.id,
-                            entity_type = endorsement.entity_type,
-                            entity_id = endorsement.entity_id,
-                            entity_code = endorsement.entity_code,
-                            endorsed_by = endorsement.endorsed_by,
+                            id = endorsement.id,
+                            entityType = endorsement.entity_type,
+                            entityId = endorsement.entity_id,
+                            entityCode = endorsement.entity_code,
+                            endorsedBy = endorsement.endorsed_by,
                             name = endorsement.name.toString(),
                             status = endorsement.status,
-                            district_code = endorsement.district_name,
-                            unit_name = endorsement.unit_name?.toString(),
-                            year_month_endorsement = endorsement.year_month_endorsement?.toLong(),
-                            endorsed_user_id = endorsement.endorsed_user_id?.toLong(),
-                            mandal_code = endorsement.mandal_code,
-                            mandal_name = endorsement.mandal_name,
-                            vo_code = endorsement.vo_code,
-                            vo_name = endorsement.vo_name,
-                            shg_code = endorsement.shg_code,
-                            shg_name = endorsement.shg_name,
-                            rejection_reason = endorsement.reviewd_by?.toString(),
-                            reviewed_by_name = endorsement.review_by_user_id?.toString()?.toLong(),
-                            isMainFarmer = endorsement.has_npm_shop,
-                            endorsement_type = endorsement.endorsement_type?.toString(),
-                            uniqueIdentifier = endorsement.unique_identifier.toString()
+                            districtName = endorsement.district_name,
+                            unitName = endorsement.unit_name?.toString(),
+                            timestamp = endorsement.year_month_endorsement?.toLong(),
+                            endorsedUserId = endorsement.endorsed_user_id?.toLong(),
+                            mandalCode = endorsement.mandal_code,
+                            mandalName = endorsement.mandal_name,
+                            voCode = endorsement.vo_code,
+                            voName = endorsement.vo_name,
+                            shgCode = endorsement.shg_code,
+                            shgName = endorsement.shg_name,
+                            reviewdBy = endorsement.reviewd_by?.toString(),
+                            reviewByUserId = endorsement.review_by_user_id?.toString()?.toLong(),
+                            hasNpmShop = endorsement.has_npm_shop,
+                            endorsementType = endorsement.endorsement_type?.toString(),
+                            uuid = endorsement.unique_identifier.toString()
                         )
                     )
                     // Each endorsement also updates its flat row one call at a time, before the

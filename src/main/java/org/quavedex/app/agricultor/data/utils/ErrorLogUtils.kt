@@ -11,7 +11,7 @@ object ErrorLogUtils {
      */
     fun farmerAssetOnError(asset: FarmerAssets, syncMethod: String) {
         var hasItem: Boolean = false
-        Data.repository.allSyncErrors.forEach {
+        Data.repository.getAllSyncErrors().forEach {
             if(it.syncItemAppId == asset.appId && it.hasProcessed == false){
                 hasItem = true
                 // This only ends the lambda for this element, so the scan continues, but hasItem

@@ -119,13 +119,13 @@ class FetchFarmerAssetDataWorker(val context: Context, params: WorkerParameters)
         if (errorCode == "ERR_PLATFORM_ASSET_CHECKSUM_MISMATCH" || errorCode == "ERR_PLATFORM_ASSET_TOTAL_QUANTITY_LIMIT_EXCEED"){
             if(isATM){
                 syncErrorLog.isATM = true
-                syncErrorLog.exceptionString = getExceptionStringForATM(ieFlat.memberName?:"",ieFlat.ieoltpId.toString())
+                syncErrorLog.exceptionString = getExceptionStringForATM(ieFlat.memberName?:"",ieFlat.iEOLTPId.toString())
             }else
             {
-                syncErrorLog.exceptionString = getExceptionString(ieFlat.memberName?:"",ieFlat.ieoltpId.toString())
+                syncErrorLog.exceptionString = getExceptionString(ieFlat.memberName?:"",ieFlat.iEOLTPId.toString())
             }
             syncErrorLog.memberName = ieFlat.memberName?:""
-            syncErrorLog.ieId = ieFlat.ieoltpId?:""
+            syncErrorLog.ieId = ieFlat.iEOLTPId?:""
         }
         syncErrorLog.assetid = assetId.toLong()
         syncErrorLog.createdTime = System.currentTimeMillis()
@@ -180,7 +180,7 @@ class FetchFarmerAssetDataWorker(val context: Context, params: WorkerParameters)
            // null, this throws after the deletions have already happened.
            showNotification(
                "Sync Error",
-               getExceptionString(ieFlat.memberName!!, ieFlat.ieoltpId.toString())
+               getExceptionString(ieFlat.memberName!!, ieFlat.iEOLTPId.toString())
            )
 
     }

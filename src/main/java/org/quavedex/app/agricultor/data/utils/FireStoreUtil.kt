@@ -174,13 +174,13 @@ class FireStoreUtil {
 
         val uploadTask = sdPath.putFile(Uri.fromFile(file))
         uploadTask.addOnSuccessListener { taskSnapshot ->
-            SharedPrefSource.getInstance().setClearedDataSentToFireStore(true);
+            SharedPrefSource.getInstance().isClearedDataSentToFireStore = true;
             // The preference flag is stored before the callback runs, so the callback sees the
             // updated value.
             onSuccess(true)
             Log.d("AddSyncQueueInFireBase", "onSuccess: $taskSnapshot");
         }.addOnFailureListener {
-            SharedPrefSource.getInstance().setClearedDataSentToFireStore(false);
+            SharedPrefSource.getInstance().isClearedDataSentToFireStore = false;
             onSuccess(false)
             Log.d("AddSyncQueueInFireBase", "onFailure: $it");
         }

@@ -11,11 +11,11 @@ class MoshiUtility {
          * Builds a new Moshi on every call, so adapters are not cached and only built-in adapters
          * are available.
          */
-        fun <T> adapter(type: Type): JsonAdapter<T> {
+        fun <T> adapter(type: Class<T>): JsonAdapter<T> {
             return Moshi.Builder().build().adapter<T>(type)
         }
 
-        fun <T> listAdapter(type: Type): JsonAdapter<List<T>> {
+        fun <T> listAdapter(type: Class<T>): JsonAdapter<List<T>> {
             return Moshi.Builder()
                 .build()
                 .adapter<List<T>>(Types.newParameterizedType(MutableList::class.java, type))

@@ -15,3 +15,6 @@ fun <T> Operation<T>.setSyncLedger(syncLedger: SyncLedger) {
 fun <T> Operation<T>.getSyncLedger(): SyncLedger {
     return JacksonUtility.getObjectMapper().readValue(metaJson, SyncLedger::class.java)
 }
+
+val <T> Operation<T>.syncLedger: SyncLedger
+    @JvmName("syncLedgerOf") get() = getSyncLedger()

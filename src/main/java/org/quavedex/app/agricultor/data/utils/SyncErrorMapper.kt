@@ -7,11 +7,11 @@ object SyncErrorMapper {
         // Every new record gets id 0; the timestamp is epoch milliseconds stored as a string.
         return SyncErrors(
             id = 0,
-            ieId = iEId,
-            syncErrorType = syncErrorType,
-            syncErrorTimeStamp = System.currentTimeMillis().toString(),
-            syncErrorAppId = syncErrorAppId,
-            syncType = syncType
+            iEId = iEId,
+            errorType = syncErrorType,
+            createdTime = System.currentTimeMillis().toString(),
+            syncItemAppId = syncErrorAppId,
+            syncOperation = syncType
         )
     }
 }

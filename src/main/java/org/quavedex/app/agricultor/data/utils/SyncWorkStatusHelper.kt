@@ -31,7 +31,7 @@ object SyncWorkStatusHelper {
         // Any failure while requesting the sync is printed and swallowed, so callers never see it.
         try {
             ContentResolver.requestSync(
-                SharedPrefSource.getInstance().getAccount(), Data.applicationContext.getString(R.string.bridge_account_type), bundle)
+                SharedPrefSource.getInstance().account, Data.applicationContext.getString(R.string.bridge_account_type), bundle)
         }catch (e: Exception){
             e.printStackTrace()
         }

@@ -49,7 +49,7 @@ class UpdateLastSyncTimeWorker(val context: Context, params: WorkerParameters) :
 
     override suspend fun doWork(): Result {
         // Records when this worker runs, in epoch milliseconds.
-        SharedPrefSource.getInstance().setLastSyncTime(System.currentTimeMillis())
+        SharedPrefSource.getInstance().lastSyncTime = System.currentTimeMillis()
         return Result.success()
     }
 

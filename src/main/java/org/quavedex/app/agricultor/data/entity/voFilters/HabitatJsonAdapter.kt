@@ -76,8 +76,7 @@ class HabitatJsonAdapter(moshi: Moshi) : JsonAdapter<Habitat>() {
       @Suppress("UNCHECKED_CAST")
       val localConstructor = this.constructorRef ?:
           Habitat::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           habitationAlias,
           habitationName,

@@ -7,22 +7,22 @@ import org.quavedex.app.agricultor.data.net.PieWorkNodeDTOItem
 object PieResponseToIeFlat {
 
     /**
-     * A null list gives an empty list. Each item gets a new random ie_code, so mapping the same
-     * response twice gives different codes.
+     * A null list gives an empty list. Each item gets a new random uuid, so mapping the same
+     * response twice gives different uuids.
      */
     fun piToIe(items: List<PieWorkNodeDTOItem>?): List<IEFlatEntity> {
         val ieFlatEntityList = ArrayList<IEFlatEntity>()
         items?.forEach {
             val ieFlatEntity = IEFlatEntity(
-                ie_code = UUID.randomUUID().toString(),
-                pieIeFlatId = it.ie_id,
-                pieParentType = it.person_id,
-                pieWorkNodeId = "${it.worknodeId}",
-                name = it.name,
-                mobileNo = it.mobileNo,
-                gender = it.gender,
-                socio_type = "${it.iEisActive}",
-                documentValue = it.identifierNo
+                uuid = UUID.randomUUID().toString(),
+                iEOLTPId = it.ie_id,
+                id = it.person_id,
+                habitationOLTPId = "${it.worknodeId}",
+                memberName = it.name,
+                memberPhno = it.mobileNo,
+                memberGender = it.gender,
+                iSActive = "${it.iEisActive}",
+                aadharNo = it.identifierNo
             )
             ieFlatEntityList.add(ieFlatEntity)
         }

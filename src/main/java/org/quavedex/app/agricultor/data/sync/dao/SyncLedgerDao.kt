@@ -19,7 +19,7 @@ interface SyncLedgerDao {
 
     //******************************IN SYNC LEDGER****************************************
     @Query("SELECT * FROM syncLedger WHERE opId=:id LIMIT 1")
-    fun getSyncLedgerById(id: String): SyncLedger?
+    fun getSyncLedgerById(id: String): SyncLedger
 
     @Transaction
     @Query("SELECT * FROM syncLedger WHERE syncStatus=:syncStatus ORDER BY createdTs")
@@ -49,11 +49,11 @@ interface SyncLedgerDao {
 
     @Transaction
     @Query("SELECT * FROM syncLedger WHERE opId=:syncLedgerId")
-        fun loadSyncLedger(syncLedgerId: String): SyncLedgerWithAllDependencies?
+        fun loadSyncLedger(syncLedgerId: String): SyncLedgerWithAllDependencies
 
     @Transaction
     @Query("SELECT * FROM syncLedger WHERE entityName=:entityName AND entityId=:entityId AND method=:method")
-    fun getAllSyncLedger(entityName: String, entityId: String,method: String): List<SyncLedgerWithAllDependencies>?
+    fun getAllSyncLedger(entityName: String, entityId: String,method: String): List<SyncLedgerWithAllDependencies>
 
 
     @Update

@@ -24,7 +24,7 @@ data class EndorsementCommentEntity(
 ) : Serializable {
 
     fun post(): Operation<EndorsementCommentEntity> {
-        val operation = Operation(EndorsementCommentEntity::class.java)
+        val operation = Operation<EndorsementCommentEntity>(EndorsementCommentEntity::class.java)
         operation.apply {
             // Every call gets a new random identifier, so posting twice creates two separate
             // operations.

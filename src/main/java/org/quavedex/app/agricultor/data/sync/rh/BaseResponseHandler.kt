@@ -62,8 +62,8 @@ abstract class BaseResponseHandler<T> : ResponseHandler<T> {
                     // keeps retrying.
                     if (operation.url == "/ptld/api/customworknode/v1/worknodeietag/urvi" && operation.status == 403 && operation.attemptCount>2) {
                         val entity = operation.message as IEFlatEntity
-                        val ieoltpId:String? = entity.ieoltpId
-                        if (!ieoltpId.isNullOrEmpty() && entity.ieoltpId != "0") {
+                        val ieoltpId:String? = entity.iEOLTPId
+                        if (!ieoltpId.isNullOrEmpty() && entity.iEOLTPId != "0") {
                             FireStoreUtil().addUpdateOperationInFireStore(operation)
                             return TryAgain.NEVER
                         } else {
@@ -104,7 +104,7 @@ abstract class BaseResponseHandler<T> : ResponseHandler<T> {
         val payload = Gson().toJson(operation.message)
         val headers = operation.requestHeaders.toString()
 
-        val errEntity = ErrorLogEntity(null, operation_id, syncAttemptCount, apiResponse, payload, headers, endPoint,1, null)
+        val errEntity = ErrorLogEntity(null, operation_id, syncAttemptCount, apiResponse, payload, headers, endPoint)
         Data.repository.insertErrorLog(errEntity)
     }
 

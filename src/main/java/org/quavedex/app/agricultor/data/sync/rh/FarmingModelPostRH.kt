@@ -64,11 +64,11 @@ class FarmingModelPostRH : BaseResponseHandler<Any>() {
         // re-resolve the asset below.
         if (errorCode == "ERR_PLATFORM_ASSET_CHECKSUM_MISMATCH" || errorCode == "ERR_PLATFORM_ASSET_TOTAL_QUANTITY_LIMIT_EXCEED") {
             FetchFarmerAssetDataWorker.setup(
-                errorMessage = errorMessage,
+                errorMessage,
                 model.appId,
                 operation.syncLedger.id,
                 errorCode,
-                isMarketWeight = true
+                isATM = true
             )
         }
         val farmerAsset =

@@ -72,10 +72,10 @@ class IEFlatPostRH : BaseResponseHandler<Any>() {
         // status.
         val oldIE = Data.repository.getIEFromAliasId(ie.aliasId)
         if(oldIE != null) {
-            ie.ieTaggingList?.forEach {
+            ie.iETaggingList?.forEach {
                 // Every tagging gets the first old tagging's appId, so several taggings end up
                 // sharing one id.
-                it.appId = oldIE.ieTaggingList?.firstOrNull()?.appId
+                it.appId = oldIE.iETaggingList?.firstOrNull()?.appId
                     ?: UUID.randomUUID().toString()
                 it.syncStatus = SyncStatus.SYNC_DONE.value()
             }

@@ -30,7 +30,7 @@ class IEPostRH : BaseResponseHandler<IE?>() {
             // If the reply lacks the person, profile or ledger id, this throws before any local
             // row is changed, so the ledger entry stays open.
             Data.repository.updateIEIds(
-                ieId = result!!.person!!.id!!,
+                personId = result!!.person!!.id!!,
                 personProfileId = result.person!!.personProfile!!.id!!,
                 appId = syncLedger!!.entity_id!!
             )
@@ -39,8 +39,8 @@ class IEPostRH : BaseResponseHandler<IE?>() {
             result?.person?.personAddresses?.forEach {
                 // Runs once for each returned address. A null or empty list updates nothing.
                 Data.repository.updateAddressIds(
-                    appId = syncLedger!!.entity_id!!,
-                    personAddressId = it.id!!,
+                    ieAppId = syncLedger!!.entity_id!!,
+                    id = it.id!!,
                     addressId = it.address?.id!!
                 )
             }
@@ -48,46 +48,46 @@ class IEPostRH : BaseResponseHandler<IE?>() {
             // Contact Ids
             result?.person?.personContacts?.forEach {
                 Data.repository.updateContactId(
-                    appId = syncLedger!!.entity_id!!,
+                    ieAppId = syncLedger!!.entity_id!!,
                     personContactId = it.id!!,
                     contactId = it.contact?.id!!,
-                    contactType = it.contact?.contactType?.dataCode!!
+                    typeCode = it.contact?.contactType?.dataCode!!
                 )
             }
 
             // Education Ids
             result?.person?.personEducationList?.forEach {
                 Data.repository.updateEducationId(
-                    appId = syncLedger!!.entity_id!!,
-                    eduId = it.id!!,
-                    category = it.educationCategory?.dataCode!!
+                    ieAppId = syncLedger!!.entity_id!!,
+                    educationId = it.id!!,
+                    typeCode = it.educationCategory?.dataCode!!
                 )
             }
 
             // Family Ids
             result?.person?.personFamilyList?.forEach {
                 Data.repository.updateFamilyId(
-                    appId = syncLedger.entity_id,
+                    ieAppId = syncLedger.entity_id,
                     familyId = it.id,
                     contactId = it.contact?.id,
-                    relationship = it.relationship?.dataCode
+                    typeCode = it.relationship?.dataCode
                 )
             }
 
             // Identifier Ids
             result?.person?.personIdentifierList?.forEach {
                 Data.repository.updateIdentifierId(
-                    appId = syncLedger!!.entity_id!!,
-                    iDocId = it.id!!,
-                    iDocType = it.identifierType?.dataCode!!
+                    ieAppId = syncLedger!!.entity_id!!,
+                    identifierId = it.id!!,
+                    typeCode = it.identifierType?.dataCode!!
                 )
             }
 
             // The status is set to done only after every child id above is written. A throw in any
             // loop leaves it unset.
             Data.repository.updateIESyncStatus(
-                olptId = result.id.toString(),
-                operationId = operation.operationIdentifier!!,
+                id = result.id.toString(),
+                opId = operation.operationIdentifier!!,
                 syncStatus = SyncStatus.SYNC_DONE.value(),
                 appId = syncLedger!!.entity_id!!
             )

@@ -32,8 +32,8 @@ class IERoleMapDeleteRH : BaseResponseHandler<Any?>() {
             Data.repository.deleteIERoleMapByAppId(appId = syncLedger!!.entity_id!!)
         }
 
-        SyncLedgerUtils.syncDone(syncLedger.id, operation.operationIdentifier)
-        SyncLedgerUtils.clearDependency(syncLedger.id)
+        SyncLedgerUtils.syncDone(syncLedger?.id, operation.operationIdentifier)
+        SyncLedgerUtils.clearDependency(syncLedger?.id)
 
     }
 
@@ -53,7 +53,7 @@ class IERoleMapDeleteRH : BaseResponseHandler<Any?>() {
 
                 val ieRoleMap = Data.repository.getIERoleMap(appId = syncLedger!!.entity_id!!)
 
-                if (ieRoleMap.id != null && ieRoleMap.id != 0) {
+                if (ieRoleMap?.id != null && ieRoleMap.id != 0) {
                     operation.addUriParam("iERoleMapId", ieRoleMap.id.toString())
                     updateOperation(operation)
                 }

@@ -28,15 +28,15 @@ class IERoleMapPostRH : BaseResponseHandler<IERoleMap?>() {
             // Each nested id must be present. A missing one throws before the status update,
             // leaving the ledger entry open.
             Data.repository.updateIERoleMapIds(
-                ieId = result!!.ie?.id!!,
-                personId = result.ie?.person?.id!!,
-                personProfileId = result.ie?.person?.personProfile?.id!!,
+                ieId = result!!.iE?.id!!,
+                personId = result.iE?.person?.id!!,
+                personProfileId = result.iE?.person?.personProfile?.id!!,
                 appId = syncLedger!!.entity_id!!
             )
 
             Data.repository.updateIERoleMapSyncStatus(
-                iERoleMapId = result.id!!,
-                operationId = operation.operationIdentifier!!,
+                id = result.id!!,
+                opId = operation.operationIdentifier!!,
                 syncStatus = SyncStatus.SYNC_DONE.value(),
                 appId = syncLedger!!.entity_id!!
             )

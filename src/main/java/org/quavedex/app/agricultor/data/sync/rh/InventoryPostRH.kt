@@ -28,8 +28,8 @@ class InventoryPostRH : BaseResponseHandler<Inventory?>() {
         )
 
         Data.repository.updateInventorySyncStatus(
-            inventoryId = result.id!!,
-            operationId = operation.operationIdentifier!!,
+            id = result.id!!,
+            opId = operation.operationIdentifier!!,
             syncStatus = SyncStatus.SYNC_DONE.value(),
             appId = syncLedger!!.entity_id!!
         )

@@ -9,11 +9,11 @@ import org.quavedex.app.agricultor.data.sync.work.SyncPair
 import timber.log.Timber
 import java.io.IOException
 
-class WorkNodeIETagPostRH : BaseResponseHandler() {
+class WorkNodeIETagPostRH : BaseResponseHandler<Any?>() {
     private val tag = "WorkNodeIETagPostRH"
 
     @Throws(IOException::class)
-    override fun onSuccess(operation: Operation) {
+    override fun onSuccess(operation: Operation<Any?>) {
         // The metadata carries the ledger entry for this operation; its entity_id is written onto
         // every returned tag row.
         val syncPair = SyncPair.fromJSON(operation.metaJson, WorkNodeIETag::class.java)
@@ -36,7 +36,7 @@ class WorkNodeIETagPostRH : BaseResponseHandler() {
         SyncLedgerUtils.clearDependency(syncPair.syncLedger?.id)
     }
 
-    override fun onError(ex: Exception, operation: Operation) {
+    override fun onError(ex: Exception, operation: Operation<Any?>?) {
         Timber.e(ex, "Exception occurred during success response processing")
     }
 }

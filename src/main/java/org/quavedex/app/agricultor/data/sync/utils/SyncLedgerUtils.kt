@@ -36,7 +36,7 @@ object SyncLedgerUtils {
         entityName: SyncEntity,
         entityId: String,
         entityMethod: String,
-        dependencies: ArrayList<String>
+        dependencies: List<String>
     ) {
         val syncLedgerRepo = Data.syncLedgerRepo
         val syncLedgerModel = SyncLedger(UUID.randomUUID().toString())

@@ -52,7 +52,7 @@ class ATMWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncWorkCri
         // This is set before setSyncLedger attaches the ledger to the operation, so the attached
         // ledger carries the app id.
         syncLedger.entity_id = entity.appId
-        setSyncLedger(operation as Operation<Any>, syncLedger)
+        (operation as Operation<Any>).setSyncLedger(syncLedger)
         coreAPI.doo(operation)
         // The operation id is recorded only after doo returns. If doo throws, the ledger is not
         // marked as queued.
@@ -92,7 +92,7 @@ class ATMWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncWorkCri
     private fun patch(coreAPI: CoreAPI, syncLedger: SyncLedger, entity: FarmingModel) {
         val operation = entity.patch()
         syncLedger.entity_id = entity.appId
-        setSyncLedger(operation as Operation<Any>, syncLedger)
+        (operation as Operation<Any>).setSyncLedger(syncLedger)
         coreAPI.doo(operation)
         SyncLedgerUtils.inSyncQueue(syncLedger.id, operation.operationIdentifier)
     }
@@ -103,8 +103,8 @@ class ATMWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncWorkCri
         if (entity.geoFencingFileName == null) return
         val syncRequestEntity = SyncPair(syncLedger, entity as BaseEntity)
         val file = getFile(entity.geoFencingFilePath)
-        val operation = Operation(Any::class.java)
-        setSyncLedger(operation, syncLedger)
+        val operation = Operation<Any>(Any::class.java)
+        operation.setSyncLedger(syncLedger)
         // A fresh random identifier is made on each call, and it is the key passed to inSyncQueue
         // below.
         operation.operationIdentifier = UUID.randomUUID().toString()

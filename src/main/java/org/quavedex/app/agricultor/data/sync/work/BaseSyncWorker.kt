@@ -15,7 +15,7 @@ import timber.log.Timber
  */
 abstract class BaseSyncWorker(private val syncWorkCriteria: SyncWorkCriteria) {
     private val tag = "BaseSyncWorker"
-    private val mCoreAPI = CoreAPIManager.instance.coreAPI
+    private val mCoreAPI = CoreAPIManager.getInstance().getCoreAPI()
 
     fun doWork(){
         try {

@@ -34,7 +34,7 @@ class CompactBlockMemberWorker (syncWorkCriteria: SyncWorkCriteria) : BaseSyncWo
         // This is set before setSyncLedger so the ledger attached to the operation carries the app
         // id.
         syncLedger.entity_id = entity.appId
-        setSyncLedger(operation as Operation<Any?>, syncLedger)
+        (operation as Operation<Any?>).setSyncLedger(syncLedger)
         coreAPI.doo(operation)
         SyncLedgerUtils.inSyncQueue(syncLedger.id, operation.operationIdentifier)
 

@@ -57,7 +57,7 @@ class CompactBlockWorker(syncWorkCriteria: SyncWorkCriteria) :
         syncLedger.entity_id = entity.appId
         // If post() returns null, no ledger is attached and inSyncQueue receives a null
         // identifier.
-        operation?.let { setSyncLedger(it as Operation<Any?>, syncLedger) }
+        operation?.let { (it as Operation<Any?>).setSyncLedger(syncLedger) }
         coreAPI.doo(operation)
         SyncLedgerUtils.inSyncQueue(syncLedger.id, operation?.operationIdentifier)
     }
@@ -67,7 +67,7 @@ class CompactBlockWorker(syncWorkCriteria: SyncWorkCriteria) :
         val operation =
             replaceValues(entity).put()
         syncLedger.entity_id = entity.appId
-        operation?.let { setSyncLedger(it as Operation<Any?>, syncLedger) }
+        operation?.let { (it as Operation<Any?>).setSyncLedger(syncLedger) }
         coreAPI.doo(operation)
         SyncLedgerUtils.inSyncQueue(syncLedger.id, operation?.operationIdentifier)
     }
@@ -78,10 +78,10 @@ class CompactBlockWorker(syncWorkCriteria: SyncWorkCriteria) :
         entity: CompactBlock
     ) {
 
-        val operation: Operation<Any?> =
+        val operation: Operation<Any> =
             replaceValues(entity).delete()
         syncLedger.entity_id = entity.appId
-        setSyncLedger(operation as Operation<Any?>, syncLedger)
+        (operation as Operation<Any?>).setSyncLedger(syncLedger)
         coreAPI.doo(operation)
         SyncLedgerUtils.inSyncQueue(syncLedger.id, operation.operationIdentifier)
 
@@ -99,7 +99,7 @@ class CompactBlockWorker(syncWorkCriteria: SyncWorkCriteria) :
             ?.forEach {
                 // Once any member has id 0, all members are refreshed, not just those. A member
                 // whose id is null does not trigger the refresh, since null is not equal to 0.
-                compactBlockMember -> compactBlockMember.id = Data.repository.getCompactBlockMemberFromAppId(compactBlockMember.appId).id
+                compactBlockMember -> compactBlockMember.id = Data.repository.getCompactBlockMemberFromAppId(compactBlockMember.appId)?.id
             }
         return entity
     }

@@ -39,7 +39,7 @@ class EndorsementCommentWorker(syncWorkCriteria: SyncWorkCriteria) :
         entity: EndorsementCommentEntity
     ) {
         val operation = entity.post()
-        setSyncLedger(operation, syncLedger)
+        operation.setSyncLedger(syncLedger)
         coreAPI.doo(operation)
         SyncLedgerUtils.inSyncQueue(syncLedger.id, operation.operationIdentifier)
     }

@@ -42,7 +42,7 @@ class EndorsementWorker(syncWorkCriteria: SyncWorkCriteria) :
         entity: EndorsementEntity
     ) {
         val operation = entity.post()
-        setSyncLedger(operation, syncLedger)
+        operation.setSyncLedger(syncLedger)
         coreAPI.doo(operation)
         SyncLedgerUtils.inSyncQueue(syncLedger.id, operation.operationIdentifier)
     }
@@ -55,7 +55,7 @@ class EndorsementWorker(syncWorkCriteria: SyncWorkCriteria) :
         // The attachment goes out as its own operation with its own identifier, which is recorded
         // against this ledger.
         val operation = entity.postAttachment()
-        setSyncLedger(operation, syncLedger)
+        operation.setSyncLedger(syncLedger)
         coreAPI.doo(operation)
         SyncLedgerUtils.inSyncQueue(syncLedger.id, operation.operationIdentifier)
     }

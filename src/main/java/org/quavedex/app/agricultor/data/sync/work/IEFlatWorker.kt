@@ -47,7 +47,7 @@ class IEFlatWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncWork
         )
         // The IE row gets the same operation id and status. A null ieoltpId falls back to "0".
         Data.repository.updateIESyncStatus(
-            entity.ieoltpId ?: "0",
+            entity.iEOLTPId ?: "0",
             operation.operationIdentifier,
             SyncStatus.IN_SYNC_QUEUE.value(), entity.uuid
         )

@@ -44,7 +44,7 @@ class IEPortfolioWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syn
         // The ledger is keyed to the portfolio appId, not to the line item id passed in as
         // entityId.
         syncLedger.entity_id = entity.appId
-        setSyncLedger(operation, syncLedger)
+        operation.setSyncLedger(syncLedger)
         coreAPI.doo(operation)
         Data.repository.updateIEPortfolioSyncStatus(
             entity.owningEntityId,

@@ -34,7 +34,7 @@ class IERoleMapWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncW
     private fun post(coreAPI: CoreAPI, syncLedger: SyncLedger, entity: IERoleMap) {
         val newPartnerAppMapEntity = replacePlatformValues(entity)
         val operation: Operation<IERoleMap> = newPartnerAppMapEntity.post()
-        setSyncLedger(operation, syncLedger)
+        operation.setSyncLedger(syncLedger)
         coreAPI.doo(operation)
         // Status is set to SYNC_DONE as soon as the operation is handed to doo, with the id reset
         // to 0.
@@ -71,7 +71,7 @@ class IERoleMapWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncW
         // Only a non-digit ie_appId is swapped for the platform IE id. A null app id throws, and a
         // null ie leaves the entity unchanged.
         if (!TextUtils.isDigitsOnly(entity.appMillMetadata?.ie_appId!!)) {
-            entity.ie?.let { it.id = Data.repository.getIEId(entity.appMillMetadata?.ie_appId!!) }
+            entity.iE?.let { it.id = Data.repository.getIEId(entity.appMillMetadata?.ie_appId!!) }
         }
     return entity
     }

@@ -28,15 +28,15 @@ class IEWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncWorkCrit
             "PATCH" -> patch(coreAPI, syncLedger, entity)
             "PATCH_CATEGORY" -> {
                 // The reduced IE carries only category, gapStartDate and ieoltpId, so the patch
-                // touches nothing else. Type is the second "/" segment of categoryName. For
+                // touches nothing else. The category code is the second "/" segment of categoryName. For
                 // example, "A/B" gives "B". A name without "/" throws IndexOutOfBoundsException.
-                val IEFlatEntity = Data.repository.getIEFlat(entityId)
+                val IEFlatEntity = Data.repository.getIEFlat(entityId)!!
                 patchCategory(
                     coreAPI,
                     syncLedger,
                     IE(
-                        person = IE.Person(personProfile = IE.Person.PersonProfile(category = IEFlatEntity.categoryName, gapStartDate = IEFlatEntity.gapStartDate), type = IEFlatEntity.categoryName?.split("/")?.get(1)),
-                        id = IEFlatEntity.ieoltpId
+                        person = IE.Person(personProfile = IE.Person.PersonProfile(category = IE.Person.PersonProfile.Category(IEFlatEntity.categoryName?.split("/")?.get(1)), gapStartDate = IEFlatEntity.gapStartDate)),
+                        id = IEFlatEntity.iEOLTPId
                     )
                 )
             }
@@ -48,7 +48,7 @@ class IEWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncWorkCrit
     private fun post(coreAPI: CoreAPI, syncLedger: SyncLedger, entity: IE) {
         Timber.d("IE POST called for IE : $entity")
         val operation: Operation<IE> = entity.post()
-        setSyncLedger(operation, syncLedger)
+        operation.setSyncLedger(syncLedger)
         coreAPI.doo(operation)
         // After queuing, the id is reset to "0" and IN_SYNC_QUEUE is recorded against the
         // operation identifier.
@@ -83,7 +83,7 @@ class IEWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncWorkCrit
 
     // Keeps only the last valid education and family entry and drops taggings and addresses.
     private fun clearUnusedAttributes(entity: IE) {
-        entity.ietaggingList = null
+        entity.iETaggingList = null
         entity.person?.personAddresses = null
         entity.person?.personEducationList = entity.person?.personEducationList?.filter { it.id==null || it.id != 0 }?.lastOrNull()?.let { listOf(it) }
 
