@@ -1263,8 +1263,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
       final List<FarmerAssetsWithAllData> _result = new ArrayList<FarmerAssetsWithAllData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final FarmerAssetsWithAllData _item;
-        _item = new FarmerAssetsWithAllData();
-        _item.setFarmerAssets(__entityCursorConverter_FarmerAssets(_cursor));
+        _item = __pojo_FarmerAssetsWithAllData(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -1645,8 +1644,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
       final List<FarmerAssetsWithAllData> _result = new ArrayList<FarmerAssetsWithAllData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final FarmerAssetsWithAllData _item;
-        _item = new FarmerAssetsWithAllData();
-        _item.setFarmerAssets(__entityCursorConverter_FarmerAssets(_cursor));
+        _item = __pojo_FarmerAssetsWithAllData(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -1695,8 +1693,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
     try {
       final FarmerAssetsWithAllData _result;
       if (_cursor.moveToFirst()) {
-        _result = new FarmerAssetsWithAllData();
-        _result.setFarmerAssets(__entityCursorConverter_FarmerAssets(_cursor));
+        _result = __pojo_FarmerAssetsWithAllData(_cursor);
       } else {
         _result = null;
       }
@@ -2068,6 +2065,123 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
         _result = __entityCursorConverter_FarmerAssets(_cursor);
       } else {
         _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private FarmerAssetsWithAllData __pojo_FarmerAssetsWithAllData(@NonNull final Cursor _cursor) {
+    final FarmerAssets _entity = __entityCursorConverter_FarmerAssets(_cursor);
+    final FarmerAssetsWithAllData _pojo = new FarmerAssetsWithAllData();
+    _pojo.setAsset_specsList(__loadChildren_FarmerAssets_AssetSpecs("assetSpecId", _entity.getAppId()));
+    _pojo.setAsset_assetcategory_labelsList(__loadChildren_FarmerAssets_AssetCategory_Labels("assetCategoryId", _entity.getAppId()));
+    _pojo.setAsset_assetsubcategory_labelsList(__loadChildren_FarmerAssets_AssetSubCategory_Labels("assetSubCategoryId", _entity.getAppId()));
+    _pojo.setAsset_assetfunctionality_labelsList(__loadChildren_FarmerAssets_AssetFunctionality_Labels("assetFunctionalityId", _entity.getAppId()));
+    _pojo.setAsset_ownerentitytype_labelsList(__loadChildren_FarmerAssets_OwnerEntityType_Labels("ownerEntityTypeId", _entity.getAppId()));
+    _pojo.setFarmerAssets(_entity);
+    return _pojo;
+  }
+
+  private List<FarmerAssets.AssetCategory.Labels> __loadChildren_FarmerAssets_AssetCategory_Labels(@NonNull final String _column, @Nullable final String _parentId) {
+    final String _sql = "SELECT * FROM `asset_category_labels` WHERE `" + _column + "` = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (_parentId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, _parentId);
+    }
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<FarmerAssets.AssetCategory.Labels> _result = new ArrayList<FarmerAssets.AssetCategory.Labels>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter_FarmerAssets_AssetCategory_Labels(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private List<FarmerAssets.AssetFunctionality.Labels> __loadChildren_FarmerAssets_AssetFunctionality_Labels(@NonNull final String _column, @Nullable final String _parentId) {
+    final String _sql = "SELECT * FROM `asset_functionality_labels` WHERE `" + _column + "` = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (_parentId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, _parentId);
+    }
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<FarmerAssets.AssetFunctionality.Labels> _result = new ArrayList<FarmerAssets.AssetFunctionality.Labels>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter_FarmerAssets_AssetFunctionality_Labels(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private List<FarmerAssets.AssetSpecs> __loadChildren_FarmerAssets_AssetSpecs(@NonNull final String _column, @Nullable final String _parentId) {
+    final String _sql = "SELECT * FROM `asset_spec` WHERE `" + _column + "` = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (_parentId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, _parentId);
+    }
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<FarmerAssets.AssetSpecs> _result = new ArrayList<FarmerAssets.AssetSpecs>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter_FarmerAssets_AssetSpecs(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private List<FarmerAssets.AssetSubCategory.Labels> __loadChildren_FarmerAssets_AssetSubCategory_Labels(@NonNull final String _column, @Nullable final String _parentId) {
+    final String _sql = "SELECT * FROM `asset_subcategory_labels` WHERE `" + _column + "` = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (_parentId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, _parentId);
+    }
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<FarmerAssets.AssetSubCategory.Labels> _result = new ArrayList<FarmerAssets.AssetSubCategory.Labels>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter_FarmerAssets_AssetSubCategory_Labels(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private List<FarmerAssets.OwnerEntityType.Labels> __loadChildren_FarmerAssets_OwnerEntityType_Labels(@NonNull final String _column, @Nullable final String _parentId) {
+    final String _sql = "SELECT * FROM `asset_ownerentitytype_labels` WHERE `" + _column + "` = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (_parentId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, _parentId);
+    }
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<FarmerAssets.OwnerEntityType.Labels> _result = new ArrayList<FarmerAssets.OwnerEntityType.Labels>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter_FarmerAssets_OwnerEntityType_Labels(_cursor));
       }
       return _result;
     } finally {
@@ -2632,6 +2746,368 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
     _entity.setAppId(_tmpAppId_31);
     _entity.setOpId(_tmpOpId_32);
     _entity.setSyncStatus(_tmpSyncStatus_33);
+    return _entity;
+  }
+
+  private FarmerAssets.AssetCategory.Labels __entityCursorConverter_FarmerAssets_AssetCategory_Labels(@NonNull final Cursor _cursor) {
+    final FarmerAssets.AssetCategory.Labels _entity;
+    final int _cursorIndexOfAssetCategoryId = CursorUtil.getColumnIndex(_cursor, "assetCategoryId");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfText = CursorUtil.getColumnIndex(_cursor, "text");
+    final int _cursorIndexOfAppId = CursorUtil.getColumnIndex(_cursor, "appId");
+    final int _cursorIndexOfOpId = CursorUtil.getColumnIndex(_cursor, "opId");
+    final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndex(_cursor, "syncStatus");
+    final int _cursorIndexOfLanguage_code = CursorUtil.getColumnIndex(_cursor, "language_code");
+    final int _cursorIndexOfLanguage_label = CursorUtil.getColumnIndex(_cursor, "language_label");
+    final String _tmpAssetCategoryId_1;
+    if (_cursorIndexOfAssetCategoryId == -1 || _cursor.isNull(_cursorIndexOfAssetCategoryId)) {
+      _tmpAssetCategoryId_1 = null;
+    } else {
+      _tmpAssetCategoryId_1 = _cursor.getString(_cursorIndexOfAssetCategoryId);
+    }
+    final Integer _tmpId_2;
+    if (_cursorIndexOfId == -1 || _cursor.isNull(_cursorIndexOfId)) {
+      _tmpId_2 = null;
+    } else {
+      _tmpId_2 = _cursor.getInt(_cursorIndexOfId);
+    }
+    final String _tmpText_3;
+    if (_cursorIndexOfText == -1 || _cursor.isNull(_cursorIndexOfText)) {
+      _tmpText_3 = null;
+    } else {
+      _tmpText_3 = _cursor.getString(_cursorIndexOfText);
+    }
+    final String _tmpAppId_4;
+    if (_cursorIndexOfAppId == -1 || _cursor.isNull(_cursorIndexOfAppId)) {
+      _tmpAppId_4 = null;
+    } else {
+      _tmpAppId_4 = _cursor.getString(_cursorIndexOfAppId);
+    }
+    final String _tmpOpId_5;
+    if (_cursorIndexOfOpId == -1 || _cursor.isNull(_cursorIndexOfOpId)) {
+      _tmpOpId_5 = null;
+    } else {
+      _tmpOpId_5 = _cursor.getString(_cursorIndexOfOpId);
+    }
+    final String _tmpSyncStatus_6;
+    if (_cursorIndexOfSyncStatus == -1 || _cursor.isNull(_cursorIndexOfSyncStatus)) {
+      _tmpSyncStatus_6 = null;
+    } else {
+      _tmpSyncStatus_6 = _cursor.getString(_cursorIndexOfSyncStatus);
+    }
+    final .FarmerAssets.AssetCategory.Labels.Language _tmpLanguage_7;
+    if (!((_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) && (_cursorIndexOfLanguage_label == -1 || _cursor.isNull(_cursorIndexOfLanguage_label)))) {
+      final String _tmpCode_8;
+      if (_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) {
+        _tmpCode_8 = null;
+      } else {
+        _tmpCode_8 = _cursor.getString(_cursorIndexOfLanguage_code);
+      }
+      final String _tmpLabel_9;
+      if (_cursorIndexOfLanguage_label == -1 || _cursor.isNull(_cursorIndexOfLanguage_label)) {
+        _tmpLabel_9 = null;
+      } else {
+        _tmpLabel_9 = _cursor.getString(_cursorIndexOfLanguage_label);
+      }
+      _tmpLanguage_7 = new .FarmerAssets.AssetCategory.Labels.Language();
+      _tmpLanguage_7.setCode(_tmpCode_8);
+      _tmpLanguage_7.setLabel(_tmpLabel_9);
+    } else {
+      _tmpLanguage_7 = null;
+    }
+    _entity = new .FarmerAssets.AssetCategory.Labels(_tmpAssetCategoryId_1, _tmpId_2, _tmpText_3, _tmpLanguage_7);
+    _entity.setAppId(_tmpAppId_4);
+    _entity.setOpId(_tmpOpId_5);
+    _entity.setSyncStatus(_tmpSyncStatus_6);
+    return _entity;
+  }
+
+  private FarmerAssets.AssetFunctionality.Labels __entityCursorConverter_FarmerAssets_AssetFunctionality_Labels(@NonNull final Cursor _cursor) {
+    final FarmerAssets.AssetFunctionality.Labels _entity;
+    final int _cursorIndexOfAssetFunctionalityId = CursorUtil.getColumnIndex(_cursor, "assetFunctionalityId");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfText = CursorUtil.getColumnIndex(_cursor, "text");
+    final int _cursorIndexOfAppId = CursorUtil.getColumnIndex(_cursor, "appId");
+    final int _cursorIndexOfOpId = CursorUtil.getColumnIndex(_cursor, "opId");
+    final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndex(_cursor, "syncStatus");
+    final int _cursorIndexOfLanguage_code = CursorUtil.getColumnIndex(_cursor, "language_code");
+    final int _cursorIndexOfLanguage_label = CursorUtil.getColumnIndex(_cursor, "language_label");
+    final String _tmpAssetFunctionalityId_1;
+    if (_cursorIndexOfAssetFunctionalityId == -1 || _cursor.isNull(_cursorIndexOfAssetFunctionalityId)) {
+      _tmpAssetFunctionalityId_1 = null;
+    } else {
+      _tmpAssetFunctionalityId_1 = _cursor.getString(_cursorIndexOfAssetFunctionalityId);
+    }
+    final Integer _tmpId_2;
+    if (_cursorIndexOfId == -1 || _cursor.isNull(_cursorIndexOfId)) {
+      _tmpId_2 = null;
+    } else {
+      _tmpId_2 = _cursor.getInt(_cursorIndexOfId);
+    }
+    final String _tmpText_3;
+    if (_cursorIndexOfText == -1 || _cursor.isNull(_cursorIndexOfText)) {
+      _tmpText_3 = null;
+    } else {
+      _tmpText_3 = _cursor.getString(_cursorIndexOfText);
+    }
+    final String _tmpAppId_4;
+    if (_cursorIndexOfAppId == -1 || _cursor.isNull(_cursorIndexOfAppId)) {
+      _tmpAppId_4 = null;
+    } else {
+      _tmpAppId_4 = _cursor.getString(_cursorIndexOfAppId);
+    }
+    final String _tmpOpId_5;
+    if (_cursorIndexOfOpId == -1 || _cursor.isNull(_cursorIndexOfOpId)) {
+      _tmpOpId_5 = null;
+    } else {
+      _tmpOpId_5 = _cursor.getString(_cursorIndexOfOpId);
+    }
+    final String _tmpSyncStatus_6;
+    if (_cursorIndexOfSyncStatus == -1 || _cursor.isNull(_cursorIndexOfSyncStatus)) {
+      _tmpSyncStatus_6 = null;
+    } else {
+      _tmpSyncStatus_6 = _cursor.getString(_cursorIndexOfSyncStatus);
+    }
+    final .FarmerAssets.AssetFunctionality.Labels.Language _tmpLanguage_7;
+    if (!((_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) && (_cursorIndexOfLanguage_label == -1 || _cursor.isNull(_cursorIndexOfLanguage_label)))) {
+      final String _tmpCode_8;
+      if (_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) {
+        _tmpCode_8 = null;
+      } else {
+        _tmpCode_8 = _cursor.getString(_cursorIndexOfLanguage_code);
+      }
+      final String _tmpLabel_9;
+      if (_cursorIndexOfLanguage_label == -1 || _cursor.isNull(_cursorIndexOfLanguage_label)) {
+        _tmpLabel_9 = null;
+      } else {
+        _tmpLabel_9 = _cursor.getString(_cursorIndexOfLanguage_label);
+      }
+      _tmpLanguage_7 = new .FarmerAssets.AssetFunctionality.Labels.Language();
+      _tmpLanguage_7.setCode(_tmpCode_8);
+      _tmpLanguage_7.setLabel(_tmpLabel_9);
+    } else {
+      _tmpLanguage_7 = null;
+    }
+    _entity = new .FarmerAssets.AssetFunctionality.Labels(_tmpAssetFunctionalityId_1, _tmpId_2, _tmpText_3, _tmpLanguage_7);
+    _entity.setAppId(_tmpAppId_4);
+    _entity.setOpId(_tmpOpId_5);
+    _entity.setSyncStatus(_tmpSyncStatus_6);
+    return _entity;
+  }
+
+  private FarmerAssets.AssetSpecs __entityCursorConverter_FarmerAssets_AssetSpecs(@NonNull final Cursor _cursor) {
+    final FarmerAssets.AssetSpecs _entity;
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfAssetSpecId = CursorUtil.getColumnIndex(_cursor, "assetSpecId");
+    final int _cursorIndexOfSpecName = CursorUtil.getColumnIndex(_cursor, "specName");
+    final int _cursorIndexOfSpecValue = CursorUtil.getColumnIndex(_cursor, "specValue");
+    final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor, "uuid");
+    final int _cursorIndexOfAppId = CursorUtil.getColumnIndex(_cursor, "appId");
+    final int _cursorIndexOfOpId = CursorUtil.getColumnIndex(_cursor, "opId");
+    final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndex(_cursor, "syncStatus");
+    final Integer _tmpId_1;
+    if (_cursorIndexOfId == -1 || _cursor.isNull(_cursorIndexOfId)) {
+      _tmpId_1 = null;
+    } else {
+      _tmpId_1 = _cursor.getInt(_cursorIndexOfId);
+    }
+    final String _tmpAssetSpecId_2;
+    if (_cursorIndexOfAssetSpecId == -1 || _cursor.isNull(_cursorIndexOfAssetSpecId)) {
+      _tmpAssetSpecId_2 = null;
+    } else {
+      _tmpAssetSpecId_2 = _cursor.getString(_cursorIndexOfAssetSpecId);
+    }
+    final String _tmpSpecName_3;
+    if (_cursorIndexOfSpecName == -1 || _cursor.isNull(_cursorIndexOfSpecName)) {
+      _tmpSpecName_3 = null;
+    } else {
+      _tmpSpecName_3 = _cursor.getString(_cursorIndexOfSpecName);
+    }
+    final String _tmpSpecValue_4;
+    if (_cursorIndexOfSpecValue == -1 || _cursor.isNull(_cursorIndexOfSpecValue)) {
+      _tmpSpecValue_4 = null;
+    } else {
+      _tmpSpecValue_4 = _cursor.getString(_cursorIndexOfSpecValue);
+    }
+    final String _tmpUuid_5;
+    if (_cursorIndexOfUuid == -1 || _cursor.isNull(_cursorIndexOfUuid)) {
+      _tmpUuid_5 = null;
+    } else {
+      _tmpUuid_5 = _cursor.getString(_cursorIndexOfUuid);
+    }
+    final String _tmpAppId_6;
+    if (_cursorIndexOfAppId == -1 || _cursor.isNull(_cursorIndexOfAppId)) {
+      _tmpAppId_6 = null;
+    } else {
+      _tmpAppId_6 = _cursor.getString(_cursorIndexOfAppId);
+    }
+    final String _tmpOpId_7;
+    if (_cursorIndexOfOpId == -1 || _cursor.isNull(_cursorIndexOfOpId)) {
+      _tmpOpId_7 = null;
+    } else {
+      _tmpOpId_7 = _cursor.getString(_cursorIndexOfOpId);
+    }
+    final String _tmpSyncStatus_8;
+    if (_cursorIndexOfSyncStatus == -1 || _cursor.isNull(_cursorIndexOfSyncStatus)) {
+      _tmpSyncStatus_8 = null;
+    } else {
+      _tmpSyncStatus_8 = _cursor.getString(_cursorIndexOfSyncStatus);
+    }
+    _entity = new .FarmerAssets.AssetSpecs();
+    _entity.setId(_tmpId_1);
+    _entity.setAssetSpecId(_tmpAssetSpecId_2);
+    _entity.setSpecName(_tmpSpecName_3);
+    _entity.setSpecValue(_tmpSpecValue_4);
+    _entity.setUuid(_tmpUuid_5);
+    _entity.setAppId(_tmpAppId_6);
+    _entity.setOpId(_tmpOpId_7);
+    _entity.setSyncStatus(_tmpSyncStatus_8);
+    return _entity;
+  }
+
+  private FarmerAssets.AssetSubCategory.Labels __entityCursorConverter_FarmerAssets_AssetSubCategory_Labels(@NonNull final Cursor _cursor) {
+    final FarmerAssets.AssetSubCategory.Labels _entity;
+    final int _cursorIndexOfAssetSubCategoryId = CursorUtil.getColumnIndex(_cursor, "assetSubCategoryId");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfText = CursorUtil.getColumnIndex(_cursor, "text");
+    final int _cursorIndexOfAppId = CursorUtil.getColumnIndex(_cursor, "appId");
+    final int _cursorIndexOfOpId = CursorUtil.getColumnIndex(_cursor, "opId");
+    final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndex(_cursor, "syncStatus");
+    final int _cursorIndexOfLanguage_code = CursorUtil.getColumnIndex(_cursor, "language_code");
+    final int _cursorIndexOfLanguage_label = CursorUtil.getColumnIndex(_cursor, "language_label");
+    final String _tmpAssetSubCategoryId_1;
+    if (_cursorIndexOfAssetSubCategoryId == -1 || _cursor.isNull(_cursorIndexOfAssetSubCategoryId)) {
+      _tmpAssetSubCategoryId_1 = null;
+    } else {
+      _tmpAssetSubCategoryId_1 = _cursor.getString(_cursorIndexOfAssetSubCategoryId);
+    }
+    final Integer _tmpId_2;
+    if (_cursorIndexOfId == -1 || _cursor.isNull(_cursorIndexOfId)) {
+      _tmpId_2 = null;
+    } else {
+      _tmpId_2 = _cursor.getInt(_cursorIndexOfId);
+    }
+    final String _tmpText_3;
+    if (_cursorIndexOfText == -1 || _cursor.isNull(_cursorIndexOfText)) {
+      _tmpText_3 = null;
+    } else {
+      _tmpText_3 = _cursor.getString(_cursorIndexOfText);
+    }
+    final String _tmpAppId_4;
+    if (_cursorIndexOfAppId == -1 || _cursor.isNull(_cursorIndexOfAppId)) {
+      _tmpAppId_4 = null;
+    } else {
+      _tmpAppId_4 = _cursor.getString(_cursorIndexOfAppId);
+    }
+    final String _tmpOpId_5;
+    if (_cursorIndexOfOpId == -1 || _cursor.isNull(_cursorIndexOfOpId)) {
+      _tmpOpId_5 = null;
+    } else {
+      _tmpOpId_5 = _cursor.getString(_cursorIndexOfOpId);
+    }
+    final String _tmpSyncStatus_6;
+    if (_cursorIndexOfSyncStatus == -1 || _cursor.isNull(_cursorIndexOfSyncStatus)) {
+      _tmpSyncStatus_6 = null;
+    } else {
+      _tmpSyncStatus_6 = _cursor.getString(_cursorIndexOfSyncStatus);
+    }
+    final .FarmerAssets.AssetSubCategory.Labels.Language _tmpLanguage_7;
+    if (!((_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) && (_cursorIndexOfLanguage_label == -1 || _cursor.isNull(_cursorIndexOfLanguage_label)))) {
+      final String _tmpCode_8;
+      if (_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) {
+        _tmpCode_8 = null;
+      } else {
+        _tmpCode_8 = _cursor.getString(_cursorIndexOfLanguage_code);
+      }
+      final String _tmpLabel_9;
+      if (_cursorIndexOfLanguage_label == -1 || _cursor.isNull(_cursorIndexOfLanguage_label)) {
+        _tmpLabel_9 = null;
+      } else {
+        _tmpLabel_9 = _cursor.getString(_cursorIndexOfLanguage_label);
+      }
+      _tmpLanguage_7 = new .FarmerAssets.AssetSubCategory.Labels.Language();
+      _tmpLanguage_7.setCode(_tmpCode_8);
+      _tmpLanguage_7.setLabel(_tmpLabel_9);
+    } else {
+      _tmpLanguage_7 = null;
+    }
+    _entity = new .FarmerAssets.AssetSubCategory.Labels(_tmpAssetSubCategoryId_1, _tmpId_2, _tmpText_3, _tmpLanguage_7);
+    _entity.setAppId(_tmpAppId_4);
+    _entity.setOpId(_tmpOpId_5);
+    _entity.setSyncStatus(_tmpSyncStatus_6);
+    return _entity;
+  }
+
+  private FarmerAssets.OwnerEntityType.Labels __entityCursorConverter_FarmerAssets_OwnerEntityType_Labels(@NonNull final Cursor _cursor) {
+    final FarmerAssets.OwnerEntityType.Labels _entity;
+    final int _cursorIndexOfOwnerEntityTypeId = CursorUtil.getColumnIndex(_cursor, "ownerEntityTypeId");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfText = CursorUtil.getColumnIndex(_cursor, "text");
+    final int _cursorIndexOfAppId = CursorUtil.getColumnIndex(_cursor, "appId");
+    final int _cursorIndexOfOpId = CursorUtil.getColumnIndex(_cursor, "opId");
+    final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndex(_cursor, "syncStatus");
+    final int _cursorIndexOfLanguage_code = CursorUtil.getColumnIndex(_cursor, "language_code");
+    final int _cursorIndexOfLanguage_label = CursorUtil.getColumnIndex(_cursor, "language_label");
+    final String _tmpOwnerEntityTypeId_1;
+    if (_cursorIndexOfOwnerEntityTypeId == -1 || _cursor.isNull(_cursorIndexOfOwnerEntityTypeId)) {
+      _tmpOwnerEntityTypeId_1 = null;
+    } else {
+      _tmpOwnerEntityTypeId_1 = _cursor.getString(_cursorIndexOfOwnerEntityTypeId);
+    }
+    final Integer _tmpId_2;
+    if (_cursorIndexOfId == -1 || _cursor.isNull(_cursorIndexOfId)) {
+      _tmpId_2 = null;
+    } else {
+      _tmpId_2 = _cursor.getInt(_cursorIndexOfId);
+    }
+    final String _tmpText_3;
+    if (_cursorIndexOfText == -1 || _cursor.isNull(_cursorIndexOfText)) {
+      _tmpText_3 = null;
+    } else {
+      _tmpText_3 = _cursor.getString(_cursorIndexOfText);
+    }
+    final String _tmpAppId_4;
+    if (_cursorIndexOfAppId == -1 || _cursor.isNull(_cursorIndexOfAppId)) {
+      _tmpAppId_4 = null;
+    } else {
+      _tmpAppId_4 = _cursor.getString(_cursorIndexOfAppId);
+    }
+    final String _tmpOpId_5;
+    if (_cursorIndexOfOpId == -1 || _cursor.isNull(_cursorIndexOfOpId)) {
+      _tmpOpId_5 = null;
+    } else {
+      _tmpOpId_5 = _cursor.getString(_cursorIndexOfOpId);
+    }
+    final String _tmpSyncStatus_6;
+    if (_cursorIndexOfSyncStatus == -1 || _cursor.isNull(_cursorIndexOfSyncStatus)) {
+      _tmpSyncStatus_6 = null;
+    } else {
+      _tmpSyncStatus_6 = _cursor.getString(_cursorIndexOfSyncStatus);
+    }
+    final .FarmerAssets.OwnerEntityType.Labels.Language _tmpLanguage_7;
+    if (!((_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) && (_cursorIndexOfLanguage_label == -1 || _cursor.isNull(_cursorIndexOfLanguage_label)))) {
+      final String _tmpCode_8;
+      if (_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) {
+        _tmpCode_8 = null;
+      } else {
+        _tmpCode_8 = _cursor.getString(_cursorIndexOfLanguage_code);
+      }
+      final String _tmpLabel_9;
+      if (_cursorIndexOfLanguage_label == -1 || _cursor.isNull(_cursorIndexOfLanguage_label)) {
+        _tmpLabel_9 = null;
+      } else {
+        _tmpLabel_9 = _cursor.getString(_cursorIndexOfLanguage_label);
+      }
+      _tmpLanguage_7 = new .FarmerAssets.OwnerEntityType.Labels.Language();
+      _tmpLanguage_7.setCode(_tmpCode_8);
+      _tmpLanguage_7.setLabel(_tmpLabel_9);
+    } else {
+      _tmpLanguage_7 = null;
+    }
+    _entity = new .FarmerAssets.OwnerEntityType.Labels(_tmpOwnerEntityTypeId_1, _tmpId_2, _tmpText_3, _tmpLanguage_7);
+    _entity.setAppId(_tmpAppId_4);
+    _entity.setOpId(_tmpOpId_5);
+    _entity.setSyncStatus(_tmpSyncStatus_6);
     return _entity;
   }
 

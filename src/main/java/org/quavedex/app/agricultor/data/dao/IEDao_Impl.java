@@ -900,8 +900,7 @@ public final class IEDao_Impl implements IEDao {
           final List<IEWithAllData> _result = new ArrayList<IEWithAllData>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final IEWithAllData _item;
-            _item = new IEWithAllData();
-            _item.setIE(__entityCursorConverter_IE(_cursor));
+            _item = __pojo_IEWithAllData(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -1001,8 +1000,7 @@ public final class IEDao_Impl implements IEDao {
         try {
           final IEWithAllData _result;
           if (_cursor.moveToFirst()) {
-            _result = new IEWithAllData();
-            _result.setIE(__entityCursorConverter_IE(_cursor));
+            _result = __pojo_IEWithAllData(_cursor);
           } else {
             _result = null;
           }
@@ -1033,8 +1031,7 @@ public final class IEDao_Impl implements IEDao {
     try {
       final IEWithAllData _result;
       if (_cursor.moveToFirst()) {
-        _result = new IEWithAllData();
-        _result.setIE(__entityCursorConverter_IE(_cursor));
+        _result = __pojo_IEWithAllData(_cursor);
       } else {
         _result = null;
       }
@@ -1284,8 +1281,7 @@ public final class IEDao_Impl implements IEDao {
       final List<IEWithAllData> _result = new ArrayList<IEWithAllData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final IEWithAllData _item;
-        _item = new IEWithAllData();
-        _item.setIE(__entityCursorConverter_IE(_cursor));
+        _item = __pojo_IEWithAllData(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -1566,6 +1562,145 @@ public final class IEDao_Impl implements IEDao {
         }
       } else {
         _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private IEWithAllData __pojo_IEWithAllData(@NonNull final Cursor _cursor) {
+    final IE _entity = __entityCursorConverter_IE(_cursor);
+    final IEWithAllData _pojo = new IEWithAllData();
+    _pojo.setIe_ietaggingList(__loadChildren_IE_IETagging("iEId", _entity.getAppId()));
+    _pojo.setIe_person_personfamilyList(__loadChildren_IE_Person_PersonFamily("iEId", _entity.getAppId()));
+    _pojo.setIe_person_personidentifierList(__loadChildren_IE_Person_PersonIdentifier("iEId", _entity.getAppId()));
+    _pojo.setIe_person_personcontactsList(__loadChildren_IE_Person_PersonContacts("iEId", _entity.getAppId()));
+    _pojo.setIe_person_personaddressesList(__loadChildren_IE_Person_PersonAddresses("iEId", _entity.getAppId()));
+    _pojo.setIe_person_personeducationList(__loadChildren_IE_Person_PersonEducation("iEId", _entity.getAppId()));
+    _pojo.setIE(_entity);
+    return _pojo;
+  }
+
+  private List<IE.IETagging> __loadChildren_IE_IETagging(@NonNull final String _column, @Nullable final String _parentId) {
+    final String _sql = "SELECT * FROM `ie_ietagging` WHERE `" + _column + "` = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (_parentId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, _parentId);
+    }
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<IE.IETagging> _result = new ArrayList<IE.IETagging>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter_IE_IETagging(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private List<IE.Person.PersonAddresses> __loadChildren_IE_Person_PersonAddresses(@NonNull final String _column, @Nullable final String _parentId) {
+    final String _sql = "SELECT * FROM `ie_person_personaddresses` WHERE `" + _column + "` = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (_parentId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, _parentId);
+    }
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<IE.Person.PersonAddresses> _result = new ArrayList<IE.Person.PersonAddresses>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter_IE_Person_PersonAddresses(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private List<IE.Person.PersonContacts> __loadChildren_IE_Person_PersonContacts(@NonNull final String _column, @Nullable final String _parentId) {
+    final String _sql = "SELECT * FROM `ie_person_personcontacts` WHERE `" + _column + "` = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (_parentId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, _parentId);
+    }
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<IE.Person.PersonContacts> _result = new ArrayList<IE.Person.PersonContacts>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter_IE_Person_PersonContacts(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private List<IE.Person.PersonEducation> __loadChildren_IE_Person_PersonEducation(@NonNull final String _column, @Nullable final String _parentId) {
+    final String _sql = "SELECT * FROM `ie_person_personeducation` WHERE `" + _column + "` = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (_parentId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, _parentId);
+    }
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<IE.Person.PersonEducation> _result = new ArrayList<IE.Person.PersonEducation>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter_IE_Person_PersonEducation(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private List<IE.Person.PersonFamily> __loadChildren_IE_Person_PersonFamily(@NonNull final String _column, @Nullable final String _parentId) {
+    final String _sql = "SELECT * FROM `ie_person_personfamily` WHERE `" + _column + "` = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (_parentId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, _parentId);
+    }
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<IE.Person.PersonFamily> _result = new ArrayList<IE.Person.PersonFamily>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter_IE_Person_PersonFamily(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private List<IE.Person.PersonIdentifier> __loadChildren_IE_Person_PersonIdentifier(@NonNull final String _column, @Nullable final String _parentId) {
+    final String _sql = "SELECT * FROM `ie_person_personidentifier` WHERE `" + _column + "` = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (_parentId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, _parentId);
+    }
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<IE.Person.PersonIdentifier> _result = new ArrayList<IE.Person.PersonIdentifier>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter_IE_Person_PersonIdentifier(_cursor));
       }
       return _result;
     } finally {
@@ -1990,6 +2125,430 @@ public final class IEDao_Impl implements IEDao {
     return _entity;
   }
 
+  private IE.IETagging __entityCursorConverter_IE_IETagging(@NonNull final Cursor _cursor) {
+    final IE.IETagging _entity;
+    final int _cursorIndexOfIEId = CursorUtil.getColumnIndex(_cursor, "iEId");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfAppId = CursorUtil.getColumnIndex(_cursor, "appId");
+    final int _cursorIndexOfOpId = CursorUtil.getColumnIndex(_cursor, "opId");
+    final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndex(_cursor, "syncStatus");
+    final int _cursorIndexOfTaggingtype_dataCode = CursorUtil.getColumnIndex(_cursor, "taggingtype_dataCode");
+    final int _cursorIndexOfTaggedtotenant_loginName = CursorUtil.getColumnIndex(_cursor, "taggedtotenant_loginName");
+    final int _cursorIndexOfTaggedtotenant_id = CursorUtil.getColumnIndex(_cursor, "taggedtotenant_id");
+    final String _tmpIEId_1;
+    if (_cursorIndexOfIEId == -1 || _cursor.isNull(_cursorIndexOfIEId)) {
+      _tmpIEId_1 = null;
+    } else {
+      _tmpIEId_1 = _cursor.getString(_cursorIndexOfIEId);
+    }
+    final Integer _tmpId_2;
+    if (_cursorIndexOfId == -1 || _cursor.isNull(_cursorIndexOfId)) {
+      _tmpId_2 = null;
+    } else {
+      _tmpId_2 = _cursor.getInt(_cursorIndexOfId);
+    }
+    final String _tmpAppId_3;
+    if (_cursorIndexOfAppId == -1 || _cursor.isNull(_cursorIndexOfAppId)) {
+      _tmpAppId_3 = null;
+    } else {
+      _tmpAppId_3 = _cursor.getString(_cursorIndexOfAppId);
+    }
+    final String _tmpOpId_4;
+    if (_cursorIndexOfOpId == -1 || _cursor.isNull(_cursorIndexOfOpId)) {
+      _tmpOpId_4 = null;
+    } else {
+      _tmpOpId_4 = _cursor.getString(_cursorIndexOfOpId);
+    }
+    final String _tmpSyncStatus_5;
+    if (_cursorIndexOfSyncStatus == -1 || _cursor.isNull(_cursorIndexOfSyncStatus)) {
+      _tmpSyncStatus_5 = null;
+    } else {
+      _tmpSyncStatus_5 = _cursor.getString(_cursorIndexOfSyncStatus);
+    }
+    final .IE.IETagging.TaggingType _tmpTaggingType_6;
+    if (!((_cursorIndexOfTaggingtype_dataCode == -1 || _cursor.isNull(_cursorIndexOfTaggingtype_dataCode)))) {
+      final String _tmpDataCode_7;
+      if (_cursorIndexOfTaggingtype_dataCode == -1 || _cursor.isNull(_cursorIndexOfTaggingtype_dataCode)) {
+        _tmpDataCode_7 = null;
+      } else {
+        _tmpDataCode_7 = _cursor.getString(_cursorIndexOfTaggingtype_dataCode);
+      }
+      _tmpTaggingType_6 = new .IE.IETagging.TaggingType();
+      _tmpTaggingType_6.setDataCode(_tmpDataCode_7);
+    } else {
+      _tmpTaggingType_6 = null;
+    }
+    final .IE.IETagging.TaggedToTenant _tmpTaggedToTenant_8;
+    if (!((_cursorIndexOfTaggedtotenant_loginName == -1 || _cursor.isNull(_cursorIndexOfTaggedtotenant_loginName)) && (_cursorIndexOfTaggedtotenant_id == -1 || _cursor.isNull(_cursorIndexOfTaggedtotenant_id)))) {
+      final String _tmpLoginName_9;
+      if (_cursorIndexOfTaggedtotenant_loginName == -1 || _cursor.isNull(_cursorIndexOfTaggedtotenant_loginName)) {
+        _tmpLoginName_9 = null;
+      } else {
+        _tmpLoginName_9 = _cursor.getString(_cursorIndexOfTaggedtotenant_loginName);
+      }
+      final Integer _tmpId_10;
+      if (_cursorIndexOfTaggedtotenant_id == -1 || _cursor.isNull(_cursorIndexOfTaggedtotenant_id)) {
+        _tmpId_10 = null;
+      } else {
+        _tmpId_10 = _cursor.getInt(_cursorIndexOfTaggedtotenant_id);
+      }
+      _tmpTaggedToTenant_8 = new .IE.IETagging.TaggedToTenant();
+      _tmpTaggedToTenant_8.setLoginName(_tmpLoginName_9);
+      _tmpTaggedToTenant_8.setId(_tmpId_10);
+    } else {
+      _tmpTaggedToTenant_8 = null;
+    }
+    _entity = new .IE.IETagging(_tmpIEId_1, _tmpId_2, _tmpTaggingType_6, _tmpTaggedToTenant_8);
+    _entity.setAppId(_tmpAppId_3);
+    _entity.setOpId(_tmpOpId_4);
+    _entity.setSyncStatus(_tmpSyncStatus_5);
+    return _entity;
+  }
+
+  private IE.Person.PersonAddresses __entityCursorConverter_IE_Person_PersonAddresses(@NonNull final Cursor _cursor) {
+    final IE.Person.PersonAddresses _entity;
+    final int _cursorIndexOfIEId = CursorUtil.getColumnIndex(_cursor, "iEId");
+    final int _cursorIndexOfIsPrimary = CursorUtil.getColumnIndex(_cursor, "isPrimary");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfAppId = CursorUtil.getColumnIndex(_cursor, "appId");
+    final int _cursorIndexOfOpId = CursorUtil.getColumnIndex(_cursor, "opId");
+    final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndex(_cursor, "syncStatus");
+    final int _cursorIndexOfAddress_id = CursorUtil.getColumnIndex(_cursor, "address_id");
+    final int _cursorIndexOfAddress_pinCode = CursorUtil.getColumnIndex(_cursor, "address_pinCode");
+    final int _cursorIndexOfAddress_addressLine1 = CursorUtil.getColumnIndex(_cursor, "address_addressLine1");
+    final int _cursorIndexOfAddress_addressLine2 = CursorUtil.getColumnIndex(_cursor, "address_addressLine2");
+    final int _cursorIndexOfAddress_state_dataCode = CursorUtil.getColumnIndex(_cursor, "address_state_dataCode");
+    final int _cursorIndexOfAddress_city_dataCode = CursorUtil.getColumnIndex(_cursor, "address_city_dataCode");
+    final int _cursorIndexOfAddress_village_dataCode = CursorUtil.getColumnIndex(_cursor, "address_village_dataCode");
+    final int _cursorIndexOfAddress_panchayat_dataCode = CursorUtil.getColumnIndex(_cursor, "address_panchayat_dataCode");
+    final int _cursorIndexOfAddress_district_dataCode = CursorUtil.getColumnIndex(_cursor, "address_district_dataCode");
+    final int _cursorIndexOfAddress_country_dataCode = CursorUtil.getColumnIndex(_cursor, "address_country_dataCode");
+    final int _cursorIndexOfAddress_town_dataCode = CursorUtil.getColumnIndex(_cursor, "address_town_dataCode");
+    final int _cursorIndexOfAddress_taluk_dataCode = CursorUtil.getColumnIndex(_cursor, "address_taluk_dataCode");
+    final String _tmpIEId_1;
+    if (_cursorIndexOfIEId == -1 || _cursor.isNull(_cursorIndexOfIEId)) {
+      _tmpIEId_1 = null;
+    } else {
+      _tmpIEId_1 = _cursor.getString(_cursorIndexOfIEId);
+    }
+    final Boolean _tmpIsPrimary_2;
+    if (_cursorIndexOfIsPrimary == -1 || _cursor.isNull(_cursorIndexOfIsPrimary)) {
+      _tmpIsPrimary_2 = null;
+    } else {
+      _tmpIsPrimary_2 = _cursor.getInt(_cursorIndexOfIsPrimary) != 0;
+    }
+    final Integer _tmpId_3;
+    if (_cursorIndexOfId == -1 || _cursor.isNull(_cursorIndexOfId)) {
+      _tmpId_3 = null;
+    } else {
+      _tmpId_3 = _cursor.getInt(_cursorIndexOfId);
+    }
+    final String _tmpAppId_4;
+    if (_cursorIndexOfAppId == -1 || _cursor.isNull(_cursorIndexOfAppId)) {
+      _tmpAppId_4 = null;
+    } else {
+      _tmpAppId_4 = _cursor.getString(_cursorIndexOfAppId);
+    }
+    final String _tmpOpId_5;
+    if (_cursorIndexOfOpId == -1 || _cursor.isNull(_cursorIndexOfOpId)) {
+      _tmpOpId_5 = null;
+    } else {
+      _tmpOpId_5 = _cursor.getString(_cursorIndexOfOpId);
+    }
+    final String _tmpSyncStatus_6;
+    if (_cursorIndexOfSyncStatus == -1 || _cursor.isNull(_cursorIndexOfSyncStatus)) {
+      _tmpSyncStatus_6 = null;
+    } else {
+      _tmpSyncStatus_6 = _cursor.getString(_cursorIndexOfSyncStatus);
+    }
+    final .IE.Person.PersonAddresses.Address _tmpAddress_7;
+    if (!((_cursorIndexOfAddress_id == -1 || _cursor.isNull(_cursorIndexOfAddress_id)) && (_cursorIndexOfAddress_pinCode == -1 || _cursor.isNull(_cursorIndexOfAddress_pinCode)) && (_cursorIndexOfAddress_addressLine1 == -1 || _cursor.isNull(_cursorIndexOfAddress_addressLine1)) && (_cursorIndexOfAddress_addressLine2 == -1 || _cursor.isNull(_cursorIndexOfAddress_addressLine2)) && (_cursorIndexOfAddress_state_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_state_dataCode)) && (_cursorIndexOfAddress_city_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_city_dataCode)) && (_cursorIndexOfAddress_village_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_village_dataCode)) && (_cursorIndexOfAddress_panchayat_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_panchayat_dataCode)) && (_cursorIndexOfAddress_district_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_district_dataCode)) && (_cursorIndexOfAddress_country_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_country_dataCode)) && (_cursorIndexOfAddress_town_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_town_dataCode)) && (_cursorIndexOfAddress_taluk_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_taluk_dataCode)))) {
+      final Integer _tmpId_8;
+      if (_cursorIndexOfAddress_id == -1 || _cursor.isNull(_cursorIndexOfAddress_id)) {
+        _tmpId_8 = null;
+      } else {
+        _tmpId_8 = _cursor.getInt(_cursorIndexOfAddress_id);
+      }
+      final String _tmpPinCode_9;
+      if (_cursorIndexOfAddress_pinCode == -1 || _cursor.isNull(_cursorIndexOfAddress_pinCode)) {
+        _tmpPinCode_9 = null;
+      } else {
+        _tmpPinCode_9 = _cursor.getString(_cursorIndexOfAddress_pinCode);
+      }
+      final String _tmpAddressLine1_10;
+      if (_cursorIndexOfAddress_addressLine1 == -1 || _cursor.isNull(_cursorIndexOfAddress_addressLine1)) {
+        _tmpAddressLine1_10 = null;
+      } else {
+        _tmpAddressLine1_10 = _cursor.getString(_cursorIndexOfAddress_addressLine1);
+      }
+      final String _tmpAddressLine2_11;
+      if (_cursorIndexOfAddress_addressLine2 == -1 || _cursor.isNull(_cursorIndexOfAddress_addressLine2)) {
+        _tmpAddressLine2_11 = null;
+      } else {
+        _tmpAddressLine2_11 = _cursor.getString(_cursorIndexOfAddress_addressLine2);
+      }
+      final .IE.Person.PersonAddresses.Address.State _tmpState_12;
+      if (!((_cursorIndexOfAddress_state_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_state_dataCode)))) {
+        final String _tmpDataCode_13;
+        if (_cursorIndexOfAddress_state_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_state_dataCode)) {
+          _tmpDataCode_13 = null;
+        } else {
+          _tmpDataCode_13 = _cursor.getString(_cursorIndexOfAddress_state_dataCode);
+        }
+        _tmpState_12 = new .IE.Person.PersonAddresses.Address.State(_tmpDataCode_13);
+      } else {
+        _tmpState_12 = null;
+      }
+      final .IE.Person.PersonAddresses.Address.City _tmpCity_14;
+      if (!((_cursorIndexOfAddress_city_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_city_dataCode)))) {
+        final String _tmpDataCode_15;
+        if (_cursorIndexOfAddress_city_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_city_dataCode)) {
+          _tmpDataCode_15 = null;
+        } else {
+          _tmpDataCode_15 = _cursor.getString(_cursorIndexOfAddress_city_dataCode);
+        }
+        _tmpCity_14 = new .IE.Person.PersonAddresses.Address.City(_tmpDataCode_15);
+      } else {
+        _tmpCity_14 = null;
+      }
+      final .IE.Person.PersonAddresses.Address.Village _tmpVillage_16;
+      if (!((_cursorIndexOfAddress_village_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_village_dataCode)))) {
+        final String _tmpDataCode_17;
+        if (_cursorIndexOfAddress_village_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_village_dataCode)) {
+          _tmpDataCode_17 = null;
+        } else {
+          _tmpDataCode_17 = _cursor.getString(_cursorIndexOfAddress_village_dataCode);
+        }
+        _tmpVillage_16 = new .IE.Person.PersonAddresses.Address.Village(_tmpDataCode_17);
+      } else {
+        _tmpVillage_16 = null;
+      }
+      final .IE.Person.PersonAddresses.Address.Panchayat _tmpPanchayat_18;
+      if (!((_cursorIndexOfAddress_panchayat_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_panchayat_dataCode)))) {
+        final String _tmpDataCode_19;
+        if (_cursorIndexOfAddress_panchayat_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_panchayat_dataCode)) {
+          _tmpDataCode_19 = null;
+        } else {
+          _tmpDataCode_19 = _cursor.getString(_cursorIndexOfAddress_panchayat_dataCode);
+        }
+        _tmpPanchayat_18 = new .IE.Person.PersonAddresses.Address.Panchayat(_tmpDataCode_19);
+      } else {
+        _tmpPanchayat_18 = null;
+      }
+      final .IE.Person.PersonAddresses.Address.District _tmpDistrict_20;
+      if (!((_cursorIndexOfAddress_district_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_district_dataCode)))) {
+        final String _tmpDataCode_21;
+        if (_cursorIndexOfAddress_district_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_district_dataCode)) {
+          _tmpDataCode_21 = null;
+        } else {
+          _tmpDataCode_21 = _cursor.getString(_cursorIndexOfAddress_district_dataCode);
+        }
+        _tmpDistrict_20 = new .IE.Person.PersonAddresses.Address.District(_tmpDataCode_21);
+      } else {
+        _tmpDistrict_20 = null;
+      }
+      final .IE.Person.PersonAddresses.Address.Country _tmpCountry_22;
+      if (!((_cursorIndexOfAddress_country_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_country_dataCode)))) {
+        final String _tmpDataCode_23;
+        if (_cursorIndexOfAddress_country_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_country_dataCode)) {
+          _tmpDataCode_23 = null;
+        } else {
+          _tmpDataCode_23 = _cursor.getString(_cursorIndexOfAddress_country_dataCode);
+        }
+        _tmpCountry_22 = new .IE.Person.PersonAddresses.Address.Country(_tmpDataCode_23);
+      } else {
+        _tmpCountry_22 = null;
+      }
+      final .IE.Person.PersonAddresses.Address.Town _tmpTown_24;
+      if (!((_cursorIndexOfAddress_town_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_town_dataCode)))) {
+        final String _tmpDataCode_25;
+        if (_cursorIndexOfAddress_town_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_town_dataCode)) {
+          _tmpDataCode_25 = null;
+        } else {
+          _tmpDataCode_25 = _cursor.getString(_cursorIndexOfAddress_town_dataCode);
+        }
+        _tmpTown_24 = new .IE.Person.PersonAddresses.Address.Town(_tmpDataCode_25);
+      } else {
+        _tmpTown_24 = null;
+      }
+      final .IE.Person.PersonAddresses.Address.Taluk _tmpTaluk_26;
+      if (!((_cursorIndexOfAddress_taluk_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_taluk_dataCode)))) {
+        final String _tmpDataCode_27;
+        if (_cursorIndexOfAddress_taluk_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_taluk_dataCode)) {
+          _tmpDataCode_27 = null;
+        } else {
+          _tmpDataCode_27 = _cursor.getString(_cursorIndexOfAddress_taluk_dataCode);
+        }
+        _tmpTaluk_26 = new .IE.Person.PersonAddresses.Address.Taluk(_tmpDataCode_27);
+      } else {
+        _tmpTaluk_26 = null;
+      }
+      _tmpAddress_7 = new .IE.Person.PersonAddresses.Address(_tmpId_8, _tmpPinCode_9, _tmpAddressLine1_10, _tmpAddressLine2_11, _tmpState_12, _tmpCity_14, _tmpVillage_16, _tmpPanchayat_18, _tmpDistrict_20, _tmpCountry_22, _tmpTown_24, _tmpTaluk_26);
+    } else {
+      _tmpAddress_7 = null;
+    }
+    _entity = new .IE.Person.PersonAddresses(_tmpIEId_1, _tmpIsPrimary_2, _tmpId_3, _tmpAddress_7);
+    _entity.setAppId(_tmpAppId_4);
+    _entity.setOpId(_tmpOpId_5);
+    _entity.setSyncStatus(_tmpSyncStatus_6);
+    return _entity;
+  }
+
+  private IE.Person.PersonContacts __entityCursorConverter_IE_Person_PersonContacts(@NonNull final Cursor _cursor) {
+    final IE.Person.PersonContacts _entity;
+    final int _cursorIndexOfIEId = CursorUtil.getColumnIndex(_cursor, "iEId");
+    final int _cursorIndexOfIsPrimary = CursorUtil.getColumnIndex(_cursor, "isPrimary");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfAppId = CursorUtil.getColumnIndex(_cursor, "appId");
+    final int _cursorIndexOfOpId = CursorUtil.getColumnIndex(_cursor, "opId");
+    final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndex(_cursor, "syncStatus");
+    final int _cursorIndexOfContact_contactValue = CursorUtil.getColumnIndex(_cursor, "contact_contactValue");
+    final int _cursorIndexOfContact_id = CursorUtil.getColumnIndex(_cursor, "contact_id");
+    final int _cursorIndexOfContact_contacttype_dataCode = CursorUtil.getColumnIndex(_cursor, "contact_contacttype_dataCode");
+    final String _tmpIEId_1;
+    if (_cursorIndexOfIEId == -1 || _cursor.isNull(_cursorIndexOfIEId)) {
+      _tmpIEId_1 = null;
+    } else {
+      _tmpIEId_1 = _cursor.getString(_cursorIndexOfIEId);
+    }
+    final Boolean _tmpIsPrimary_2;
+    if (_cursorIndexOfIsPrimary == -1 || _cursor.isNull(_cursorIndexOfIsPrimary)) {
+      _tmpIsPrimary_2 = null;
+    } else {
+      _tmpIsPrimary_2 = _cursor.getInt(_cursorIndexOfIsPrimary) != 0;
+    }
+    final Integer _tmpId_3;
+    if (_cursorIndexOfId == -1 || _cursor.isNull(_cursorIndexOfId)) {
+      _tmpId_3 = null;
+    } else {
+      _tmpId_3 = _cursor.getInt(_cursorIndexOfId);
+    }
+    final String _tmpAppId_4;
+    if (_cursorIndexOfAppId == -1 || _cursor.isNull(_cursorIndexOfAppId)) {
+      _tmpAppId_4 = null;
+    } else {
+      _tmpAppId_4 = _cursor.getString(_cursorIndexOfAppId);
+    }
+    final String _tmpOpId_5;
+    if (_cursorIndexOfOpId == -1 || _cursor.isNull(_cursorIndexOfOpId)) {
+      _tmpOpId_5 = null;
+    } else {
+      _tmpOpId_5 = _cursor.getString(_cursorIndexOfOpId);
+    }
+    final String _tmpSyncStatus_6;
+    if (_cursorIndexOfSyncStatus == -1 || _cursor.isNull(_cursorIndexOfSyncStatus)) {
+      _tmpSyncStatus_6 = null;
+    } else {
+      _tmpSyncStatus_6 = _cursor.getString(_cursorIndexOfSyncStatus);
+    }
+    final .IE.Person.PersonContacts.Contact _tmpContact_7;
+    if (!((_cursorIndexOfContact_contactValue == -1 || _cursor.isNull(_cursorIndexOfContact_contactValue)) && (_cursorIndexOfContact_id == -1 || _cursor.isNull(_cursorIndexOfContact_id)) && (_cursorIndexOfContact_contacttype_dataCode == -1 || _cursor.isNull(_cursorIndexOfContact_contacttype_dataCode)))) {
+      final String _tmpContactValue_8;
+      if (_cursorIndexOfContact_contactValue == -1 || _cursor.isNull(_cursorIndexOfContact_contactValue)) {
+        _tmpContactValue_8 = null;
+      } else {
+        _tmpContactValue_8 = _cursor.getString(_cursorIndexOfContact_contactValue);
+      }
+      final Integer _tmpId_9;
+      if (_cursorIndexOfContact_id == -1 || _cursor.isNull(_cursorIndexOfContact_id)) {
+        _tmpId_9 = null;
+      } else {
+        _tmpId_9 = _cursor.getInt(_cursorIndexOfContact_id);
+      }
+      final .IE.Person.PersonContacts.Contact.ContactType _tmpContactType_10;
+      if (!((_cursorIndexOfContact_contacttype_dataCode == -1 || _cursor.isNull(_cursorIndexOfContact_contacttype_dataCode)))) {
+        final String _tmpDataCode_11;
+        if (_cursorIndexOfContact_contacttype_dataCode == -1 || _cursor.isNull(_cursorIndexOfContact_contacttype_dataCode)) {
+          _tmpDataCode_11 = null;
+        } else {
+          _tmpDataCode_11 = _cursor.getString(_cursorIndexOfContact_contacttype_dataCode);
+        }
+        _tmpContactType_10 = new .IE.Person.PersonContacts.Contact.ContactType(_tmpDataCode_11);
+      } else {
+        _tmpContactType_10 = null;
+      }
+      _tmpContact_7 = new .IE.Person.PersonContacts.Contact(_tmpContactValue_8, _tmpId_9, _tmpContactType_10);
+    } else {
+      _tmpContact_7 = null;
+    }
+    _entity = new .IE.Person.PersonContacts(_tmpIEId_1, _tmpIsPrimary_2, _tmpId_3, _tmpContact_7);
+    _entity.setAppId(_tmpAppId_4);
+    _entity.setOpId(_tmpOpId_5);
+    _entity.setSyncStatus(_tmpSyncStatus_6);
+    return _entity;
+  }
+
+  private IE.Person.PersonEducation __entityCursorConverter_IE_Person_PersonEducation(@NonNull final Cursor _cursor) {
+    final IE.Person.PersonEducation _entity;
+    final int _cursorIndexOfIEId = CursorUtil.getColumnIndex(_cursor, "iEId");
+    final int _cursorIndexOfEducation = CursorUtil.getColumnIndex(_cursor, "education");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfIsActive = CursorUtil.getColumnIndex(_cursor, "isActive");
+    final int _cursorIndexOfAppId = CursorUtil.getColumnIndex(_cursor, "appId");
+    final int _cursorIndexOfOpId = CursorUtil.getColumnIndex(_cursor, "opId");
+    final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndex(_cursor, "syncStatus");
+    final int _cursorIndexOfEducationcategory_dataCode = CursorUtil.getColumnIndex(_cursor, "educationcategory_dataCode");
+    final String _tmpIEId_1;
+    if (_cursorIndexOfIEId == -1 || _cursor.isNull(_cursorIndexOfIEId)) {
+      _tmpIEId_1 = null;
+    } else {
+      _tmpIEId_1 = _cursor.getString(_cursorIndexOfIEId);
+    }
+    final String _tmpEducation_2;
+    if (_cursorIndexOfEducation == -1 || _cursor.isNull(_cursorIndexOfEducation)) {
+      _tmpEducation_2 = null;
+    } else {
+      _tmpEducation_2 = _cursor.getString(_cursorIndexOfEducation);
+    }
+    final Integer _tmpId_3;
+    if (_cursorIndexOfId == -1 || _cursor.isNull(_cursorIndexOfId)) {
+      _tmpId_3 = null;
+    } else {
+      _tmpId_3 = _cursor.getInt(_cursorIndexOfId);
+    }
+    final Boolean _tmpIsActive_4;
+    if (_cursorIndexOfIsActive == -1 || _cursor.isNull(_cursorIndexOfIsActive)) {
+      _tmpIsActive_4 = null;
+    } else {
+      _tmpIsActive_4 = _cursor.getInt(_cursorIndexOfIsActive) != 0;
+    }
+    final String _tmpAppId_5;
+    if (_cursorIndexOfAppId == -1 || _cursor.isNull(_cursorIndexOfAppId)) {
+      _tmpAppId_5 = null;
+    } else {
+      _tmpAppId_5 = _cursor.getString(_cursorIndexOfAppId);
+    }
+    final String _tmpOpId_6;
+    if (_cursorIndexOfOpId == -1 || _cursor.isNull(_cursorIndexOfOpId)) {
+      _tmpOpId_6 = null;
+    } else {
+      _tmpOpId_6 = _cursor.getString(_cursorIndexOfOpId);
+    }
+    final String _tmpSyncStatus_7;
+    if (_cursorIndexOfSyncStatus == -1 || _cursor.isNull(_cursorIndexOfSyncStatus)) {
+      _tmpSyncStatus_7 = null;
+    } else {
+      _tmpSyncStatus_7 = _cursor.getString(_cursorIndexOfSyncStatus);
+    }
+    final .IE.Person.PersonEducation.EducationCategory _tmpEducationCategory_8;
+    if (!((_cursorIndexOfEducationcategory_dataCode == -1 || _cursor.isNull(_cursorIndexOfEducationcategory_dataCode)))) {
+      final String _tmpDataCode_9;
+      if (_cursorIndexOfEducationcategory_dataCode == -1 || _cursor.isNull(_cursorIndexOfEducationcategory_dataCode)) {
+        _tmpDataCode_9 = null;
+      } else {
+        _tmpDataCode_9 = _cursor.getString(_cursorIndexOfEducationcategory_dataCode);
+      }
+      _tmpEducationCategory_8 = new .IE.Person.PersonEducation.EducationCategory(_tmpDataCode_9);
+    } else {
+      _tmpEducationCategory_8 = null;
+    }
+    _entity = new .IE.Person.PersonEducation(_tmpIEId_1, _tmpEducation_2, _tmpId_3, _tmpIsActive_4, _tmpEducationCategory_8);
+    _entity.setAppId(_tmpAppId_5);
+    _entity.setOpId(_tmpOpId_6);
+    _entity.setSyncStatus(_tmpSyncStatus_7);
+    return _entity;
+  }
+
   private IE.Person.PersonFamily __entityCursorConverter_IE_Person_PersonFamily(@NonNull final Cursor _cursor) {
     final IE.Person.PersonFamily _entity;
     final int _cursorIndexOfIEId = CursorUtil.getColumnIndex(_cursor, "iEId");
@@ -2119,6 +2678,78 @@ public final class IEDao_Impl implements IEDao {
     _entity.setAppId(_tmpAppId_8);
     _entity.setOpId(_tmpOpId_9);
     _entity.setSyncStatus(_tmpSyncStatus_10);
+    return _entity;
+  }
+
+  private IE.Person.PersonIdentifier __entityCursorConverter_IE_Person_PersonIdentifier(@NonNull final Cursor _cursor) {
+    final IE.Person.PersonIdentifier _entity;
+    final int _cursorIndexOfIEId = CursorUtil.getColumnIndex(_cursor, "iEId");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfPersonIdentifierNumber = CursorUtil.getColumnIndex(_cursor, "personIdentifierNumber");
+    final int _cursorIndexOfIsActive = CursorUtil.getColumnIndex(_cursor, "isActive");
+    final int _cursorIndexOfAppId = CursorUtil.getColumnIndex(_cursor, "appId");
+    final int _cursorIndexOfOpId = CursorUtil.getColumnIndex(_cursor, "opId");
+    final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndex(_cursor, "syncStatus");
+    final int _cursorIndexOfIdentifiertype_dataCode = CursorUtil.getColumnIndex(_cursor, "identifiertype_dataCode");
+    final String _tmpIEId_1;
+    if (_cursorIndexOfIEId == -1 || _cursor.isNull(_cursorIndexOfIEId)) {
+      _tmpIEId_1 = null;
+    } else {
+      _tmpIEId_1 = _cursor.getString(_cursorIndexOfIEId);
+    }
+    final Integer _tmpId_2;
+    if (_cursorIndexOfId == -1 || _cursor.isNull(_cursorIndexOfId)) {
+      _tmpId_2 = null;
+    } else {
+      _tmpId_2 = _cursor.getInt(_cursorIndexOfId);
+    }
+    final String _tmpPersonIdentifierNumber_3;
+    if (_cursorIndexOfPersonIdentifierNumber == -1 || _cursor.isNull(_cursorIndexOfPersonIdentifierNumber)) {
+      _tmpPersonIdentifierNumber_3 = null;
+    } else {
+      _tmpPersonIdentifierNumber_3 = _cursor.getString(_cursorIndexOfPersonIdentifierNumber);
+    }
+    final Boolean _tmpIsActive_4;
+    if (_cursorIndexOfIsActive == -1 || _cursor.isNull(_cursorIndexOfIsActive)) {
+      _tmpIsActive_4 = null;
+    } else {
+      _tmpIsActive_4 = _cursor.getInt(_cursorIndexOfIsActive) != 0;
+    }
+    final String _tmpAppId_5;
+    if (_cursorIndexOfAppId == -1 || _cursor.isNull(_cursorIndexOfAppId)) {
+      _tmpAppId_5 = null;
+    } else {
+      _tmpAppId_5 = _cursor.getString(_cursorIndexOfAppId);
+    }
+    final String _tmpOpId_6;
+    if (_cursorIndexOfOpId == -1 || _cursor.isNull(_cursorIndexOfOpId)) {
+      _tmpOpId_6 = null;
+    } else {
+      _tmpOpId_6 = _cursor.getString(_cursorIndexOfOpId);
+    }
+    final String _tmpSyncStatus_7;
+    if (_cursorIndexOfSyncStatus == -1 || _cursor.isNull(_cursorIndexOfSyncStatus)) {
+      _tmpSyncStatus_7 = null;
+    } else {
+      _tmpSyncStatus_7 = _cursor.getString(_cursorIndexOfSyncStatus);
+    }
+    final .IE.Person.PersonIdentifier.IdentifierType _tmpIdentifierType_8;
+    if (!((_cursorIndexOfIdentifiertype_dataCode == -1 || _cursor.isNull(_cursorIndexOfIdentifiertype_dataCode)))) {
+      final String _tmpDataCode_9;
+      if (_cursorIndexOfIdentifiertype_dataCode == -1 || _cursor.isNull(_cursorIndexOfIdentifiertype_dataCode)) {
+        _tmpDataCode_9 = null;
+      } else {
+        _tmpDataCode_9 = _cursor.getString(_cursorIndexOfIdentifiertype_dataCode);
+      }
+      _tmpIdentifierType_8 = new .IE.Person.PersonIdentifier.IdentifierType();
+      _tmpIdentifierType_8.setDataCode(_tmpDataCode_9);
+    } else {
+      _tmpIdentifierType_8 = null;
+    }
+    _entity = new .IE.Person.PersonIdentifier(_tmpIEId_1, _tmpId_2, _tmpPersonIdentifierNumber_3, _tmpIdentifierType_8, _tmpIsActive_4);
+    _entity.setAppId(_tmpAppId_5);
+    _entity.setOpId(_tmpOpId_6);
+    _entity.setSyncStatus(_tmpSyncStatus_7);
     return _entity;
   }
 

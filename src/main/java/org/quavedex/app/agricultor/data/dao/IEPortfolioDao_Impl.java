@@ -870,8 +870,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
     try {
       final PortfolioWithAllData _result;
       if (_cursor.moveToFirst()) {
-        _result = new PortfolioWithAllData();
-        _result.setPortfolio(__entityCursorConverter_Portfolio(_cursor));
+        _result = __pojo_PortfolioWithAllData(_cursor);
       } else {
         _result = null;
       }
@@ -1057,8 +1056,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
     try {
       final PortfolioWithAllData _result;
       if (_cursor.moveToFirst()) {
-        _result = new PortfolioWithAllData();
-        _result.setPortfolio(__entityCursorConverter_Portfolio(_cursor));
+        _result = __pojo_PortfolioWithAllData(_cursor);
       } else {
         _result = null;
       }
@@ -1083,8 +1081,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
     try {
       final PortfolioWithAllData _result;
       if (_cursor.moveToFirst()) {
-        _result = new PortfolioWithAllData();
-        _result.setPortfolio(__entityCursorConverter_Portfolio(_cursor));
+        _result = __pojo_PortfolioWithAllData(_cursor);
       } else {
         _result = null;
       }
@@ -1138,8 +1135,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
     try {
       final PortfolioWithAllData _result;
       if (_cursor.moveToFirst()) {
-        _result = new PortfolioWithAllData();
-        _result.setPortfolio(__entityCursorConverter_Portfolio(_cursor));
+        _result = __pojo_PortfolioWithAllData(_cursor);
       } else {
         _result = null;
       }
@@ -1191,8 +1187,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
         try {
           final PortfolioWithAllData _result;
           if (_cursor.moveToFirst()) {
-            _result = new PortfolioWithAllData();
-            _result.setPortfolio(__entityCursorConverter_Portfolio(_cursor));
+            _result = __pojo_PortfolioWithAllData(_cursor);
           } else {
             _result = null;
           }
@@ -1427,8 +1422,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
           final List<PortfolioWithAllData> _result = new ArrayList<PortfolioWithAllData>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PortfolioWithAllData _item;
-            _item = new PortfolioWithAllData();
-            _item.setPortfolio(__entityCursorConverter_Portfolio(_cursor));
+            _item = __pojo_PortfolioWithAllData(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -1477,8 +1471,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
     try {
       final PortfolioLineItemWithAllData _result;
       if (_cursor.moveToFirst()) {
-        _result = new PortfolioLineItemWithAllData();
-        _result.setPortfolioLineItem(__entityCursorConverter_PortfolioLineItem(_cursor));
+        _result = __pojo_PortfolioLineItemWithAllData(_cursor);
       } else {
         _result = null;
       }
@@ -1917,9 +1910,66 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
       final List<PortfolioWithAllData> _result = new ArrayList<PortfolioWithAllData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final PortfolioWithAllData _item;
-        _item = new PortfolioWithAllData();
-        _item.setPortfolio(__entityCursorConverter_Portfolio(_cursor));
+        _item = __pojo_PortfolioWithAllData(_cursor);
         _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private PortfolioWithAllData __pojo_PortfolioWithAllData(@NonNull final Cursor _cursor) {
+    final Portfolio _entity = __entityCursorConverter_Portfolio(_cursor);
+    final PortfolioWithAllData _pojo = new PortfolioWithAllData();
+    _pojo.setPortfolio_portfoliolineitemList(__loadChildren_PortfolioLineItemWithAllData("portfolioId", _entity.getAppId()));
+    _pojo.setPortfolio(_entity);
+    return _pojo;
+  }
+
+  private PortfolioLineItemWithAllData __pojo_PortfolioLineItemWithAllData(@NonNull final Cursor _cursor) {
+    final PortfolioLineItem _entity = __entityCursorConverter_PortfolioLineItem(_cursor);
+    final PortfolioLineItemWithAllData _pojo = new PortfolioLineItemWithAllData();
+    _pojo.setPortfolio_portfoliolineitem_portfolioproductlineitemList(__loadChildren_PortfolioLineItem_PortfolioProductLineItem("portfolioLineItemId", _entity.getAppId()));
+    _pojo.setPortfolioLineItem(_entity);
+    return _pojo;
+  }
+
+  private List<PortfolioLineItemWithAllData> __loadChildren_PortfolioLineItemWithAllData(@NonNull final String _column, @Nullable final String _parentId) {
+    final String _sql = "SELECT * FROM `portfolio_portfoliolineitem` WHERE `" + _column + "` = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (_parentId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, _parentId);
+    }
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<PortfolioLineItemWithAllData> _result = new ArrayList<PortfolioLineItemWithAllData>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(__pojo_PortfolioLineItemWithAllData(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private List<PortfolioLineItem.PortfolioProductLineItem> __loadChildren_PortfolioLineItem_PortfolioProductLineItem(@NonNull final String _column, @Nullable final String _parentId) {
+    final String _sql = "SELECT * FROM `portfolio_portfoliolineitem_portfolioproductlineitem` WHERE `" + _column + "` = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (_parentId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, _parentId);
+    }
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<PortfolioLineItem.PortfolioProductLineItem> _result = new ArrayList<PortfolioLineItem.PortfolioProductLineItem>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter_PortfolioLineItem_PortfolioProductLineItem(_cursor));
       }
       return _result;
     } finally {

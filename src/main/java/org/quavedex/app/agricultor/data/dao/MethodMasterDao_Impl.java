@@ -174,8 +174,7 @@ public final class MethodMasterDao_Impl implements MethodMasterDao {
       final List<MethodMasterWithAllData> _result = new ArrayList<MethodMasterWithAllData>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final MethodMasterWithAllData _item;
-        _item = new MethodMasterWithAllData();
-        _item.setMethodMaster(__entityCursorConverter_MethodMaster(_cursor));
+        _item = __pojo_MethodMasterWithAllData(_cursor);
         _result.add(_item);
       }
       return _result;
@@ -199,8 +198,7 @@ public final class MethodMasterDao_Impl implements MethodMasterDao {
     try {
       final MethodMasterWithAllData _result;
       if (_cursor.moveToFirst()) {
-        _result = new MethodMasterWithAllData();
-        _result.setMethodMaster(__entityCursorConverter_MethodMaster(_cursor));
+        _result = __pojo_MethodMasterWithAllData(_cursor);
       } else {
         _result = null;
       }
@@ -228,8 +226,7 @@ public final class MethodMasterDao_Impl implements MethodMasterDao {
         try {
           final MethodMasterWithAllData _result;
           if (_cursor.moveToFirst()) {
-            _result = new MethodMasterWithAllData();
-            _result.setMethodMaster(__entityCursorConverter_MethodMaster(_cursor));
+            _result = __pojo_MethodMasterWithAllData(_cursor);
           } else {
             _result = null;
           }
@@ -259,8 +256,7 @@ public final class MethodMasterDao_Impl implements MethodMasterDao {
           final List<MethodMasterWithAllData> _result = new ArrayList<MethodMasterWithAllData>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final MethodMasterWithAllData _item;
-            _item = new MethodMasterWithAllData();
-            _item.setMethodMaster(__entityCursorConverter_MethodMaster(_cursor));
+            _item = __pojo_MethodMasterWithAllData(_cursor);
             _result.add(_item);
           }
           return _result;
@@ -413,6 +409,57 @@ public final class MethodMasterDao_Impl implements MethodMasterDao {
     }
   }
 
+  private MethodMasterWithAllData __pojo_MethodMasterWithAllData(@NonNull final Cursor _cursor) {
+    final MethodMaster _entity = __entityCursorConverter_MethodMaster(_cursor);
+    final MethodMasterWithAllData _pojo = new MethodMasterWithAllData();
+    _pojo.setMethodmaster_descriptionList(__loadChildren_MethodMaster_Description("methodMasterId", _entity.getAppId()));
+    _pojo.setMethodmaster_nameList(__loadChildren_MethodMaster_Name("methodMasterId", _entity.getAppId()));
+    _pojo.setMethodMaster(_entity);
+    return _pojo;
+  }
+
+  private List<MethodMaster.Description> __loadChildren_MethodMaster_Description(@NonNull final String _column, @Nullable final String _parentId) {
+    final String _sql = "SELECT * FROM `methodmaster_description` WHERE `" + _column + "` = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (_parentId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, _parentId);
+    }
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<MethodMaster.Description> _result = new ArrayList<MethodMaster.Description>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter_MethodMaster_Description(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private List<MethodMaster.Name> __loadChildren_MethodMaster_Name(@NonNull final String _column, @Nullable final String _parentId) {
+    final String _sql = "SELECT * FROM `methodmaster_name` WHERE `" + _column + "` = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (_parentId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, _parentId);
+    }
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<MethodMaster.Name> _result = new ArrayList<MethodMaster.Name>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(__entityCursorConverter_MethodMaster_Name(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
   private MethodMaster __entityCursorConverter_MethodMaster(@NonNull final Cursor _cursor) {
     final MethodMaster _entity;
     final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
@@ -461,6 +508,152 @@ public final class MethodMasterDao_Impl implements MethodMasterDao {
     _entity.setId(_tmpId_1);
     _entity.setUuid(_tmpUuid_2);
     _entity.setMethodCode(_tmpMethodCode_3);
+    _entity.setAppId(_tmpAppId_4);
+    _entity.setOpId(_tmpOpId_5);
+    _entity.setSyncStatus(_tmpSyncStatus_6);
+    return _entity;
+  }
+
+  private MethodMaster.Description __entityCursorConverter_MethodMaster_Description(@NonNull final Cursor _cursor) {
+    final MethodMaster.Description _entity;
+    final int _cursorIndexOfMethodMasterId = CursorUtil.getColumnIndex(_cursor, "methodMasterId");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfText = CursorUtil.getColumnIndex(_cursor, "text");
+    final int _cursorIndexOfAppId = CursorUtil.getColumnIndex(_cursor, "appId");
+    final int _cursorIndexOfOpId = CursorUtil.getColumnIndex(_cursor, "opId");
+    final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndex(_cursor, "syncStatus");
+    final int _cursorIndexOfLanguage_code = CursorUtil.getColumnIndex(_cursor, "language_code");
+    final int _cursorIndexOfLanguage_label = CursorUtil.getColumnIndex(_cursor, "language_label");
+    final String _tmpMethodMasterId_1;
+    if (_cursorIndexOfMethodMasterId == -1 || _cursor.isNull(_cursorIndexOfMethodMasterId)) {
+      _tmpMethodMasterId_1 = null;
+    } else {
+      _tmpMethodMasterId_1 = _cursor.getString(_cursorIndexOfMethodMasterId);
+    }
+    final Integer _tmpId_2;
+    if (_cursorIndexOfId == -1 || _cursor.isNull(_cursorIndexOfId)) {
+      _tmpId_2 = null;
+    } else {
+      _tmpId_2 = _cursor.getInt(_cursorIndexOfId);
+    }
+    final String _tmpText_3;
+    if (_cursorIndexOfText == -1 || _cursor.isNull(_cursorIndexOfText)) {
+      _tmpText_3 = null;
+    } else {
+      _tmpText_3 = _cursor.getString(_cursorIndexOfText);
+    }
+    final String _tmpAppId_4;
+    if (_cursorIndexOfAppId == -1 || _cursor.isNull(_cursorIndexOfAppId)) {
+      _tmpAppId_4 = null;
+    } else {
+      _tmpAppId_4 = _cursor.getString(_cursorIndexOfAppId);
+    }
+    final String _tmpOpId_5;
+    if (_cursorIndexOfOpId == -1 || _cursor.isNull(_cursorIndexOfOpId)) {
+      _tmpOpId_5 = null;
+    } else {
+      _tmpOpId_5 = _cursor.getString(_cursorIndexOfOpId);
+    }
+    final String _tmpSyncStatus_6;
+    if (_cursorIndexOfSyncStatus == -1 || _cursor.isNull(_cursorIndexOfSyncStatus)) {
+      _tmpSyncStatus_6 = null;
+    } else {
+      _tmpSyncStatus_6 = _cursor.getString(_cursorIndexOfSyncStatus);
+    }
+    final .MethodMaster.Description.Language _tmpLanguage_7;
+    if (!((_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) && (_cursorIndexOfLanguage_label == -1 || _cursor.isNull(_cursorIndexOfLanguage_label)))) {
+      final String _tmpCode_8;
+      if (_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) {
+        _tmpCode_8 = null;
+      } else {
+        _tmpCode_8 = _cursor.getString(_cursorIndexOfLanguage_code);
+      }
+      final String _tmpLabel_9;
+      if (_cursorIndexOfLanguage_label == -1 || _cursor.isNull(_cursorIndexOfLanguage_label)) {
+        _tmpLabel_9 = null;
+      } else {
+        _tmpLabel_9 = _cursor.getString(_cursorIndexOfLanguage_label);
+      }
+      _tmpLanguage_7 = new .MethodMaster.Description.Language();
+      _tmpLanguage_7.setCode(_tmpCode_8);
+      _tmpLanguage_7.setLabel(_tmpLabel_9);
+    } else {
+      _tmpLanguage_7 = null;
+    }
+    _entity = new .MethodMaster.Description(_tmpMethodMasterId_1, _tmpId_2, _tmpText_3, _tmpLanguage_7);
+    _entity.setAppId(_tmpAppId_4);
+    _entity.setOpId(_tmpOpId_5);
+    _entity.setSyncStatus(_tmpSyncStatus_6);
+    return _entity;
+  }
+
+  private MethodMaster.Name __entityCursorConverter_MethodMaster_Name(@NonNull final Cursor _cursor) {
+    final MethodMaster.Name _entity;
+    final int _cursorIndexOfMethodMasterId = CursorUtil.getColumnIndex(_cursor, "methodMasterId");
+    final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+    final int _cursorIndexOfText = CursorUtil.getColumnIndex(_cursor, "text");
+    final int _cursorIndexOfAppId = CursorUtil.getColumnIndex(_cursor, "appId");
+    final int _cursorIndexOfOpId = CursorUtil.getColumnIndex(_cursor, "opId");
+    final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndex(_cursor, "syncStatus");
+    final int _cursorIndexOfLanguage_code = CursorUtil.getColumnIndex(_cursor, "language_code");
+    final int _cursorIndexOfLanguage_label = CursorUtil.getColumnIndex(_cursor, "language_label");
+    final String _tmpMethodMasterId_1;
+    if (_cursorIndexOfMethodMasterId == -1 || _cursor.isNull(_cursorIndexOfMethodMasterId)) {
+      _tmpMethodMasterId_1 = null;
+    } else {
+      _tmpMethodMasterId_1 = _cursor.getString(_cursorIndexOfMethodMasterId);
+    }
+    final Integer _tmpId_2;
+    if (_cursorIndexOfId == -1 || _cursor.isNull(_cursorIndexOfId)) {
+      _tmpId_2 = null;
+    } else {
+      _tmpId_2 = _cursor.getInt(_cursorIndexOfId);
+    }
+    final String _tmpText_3;
+    if (_cursorIndexOfText == -1 || _cursor.isNull(_cursorIndexOfText)) {
+      _tmpText_3 = null;
+    } else {
+      _tmpText_3 = _cursor.getString(_cursorIndexOfText);
+    }
+    final String _tmpAppId_4;
+    if (_cursorIndexOfAppId == -1 || _cursor.isNull(_cursorIndexOfAppId)) {
+      _tmpAppId_4 = null;
+    } else {
+      _tmpAppId_4 = _cursor.getString(_cursorIndexOfAppId);
+    }
+    final String _tmpOpId_5;
+    if (_cursorIndexOfOpId == -1 || _cursor.isNull(_cursorIndexOfOpId)) {
+      _tmpOpId_5 = null;
+    } else {
+      _tmpOpId_5 = _cursor.getString(_cursorIndexOfOpId);
+    }
+    final String _tmpSyncStatus_6;
+    if (_cursorIndexOfSyncStatus == -1 || _cursor.isNull(_cursorIndexOfSyncStatus)) {
+      _tmpSyncStatus_6 = null;
+    } else {
+      _tmpSyncStatus_6 = _cursor.getString(_cursorIndexOfSyncStatus);
+    }
+    final .MethodMaster.Name.Language _tmpLanguage_7;
+    if (!((_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) && (_cursorIndexOfLanguage_label == -1 || _cursor.isNull(_cursorIndexOfLanguage_label)))) {
+      final String _tmpCode_8;
+      if (_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) {
+        _tmpCode_8 = null;
+      } else {
+        _tmpCode_8 = _cursor.getString(_cursorIndexOfLanguage_code);
+      }
+      final String _tmpLabel_9;
+      if (_cursorIndexOfLanguage_label == -1 || _cursor.isNull(_cursorIndexOfLanguage_label)) {
+        _tmpLabel_9 = null;
+      } else {
+        _tmpLabel_9 = _cursor.getString(_cursorIndexOfLanguage_label);
+      }
+      _tmpLanguage_7 = new .MethodMaster.Name.Language();
+      _tmpLanguage_7.setCode(_tmpCode_8);
+      _tmpLanguage_7.setLabel(_tmpLabel_9);
+    } else {
+      _tmpLanguage_7 = null;
+    }
+    _entity = new .MethodMaster.Name(_tmpMethodMasterId_1, _tmpId_2, _tmpText_3, _tmpLanguage_7);
     _entity.setAppId(_tmpAppId_4);
     _entity.setOpId(_tmpOpId_5);
     _entity.setSyncStatus(_tmpSyncStatus_6);

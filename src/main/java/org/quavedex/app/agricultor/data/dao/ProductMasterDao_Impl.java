@@ -39,7 +39,7 @@ public final class ProductMasterDao_Impl implements ProductMasterDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `productmaster` (`uniqueIdentityKey`,`productId`,`productName`,`productCode`,`productMajorTypeName`,`productMajorTypeCode`,`languageCode`,`isSelected`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `productmaster` (`uniqueIdentityKey`,`productId`,`productName`,`productCode`,`productMajorTypeName`,`productMajorTypeCode`,`languageCode`,`languageId`,`isSelected`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -79,8 +79,13 @@ public final class ProductMasterDao_Impl implements ProductMasterDao {
         } else {
           stmt.bindString(7, value.getLanguageCode());
         }
-        final int _tmp_8 = value.isSelected() ? 1 : 0;
-        stmt.bindLong(8, _tmp_8);
+        if (value.getLanguageId() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindLong(8, value.getLanguageId());
+        }
+        final int _tmp_9 = value.isSelected() ? 1 : 0;
+        stmt.bindLong(9, _tmp_9);
       }
     };
   }
@@ -356,6 +361,7 @@ public final class ProductMasterDao_Impl implements ProductMasterDao {
     final int _cursorIndexOfProductMajorTypeName = CursorUtil.getColumnIndex(_cursor, "productMajorTypeName");
     final int _cursorIndexOfProductMajorTypeCode = CursorUtil.getColumnIndex(_cursor, "productMajorTypeCode");
     final int _cursorIndexOfLanguageCode = CursorUtil.getColumnIndex(_cursor, "languageCode");
+    final int _cursorIndexOfLanguageId = CursorUtil.getColumnIndex(_cursor, "languageId");
     final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndex(_cursor, "isSelected");
     final Integer _tmpUniqueIdentityKey_1;
     if (_cursorIndexOfUniqueIdentityKey == -1 || _cursor.isNull(_cursorIndexOfUniqueIdentityKey)) {
@@ -399,11 +405,17 @@ public final class ProductMasterDao_Impl implements ProductMasterDao {
     } else {
       _tmpLanguageCode_7 = _cursor.getString(_cursorIndexOfLanguageCode);
     }
-    final boolean _tmpIsSelected_8;
-    if (_cursorIndexOfIsSelected == -1) {
-      _tmpIsSelected_8 = false;
+    final Integer _tmpLanguageId_8;
+    if (_cursorIndexOfLanguageId == -1 || _cursor.isNull(_cursorIndexOfLanguageId)) {
+      _tmpLanguageId_8 = null;
     } else {
-      _tmpIsSelected_8 = _cursor.getInt(_cursorIndexOfIsSelected) != 0;
+      _tmpLanguageId_8 = _cursor.getInt(_cursorIndexOfLanguageId);
+    }
+    final boolean _tmpIsSelected_9;
+    if (_cursorIndexOfIsSelected == -1) {
+      _tmpIsSelected_9 = false;
+    } else {
+      _tmpIsSelected_9 = _cursor.getInt(_cursorIndexOfIsSelected) != 0;
     }
     _entity = new .ProductMaster();
     _entity.setUniqueIdentityKey(_tmpUniqueIdentityKey_1);
@@ -413,7 +425,8 @@ public final class ProductMasterDao_Impl implements ProductMasterDao {
     _entity.setProductMajorTypeName(_tmpProductMajorTypeName_5);
     _entity.setProductMajorTypeCode(_tmpProductMajorTypeCode_6);
     _entity.setLanguageCode(_tmpLanguageCode_7);
-    _entity.setSelected(_tmpIsSelected_8);
+    _entity.setLanguageId(_tmpLanguageId_8);
+    _entity.setSelected(_tmpIsSelected_9);
     return _entity;
   }
 

@@ -230,7 +230,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `tenant` (`loginName` TEXT, `name` TEXT, `isActive` INTEGER, `id` INTEGER, `appId` TEXT NOT NULL, `opId` TEXT, `syncStatus` TEXT NOT NULL, PRIMARY KEY(`appId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`lastName` TEXT, `firstName` TEXT, `middleName` TEXT, `login` TEXT, `id` INTEGER, `appId` TEXT NOT NULL, `opId` TEXT, `syncStatus` TEXT NOT NULL, PRIMARY KEY(`appId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `villagedata` (`villageCode` TEXT NOT NULL, `appId` TEXT NOT NULL, `opId` TEXT, `syncStatus` TEXT NOT NULL, PRIMARY KEY(`appId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `productmaster` (`uniqueIdentityKey` INTEGER NOT NULL, `productId` INTEGER, `productName` TEXT, `productCode` TEXT, `productMajorTypeName` TEXT, `productMajorTypeCode` TEXT, `languageCode` TEXT, `isSelected` INTEGER NOT NULL, PRIMARY KEY(`uniqueIdentityKey`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `productmaster` (`uniqueIdentityKey` INTEGER NOT NULL, `productId` INTEGER, `productName` TEXT, `productCode` TEXT, `productMajorTypeName` TEXT, `productMajorTypeCode` TEXT, `languageCode` TEXT, `languageId` INTEGER, `isSelected` INTEGER NOT NULL, PRIMARY KEY(`uniqueIdentityKey`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `product_sku_master` (`uniqueIdentityKey` INTEGER, `id` INTEGER PRIMARY KEY AUTOINCREMENT, `productName` TEXT, `productCode` TEXT, `languageCode` TEXT, `cropType` TEXT, `isSelected` INTEGER NOT NULL, `sequenceNo` INTEGER)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `cropdata` (`id` INTEGER NOT NULL, `productCode` TEXT, `sequenceNo` INTEGER, `cropType` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `methodmaster` (`id` INTEGER, `uuid` TEXT, `methodCode` TEXT, `appId` TEXT NOT NULL, `opId` TEXT, `syncStatus` TEXT NOT NULL, PRIMARY KEY(`appId`))");
@@ -243,7 +243,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `portfolio_portfoliolineitem_methodmaster_description` (`methodMasterId` TEXT, `id` INTEGER, `text` TEXT, `appId` TEXT NOT NULL, `opId` TEXT, `syncStatus` TEXT NOT NULL, `language_code` TEXT, `language_label` TEXT, PRIMARY KEY(`appId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `current_stage` (`appId` TEXT NOT NULL, `opId` TEXT, `syncStatus` TEXT NOT NULL, PRIMARY KEY(`appId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5785c60e56bb9b88d0bf9be0f650ef63')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'e535f6510151e4dfe3314507a76a02ed')");
       }
 
       @Override
@@ -1640,7 +1640,7 @@ public final class AppDatabase_Impl extends AppDatabase {
               + " Expected:\n" + _infoVillagedata + "\n"
               + " Found:\n" + _existingVillagedata);
         }
-        final HashMap<String, TableInfo.Column> _columnsProductmaster = new HashMap<String, TableInfo.Column>(8);
+        final HashMap<String, TableInfo.Column> _columnsProductmaster = new HashMap<String, TableInfo.Column>(9);
         _columnsProductmaster.put("uniqueIdentityKey", new TableInfo.Column("uniqueIdentityKey", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProductmaster.put("productId", new TableInfo.Column("productId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProductmaster.put("productName", new TableInfo.Column("productName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1648,6 +1648,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsProductmaster.put("productMajorTypeName", new TableInfo.Column("productMajorTypeName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProductmaster.put("productMajorTypeCode", new TableInfo.Column("productMajorTypeCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProductmaster.put("languageCode", new TableInfo.Column("languageCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductmaster.put("languageId", new TableInfo.Column("languageId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProductmaster.put("isSelected", new TableInfo.Column("isSelected", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysProductmaster = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesProductmaster = new HashSet<TableInfo.Index>(0);
@@ -1898,7 +1899,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "5785c60e56bb9b88d0bf9be0f650ef63", "5785c60e56bb9b88d0bf9be0f650ef63");
+    }, "e535f6510151e4dfe3314507a76a02ed", "e535f6510151e4dfe3314507a76a02ed");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;

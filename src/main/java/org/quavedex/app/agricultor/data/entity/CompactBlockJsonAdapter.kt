@@ -259,7 +259,7 @@ public class CompactBlockJsonAdapter(moshi: Moshi) : JsonAdapter<CompactBlock>()
 
     public override fun toJson(writer: JsonWriter, value_: CompactBlock?) {
         // A null value fails here with this message instead of deeper in the writer.
-        Objects.requireNonNull(value_) { "value_ was null! Wrap in .nullSafe() to write nullable values." }
+        value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         // Every key is written each time. Whether null values appear depends on the writer's
         // serializeNulls setting.

@@ -1,6 +1,7 @@
 package org.quavedex.app.agricultor.data.entity
 
 import com.quavedex.bridge.coreapi.Operation
+import com.quavedex.bridge.coreapi.ResponseHandler
 import com.quavedex.framework.http.client.HttpRequestMethod
 import com.squareup.moshi.JsonClass
 import java.util.UUID
@@ -84,7 +85,7 @@ var inactiveAt: Long? = null
     val list = ArrayList<FarmerAssets>()
     list.add(this)
     op.message = list
-    op.responseHandler = FarmerAssetsPatchRH()
+    op.responseHandler = FarmerAssetsPatchRH() as ResponseHandler<List<FarmerAssets>>
     return op
   }
 

@@ -2,6 +2,7 @@ package org.quavedex.app.agricultor.data.entity
 
 import android.util.Log
 import com.quavedex.bridge.coreapi.Operation
+import com.quavedex.bridge.coreapi.ResponseHandler
 import com.quavedex.bridge.framework.rest.client.BRBASEPrefixUtil
 import com.quavedex.framework.http.client.HttpRequestMethod
 import com.squareup.moshi.JsonClass
@@ -118,7 +119,7 @@ data class IE constructor(
         // body-declared lists.
         Log.d("TAG","patch: "+mList)
         operation.setMessage(mList)
-        operation.setResponseHandler(IEPatchRH())
+        operation.setResponseHandler(IEPatchRH() as ResponseHandler<List<IE>>)
         return operation
     }
 

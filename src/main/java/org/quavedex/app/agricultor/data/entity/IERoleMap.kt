@@ -1,6 +1,7 @@
 package org.quavedex.app.agricultor.data.entity
 
 import com.quavedex.bridge.coreapi.Operation
+import com.quavedex.bridge.coreapi.ResponseHandler
 import com.quavedex.framework.http.client.HttpRequestMethod
 import com.squareup.moshi.JsonClass
 import org.quavedex.app.agricultor.data.sync.rh.IERoleMapDeleteRH
@@ -81,7 +82,7 @@ data class IERoleMap(
             method = HttpRequestMethod.PATCH
             isListMessage = true
             message = arrayListOf(this@IERoleMap)
-            responseHandler = IERoleMapPatchRH()
+            responseHandler = IERoleMapPatchRH() as ResponseHandler<List<IERoleMap>>
         }
         return op
     }

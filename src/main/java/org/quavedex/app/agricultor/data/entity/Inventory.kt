@@ -1,6 +1,7 @@
 package org.quavedex.app.agricultor.data.entity
 
 import com.quavedex.bridge.coreapi.Operation
+import com.quavedex.bridge.coreapi.ResponseHandler
 import com.quavedex.framework.http.client.HttpRequestMethod
 import com.squareup.moshi.JsonClass
 import org.quavedex.app.agricultor.data.sync.rh.InventoryPatchRH
@@ -64,7 +65,7 @@ data class Inventory(
             // Must stay true while message is a list. post() keeps it false for its single object.
             isListMessage = true
             message = arrayListOf(this@Inventory)
-            responseHandler = InventoryPatchRH()
+            responseHandler = InventoryPatchRH() as ResponseHandler<List<Inventory>>
         }
         return op
     }

@@ -1,6 +1,7 @@
 package org.quavedex.app.agricultor.data.entity
 
 import com.quavedex.bridge.coreapi.Operation
+import com.quavedex.bridge.coreapi.ResponseHandler
 import com.quavedex.framework.http.client.HttpRequestMethod
 import com.squareup.moshi.JsonClass
 import java.util.UUID
@@ -122,7 +123,7 @@ data class InventoryProduct(
             message = arrayListOf<InventoryProduct>().apply {
                 add(this@InventoryProduct)
             }
-            responseHandler = InventoryProductPostRH()
+            responseHandler = InventoryProductPostRH() as ResponseHandler<List<InventoryProduct>>
         }
         return operation
     }
@@ -144,7 +145,7 @@ data class InventoryProduct(
             message = arrayListOf<InventoryProduct>().apply {
                 add(this@InventoryProduct)
             }
-            responseHandler = InventoryProductPatchRH()
+            responseHandler = InventoryProductPatchRH() as ResponseHandler<List<InventoryProduct>>
         }
         return operation
     }

@@ -25,15 +25,15 @@ class MethodMaster_DescriptionJsonAdapter(moshi: Moshi) :
             "opId",
             "syncStatus")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(),
             "methodMasterId")
 
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet<Annotation>(), "id")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet<Annotation>(), "id")
 
-    private val nullableLanguageAdapter =
+    private val nullableLanguageAdapter: JsonAdapter<MethodMaster.Description.Language?> =
             moshi.adapter(MethodMaster.Description.Language::class.java, emptySet<Annotation>(), "language")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "appId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "appId")
 
     /**
      * This caches the constructor that fills in default arguments. If two threads race, the lookup

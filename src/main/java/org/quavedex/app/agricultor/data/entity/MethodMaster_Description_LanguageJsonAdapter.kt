@@ -19,7 +19,7 @@ class MethodMaster_Description_LanguageJsonAdapter(moshi: Moshi) :
     private val options = JsonReader.Options.of("code",
             "label")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(),
             "code")
 
     @Volatile

@@ -18,15 +18,15 @@ class MethodMaster_NameJsonAdapter(moshi: Moshi) : JsonAdapter<MethodMaster.Name
     private val options = JsonReader.Options.of("methodMasterId", "id", "text",
             "language", "appId", "opId", "syncStatus")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet<Annotation>(),
             "methodMasterId")
 
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet<Annotation>(), "id")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet<Annotation>(), "id")
 
-    private val nullableLanguageAdapter =
+    private val nullableLanguageAdapter: JsonAdapter<MethodMaster.Name.Language?> =
             moshi.adapter(MethodMaster.Name.Language::class.java, emptySet<Annotation>(), "language")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "appId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "appId")
 
     /**
      * This caches the constructor that fills in defaults. A race only repeats the reflective

@@ -2,6 +2,7 @@ package org.quavedex.app.agricultor.data.entity
 
 import android.text.TextUtils
 import com.quavedex.bridge.coreapi.Operation
+import com.quavedex.bridge.coreapi.ResponseHandler
 import com.quavedex.framework.http.client.HttpRequestMethod
 import com.squareup.moshi.JsonClass
 import java.util.UUID
@@ -60,7 +61,7 @@ data class Portfolio constructor(
         val portfoliosList = ArrayList<Portfolio>()
         portfoliosList.add(this)
         operation.message = portfoliosList
-        operation.responseHandler = IEPortfolioPatchRH()
+        operation.responseHandler = IEPortfolioPatchRH() as ResponseHandler<List<Portfolio>>
         return operation
     }
 

@@ -146,7 +146,7 @@ class PortfolioJsonAdapter(
     // The has-flags separate an absent key from an explicit null. Only a present key, even one
     // holding null, overwrites the property's initial value.
     if (hasActor) {
-      result.actor = actor
+      result.actor = actor!!
     }
     if (hasPortfolioLineItemList) {
       result.portfolioLineItemList = portfolioLineItemList

@@ -1,6 +1,7 @@
 package org.quavedex.app.agricultor.data.entity
 
 import com.quavedex.bridge.coreapi.Operation
+import com.quavedex.bridge.coreapi.ResponseHandler
 import com.quavedex.framework.http.client.HttpRequestMethod
 import com.squareup.moshi.JsonClass
 import java.util.UUID
@@ -27,7 +28,7 @@ data class WorkNodeIETag(
         val message = ArrayList<WorkNodeIETag>()
         message.add(this)
         operation.message = message
-        operation.responseHandler = WorkNodeIETagPostRH()
+        operation.responseHandler = WorkNodeIETagPostRH() as ResponseHandler<List<WorkNodeIETag>>
         return operation
     }
     @JsonClass(generateAdapter = true)

@@ -5,6 +5,7 @@ import android.content.Context
 import org.quavedex.app.agricultor.data.Data
 import org.quavedex.app.agricultor.data.entity.IEFlatEntity
 import org.quavedex.app.agricultor.data.exception.SetUpException
+import org.quavedex.app.agricultor.data.net.PieWorkNodeDTOItem
 import org.quavedex.app.agricultor.data.net.RestClientBridge
 import org.quavedex.app.agricultor.data.pie.mapper.PieResponseToIeFlat
 import org.quavedex.app.agricultor.data.setup_new.SetupServiceNew
@@ -35,7 +36,7 @@ class SetupIeFlatSchemaPieData(
         onStart()
 
         val centrePIE = "WORK_NODE_ID=$centreId"
-        val response: Response<List<PieResponseItem>> = apiClient.getIeFlatSchemaDataForPie(centrePIE)
+        val response: Response<List<PieWorkNodeDTOItem>> = apiClient.getIeFlatSchemaDataForPie(centrePIE)
 
         // A successful status with no body is reported as an error, and a missing error body
         // becomes an empty message.

@@ -10,7 +10,7 @@ import com.squareup.moshi.ToJson
 class AccountAdaptor {
     @FromJson
     fun fromJson(accountJson: AccountJson): Account {
-        return Account(accountJson.name, accountJson.type)
+        return Account(accountJson.name!!, accountJson.type!!)
     }
 
     @ToJson

@@ -2281,7 +2281,7 @@ class DataRepository(
         }
 
         if (allCompactBlockMembers.compactBlockMembers != null) {
-            for (compactBlockMember in allCompactBlockMembers.compactBlockMembers) {
+            for (compactBlockMember in allCompactBlockMembers.compactBlockMembers!!) {
                 val memberLedger = syncLedgerRepo.getSyncLedger(
                     SyncEntity.COMPACT_BLOCK_MEMBER.name,
                     compactBlockMember.appId,
@@ -2701,7 +2701,7 @@ class DataRepository(
         return appDatabase.compactBlockMemberDao().disableAllCompactBlockMember(titleId)
     }
 
-    fun getAllCompactBlockDataByAppId(appId: String?): CompactBlockWithAllData? {
+    fun getAllCompactBlockDataByAppId(appId: String?): CompactBlockWithAllData {
         return appDatabase.compactBlockDao().getAllCompactBlockDataByAppId(appId)
     }
 
@@ -2817,11 +2817,11 @@ class DataRepository(
         appDatabase.compactBlockMemberDao().updateCompactBlockMemberSyncStatusByUUID(uuid, syncStatus, opId)
     }
 
-    fun getCompactBlockWithAllDataByTitleId(titleId: String?): CompactBlockWithAllData? {
+    fun getCompactBlockWithAllDataByTitleId(titleId: String?): CompactBlockWithAllData {
         return appDatabase.compactBlockDao().getCompactBlockWithAllData(titleId)
     }
 
-    fun getFarmingModelDataByOwningEntityIds(iEId: List<String>): List<FarmingModel>? {
+    fun getFarmingModelDataByOwningEntityIds(iEId: List<String>): List<FarmingModel> {
         return appDatabase.FarmerModelDao().getFarmingModelDataByOwningEntityIds(iEId)
     }
 
@@ -2889,7 +2889,7 @@ class DataRepository(
         appDatabase.farmerAssetsDao().updateGeoFencingFileName(fileName, id, createdOn, filePath)
     }
 
-    fun updateAttachmentIdInPLI(attachments: List<Long>, appId: String) {
+    fun updateAttachmentIdInPLI(attachments: List<Long?>, appId: String) {
         appDatabase.iEPortfolioDao().updateAttachmentIdInPLI(attachments, appId)
     }
 

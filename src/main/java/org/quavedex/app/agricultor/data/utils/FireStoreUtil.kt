@@ -110,7 +110,7 @@ class FireStoreUtil {
    private fun getAppVersion(): String {
         return try {
             val pInfo = Data.applicationContext.packageManager.getPackageInfo(Data.applicationContext.packageName, 0)
-            pInfo.versionName
+            pInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             ""

@@ -22,7 +22,7 @@ object LoadMoreDataUtils {
     )
     {
         val assetCodes: List<String?> =
-            Data.repository.getAssetCodesFromOwningEntityId(farmerIeIds = farmerIEIDs)
+            Data.repository.getAssetCodesFromOwningEntityId(iEId = farmerIEIDs)
         for (assetCode in assetCodes) {
             // Only delete when a list was given and it no longer contains the asset
             if (farmerAssetDto?.any { it.assetCode == assetCode } == false) {

@@ -88,7 +88,7 @@ data class EndorsementEntity(
         val list = ArrayList<EndorsementEntity>()
         list.add(this)
         op.setMessage(list)
-        op.setResponseHandler(EndorsementPostRH() as ResponseHandler)
+        op.setResponseHandler(EndorsementPostRH() as ResponseHandler<List<EndorsementEntity>>)
         return op
     }
 
@@ -102,7 +102,7 @@ data class EndorsementEntity(
         op.addUriParam("endorsementUUID", uuid)
         // abstractFile must hold a file path before this call, or it throws.
         op.addParam("file", File(abstractFile!!))
-        op.setResponseHandler(EndorsementAttachmentRH() as ResponseHandler)
+        op.setResponseHandler(EndorsementAttachmentRH() as ResponseHandler<Any>)
         return op
     }
 }

@@ -29,7 +29,7 @@ class EndorsementCommentPostRH : BaseResponseHandler<EndorsementCommentEntity>()
                 SyncLedgerUtils.syncDone(ledger?.id, operation.operationIdentifier)
                 SyncLedgerUtils.clearDependency(ledger?.id)
                 // The notification is sent only after the ledger entry is settled.
-                FcmUtil.sendMessage(FcmUtil.dataForEndorsementComment(endorsementComment), Data.fcmKey.toString())
+                FcmUtil.sendMessage(FcmUtil.dataForEndorsementComment(endorsementComment!!), Data.getFcmKey().toString())
             }
     }
 

@@ -37,7 +37,7 @@ class EndorsementPostRH : BaseResponseHandler<Any>() {
                 val endorsementEntity: EndorsementEntity? = Data.repository.getEndorsementForId(serverId)
                 FcmUtil.sendMessage(
                     FcmUtil.dataForEndorsementStatus(endorsementEntity),
-                    Data.fcmKey.toString()
+                    Data.getFcmKey().toString()
                 )
             }
     }

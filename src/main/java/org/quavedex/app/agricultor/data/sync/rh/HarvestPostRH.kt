@@ -55,7 +55,7 @@ class HarvestPostRH : BaseResponseHandler<HarvestLogs>() {
             }
         if (portfolioLineItemWithAllData != null) {
             portfolioProductLineItem =
-                portfolioLineItemWithAllData.portfolioProductLineItemList?.find { it.genericProduct == portfolioProduct.genericProduct }
+                portfolioLineItemWithAllData.portfolioProductLineItemList?.find { it.genericProduct == portfolioProduct?.genericProduct }
         }
         portfolioProductLineItem?.harvestStatus = item.harvestStatus
         if (portfolioLineItemWithAllData != null) {

@@ -20,7 +20,7 @@ class IEIconPicRH: BaseResponseHandler<Any>() {
         SyncLedgerUtils.syncDone(syncLedger?.id, operation.operationIdentifier)
         SyncLedgerUtils.clearDependency(syncLedger?.id)
     }
-    override fun onError(ex: Exception, operation: Operation<Any>) {
+    override fun onError(ex: Exception, operation: Operation<Any>?) {
         Timber.e(ex, "Exception occurred during success response processing")
     }
 }

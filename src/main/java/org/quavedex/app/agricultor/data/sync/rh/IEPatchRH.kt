@@ -87,5 +87,5 @@ class IEPatchRH : BaseResponseHandler<Any>() {
         )
     }
 
-    override fun onError(ex: Exception, operation: Operation<Any>) {}
+    override fun onError(ex: Exception, operation: Operation<Any>?) {}
 }

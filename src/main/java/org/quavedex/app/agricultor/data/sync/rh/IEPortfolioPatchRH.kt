@@ -29,7 +29,7 @@ class IEPortfolioPatchRH : BaseResponseHandler<Any>() {
     /**
      * This only logs, so the ledger is not marked done or cleared here.
      */
-    override fun onError(ex: Exception, operation: Operation<Any>) {
+    override fun onError(ex: Exception, operation: Operation<Any>?) {
         Log.e(tag, "Exception occurred during success response processing", ex)
     }
 

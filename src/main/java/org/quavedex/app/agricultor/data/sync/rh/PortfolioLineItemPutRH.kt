@@ -77,18 +77,18 @@ class PortfolioLineItemPutRH : BaseResponseHandler<Any>() {
                 // the line item id.
                 val message =  Gson().fromJson(Gson().toJson(operation.message), PortfolioLineItem::class.java)
                 val lineItemEntity = Data.repository.getPortfolioLineItemByAppId(lineItem.appId)
-                val farmerAsset = lineItemEntity.asset?.let { Data.repository.getFarmerAssestsFromAssetCode(it)}
+                val farmerAsset = lineItemEntity?.asset?.let { Data.repository.getFarmerAssestsFromAssetCode(it)}
 
                 message.assetId = farmerAsset?.id
                 message.assetCheckSum = farmerAsset?.assetCheckSum
-                message.id = lineItemEntity.id
+                message.id = lineItemEntity?.id
                 operation.message = message
                 updateOperation(operation)
 
                 val id = Data.repository.getIEPortfolio(lineItem.portfolioId!!)?.id
                 // The old segment is replaced with the local portfolio's id. If no portfolio is
                 // found, the text "null" is substituted.
-                operation.url = operation.url.replace(urlParams, id ?: null.toString())
+                operation.url = operation.url.replace(urlParams, id?.toString() ?: null.toString())
 
                 // The operation is saved again so the changed URL is stored as well.
                 updateOperation(operation)

@@ -17,7 +17,7 @@ class CompactBlockMemberWorker (syncWorkCriteria: SyncWorkCriteria) : BaseSyncWo
         when (entityMethod){
             "DELETE" -> {
                 val compactBlockMember = Data.repository.getCompactBlockMemberFromAppId(entityId)
-                delete(coreAPI = coreAPI, syncLedger = syncLedger, entity = compactBlockMember)
+                delete(coreAPI = coreAPI, syncLedger = syncLedger, entity = compactBlockMember!!)
             }
         }
     }
@@ -29,7 +29,7 @@ class CompactBlockMemberWorker (syncWorkCriteria: SyncWorkCriteria) : BaseSyncWo
         entity: CompactBlockMember
     ) {
 
-        val operation: Operation<Any?> =
+        val operation: Operation<Any>? =
             replaceValues(entity).delete()
         // This is set before setSyncLedger so the ledger attached to the operation carries the app
         // id.
@@ -46,7 +46,7 @@ class CompactBlockMemberWorker (syncWorkCriteria: SyncWorkCriteria) : BaseSyncWo
      */
     private fun replaceValues(entity: CompactBlockMember): CompactBlockMember {
         if (entity.id == null || entity.id?.toInt() == 0){
-            entity.id = Data.repository.getCompactBlockMemberFromAppId(entity.appId).id
+            entity.id = Data.repository.getCompactBlockMemberFromAppId(entity.appId)?.id
         }
         return entity
     }

@@ -22,7 +22,7 @@ class EndorsementWorker(syncWorkCriteria: SyncWorkCriteria) :
         entityId: String,
         entityMethod: String
     ) {
-        val endorsementEntity = Data.repository.getEndorsements(entityId)
+        val endorsementEntity = Data.repository.getEndorsements(entityId)!!
         // Only POST is handled. The ledger's entity_name chooses between the attachment upload and
         // the endorsement post. Any other name, or any other method, queues nothing.
         when (entityMethod){

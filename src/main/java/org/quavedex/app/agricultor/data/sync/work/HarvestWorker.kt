@@ -22,7 +22,7 @@ class HarvestWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncWor
         entityId: String,
         entityMethod: String
     ) {
-        val items = Data.repository.getHarvest(entityId)
+        val items = Data.repository.getHarvest(entityId)!!
         when (entityMethod) {
             "POST" -> {
                 post(coreAPI, syncLedger, items)
@@ -53,7 +53,7 @@ class HarvestWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncWor
         val portfolioProductLineItem = Data.repository.getPortfolioProduct(item.portfolioProductLineItemId!!.toInt())
         // The product is matched by genericProduct rather than by id.
         val lineItemProduct = portfolioLineItem?.portfolioProductLineItemList?.firstOrNull {
-            (it.genericProduct == portfolioProductLineItem.genericProduct)
+            (it.genericProduct == portfolioProductLineItem?.genericProduct)
         }
         lineItemProduct?.harvestStatus = item.harvestStatus
         lineItemProduct?.harvestStartDateTime = item.harvestDate

@@ -21,7 +21,7 @@ class IEFlatWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncWork
     ) {
         // Only POST is supported. Any other method throws UnsupportedOperationException.
         Timber.d("doSyncWork called { entityId : $entityId, entityMethod : $entityMethod }")
-        val item = Data.repository.getIEFlat(entityId)
+        val item = Data.repository.getIEFlat(entityId)!!
         when (entityMethod) {
             "POST" -> {
                 post(coreAPI, syncLedger, item)

@@ -21,7 +21,7 @@ import timber.log.Timber
 class IERoleMapWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncWorkCriteria) {
 
     override fun doSyncWork(coreAPI: CoreAPI, syncLedger: SyncLedger, entityId: String, entityMethod: String) {
-        val entity = Data.repository.getIERoleMap(entityId)
+        val entity = Data.repository.getIERoleMap(entityId)!!
         Timber.d("Entity : $entity")
         when (entityMethod) {
             "POST" -> post(coreAPI, syncLedger, entity)

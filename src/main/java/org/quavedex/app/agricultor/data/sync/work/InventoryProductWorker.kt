@@ -23,7 +23,7 @@ class InventoryProductWorker(syncWorkCriteria: SyncWorkCriteria) :
         entityId: String,
         entityMethod: String
     ) {
-        val entity = Data.repository.getInventoryProduct(entityId)
+        val entity = Data.repository.getInventoryProduct(entityId)!!
 
         // Any other method throws UnsupportedOperationException before anything is queued.
         when (entityMethod) {

@@ -23,7 +23,7 @@ class InventoryWorker(syncWorkCriteria: SyncWorkCriteria) :
         entityId: String,
         entityMethod: String
     ) {
-        val entity = Data.repository.getInventory(entityId)
+        val entity = Data.repository.getInventory(entityId)!!
         // Any other method throws UnsupportedOperationException before anything is queued.
         when (entityMethod) {
             "POST" -> post(coreAPI, syncLedger, entity)

@@ -16,7 +16,7 @@ data class SyncPair<T : BaseEntity>(
 ) {
 
     @Throws(JsonProcessingException::class)
-    fun toJSON(classz: Class<T>): String = JacksonUtility.getObjectMapper().writeValueAsString(this)
+    fun toJSON(classz: Class<out T>): String = JacksonUtility.getObjectMapper().writeValueAsString(this)
 
     companion object {
         @Throws(IOException::class)

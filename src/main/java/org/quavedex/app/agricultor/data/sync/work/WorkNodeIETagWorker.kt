@@ -56,7 +56,7 @@ class WorkNodeIETagWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(s
         // is sent as is.
         if (!TextUtils.isDigitsOnly(entity.appMillMetadata?.ie_appId!!)) {
             val ieId = Data.repository.getIEId(entity.appMillMetadata?.ie_appId!!)
-            entity.setIE(ieId)
+            entity.iE = ieId
         }
         return entity
     }

@@ -1,0 +1,92 @@
+package org.quavedex.app.agricultor.data
+
+import android.accounts.Account
+import android.app.Application
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkerParameters
+import com.quavedex.bridge.coreapi.offline.dao.OperationDaoSqLiteImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.quavedex.app.agricultor.data.db.AppDatabase
+import org.quavedex.app.agricultor.data.db.ErrorLogDatabase
+import org.quavedex.app.agricultor.data.db.SyncLedgerDB
+import org.quavedex.app.agricultor.data.entity.IEFlatEntity
+import org.quavedex.app.agricultor.data.entity.IERoleMap
+import org.quavedex.app.agricultor.data.entity.Product
+import org.quavedex.app.agricultor.data.manager.CoreAPIManager
+import org.quavedex.app.agricultor.data.sync.entity.SyncEntity
+import org.quavedex.app.agricultor.data.sync.entity.SyncStatus
+import org.quavedex.app.agricultor.data.sync.work.SyncWork
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.UUID
+import java.util.concurrent.Executors
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DataLayerTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    private fun tables(db: androidx.room.RoomDatabase): Set<String> =
+        db.openHelper.writableDatabase.query("SELECT name FROM sqlite_master WHERE type='table'").use { c ->
+            generateSequence { if (c.moveToNext()) c.getString(0) else null }.toSet()
+        }
+
+    @Test
+    fun databasesOpenInMemoryWithEveryEntity() {
+        val appDb = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+        assertTrue(tables(appDb).containsAll(listOf("ie", "ie_flat_entity", "ierolemap", "product", "product_productsku",
+            "farmerassets", "asset_spec", "portfolio", "portfolio_portfoliolineitem", "farming_model", "inventory",
+            "inventoryproduct", "tenant", "user", "worknode", "worknodehierarchy", "worknodeietag", "refdata", "refdata_labels",
+            "practicemaster", "productmaster", "product_sku_master", "villagedata", "cropdata", "user_analytics",
+            "harvest_logs", "endorsement_entity", "endorsement_comment_entity", "sync_errors", "sync_error_logs",
+            "compact_block", "compact_block_member", "current_stage")))
+        val ledgerDb = Room.inMemoryDatabaseBuilder(app, SyncLedgerDB::class.java).allowMainThreadQueries().build()
+        assertTrue(tables(ledgerDb).containsAll(listOf("sync_ledger", "sync_dependency", "sync_work_status")))
+        val errorDb = Room.inMemoryDatabaseBuilder(app, ErrorLogDatabase::class.java).allowMainThreadQueries().build()
+        assertTrue("error_logs" in tables(errorDb))
+    }
+
+    @Test
+    fun farmerAndProductRoundTripThroughTheirDaos() {
+        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+        db.ieFlatDao().insertIEList(listOf(IEFlatEntity(uuid = "farmer-1", memberName = "Lakshmi", iEOLTPId = "77", sHGName = "Sakhi")))
+        val farmer = db.ieFlatDao().getIeFlatByAppID("farmer-1")!!
+        assertEquals("Lakshmi", farmer.memberName)
+        assertEquals(listOf("Sakhi"), db.ieFlatDao().getAllSHG())
+
+        val product = Product(productCode = "PADDY", name = "Paddy", isActive = true, id = 5,
+            productMajorType = Product.ProductMajorType(label = "Cereal", dataCode = "CEREAL"))
+        product.productSKUList = listOf(Product.ProductSKU(productSKUCode = "PADDY-1KG", name = "Paddy 1 kg", id = 9))
+        db.productDao().save(product)
+        val back = db.productDao().loadProduct(product.appId).product!!
+        assertEquals("Paddy", back.name)
+        assertEquals("CEREAL", back.productMajorType?.dataCode)
+        assertEquals("PADDY-1KG", back.productSKUList?.single()?.productSKUCode)
+    }
+
+    @Test
+    fun savedEntityLeavesALedgerEntryThatSyncWorkQueues() {
+        Data.init(app)
+        CoreAPIManager.getInstance().init(app, Account("cadre@@tenant", "org.talbenix.urvi.account"))
+        val roleMap = IERoleMap(isActive = true, id = 0, role = IERoleMap.Role(code = "AP-PTM-LEAD_FARMER"),
+            iE = IERoleMap.IE(id = "42"), appMillMetadata = IERoleMap.AppMillMetadata("42"))
+        Data.repository.createIERoleMap(roleMap, "42")
+        val ledger = Data.syncLedgerRepo.getSyncLedger(SyncEntity.IE_ROLE_MAP.name, roleMap.appId, "POST")!!
+        assertEquals(SyncStatus.SYNC_NOT_INITIALIZED.value(), ledger.sync_status)
+
+        val params = WorkerParameters(UUID.randomUUID(), androidx.work.Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(),
+            0, 0, Executors.newSingleThreadExecutor(), null, null, null, null)
+        SyncWork(app, params).doWork()
+
+        val queued = Data.syncLedgerRepo.getSyncLedger(SyncEntity.IE_ROLE_MAP.name, roleMap.appId, "POST")!!
+        assertEquals(SyncStatus.IN_SYNC_QUEUE.value(), queued.sync_status)
+        val operation = OperationDaoSqLiteImpl(app).apply { open() }.getOperationByIdentifier(queued.sync_op_id)
+        assertNotNull(operation)
+        assertEquals("/ctld/api/ierolemap/v1", operation.url)
+    }
+}
