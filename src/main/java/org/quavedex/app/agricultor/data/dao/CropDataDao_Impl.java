@@ -31,8 +31,158 @@ import org.quavedex.app.agricultor.data.entity.CropData;
 public final class CropDataDao_Impl implements CropDataDao {
   private final RoomDatabase __db;
 
+  private final EntityInsertionAdapter<CropData> __insertionAdapterOfCropData;
+
+  private final EntityInsertionAdapter<CropData> __insertionAdapterOfCropData_1;
+
+  private final EntityDeletionOrUpdateAdapter<CropData> __updateAdapterOfCropData;
+
+  private final EntityDeletionOrUpdateAdapter<CropData> __deletionAdapterOfCropData;
+
   public CropDataDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
+    this.__insertionAdapterOfCropData = new EntityInsertionAdapter<CropData>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR ABORT INTO `cropdata` (`id`,`productCode`,`sequenceNo`,`cropType`) VALUES (?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final CropData value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getProductCode() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getProductCode());
+        }
+        if (value.getSequenceNo() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindLong(3, value.getSequenceNo());
+        }
+        if (value.getCropType() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getCropType());
+        }
+      }
+    };
+    this.__insertionAdapterOfCropData_1 = new EntityInsertionAdapter<CropData>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `cropdata` (`id`,`productCode`,`sequenceNo`,`cropType`) VALUES (?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final CropData value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getProductCode() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getProductCode());
+        }
+        if (value.getSequenceNo() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindLong(3, value.getSequenceNo());
+        }
+        if (value.getCropType() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getCropType());
+        }
+      }
+    };
+    this.__updateAdapterOfCropData = new EntityDeletionOrUpdateAdapter<CropData>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "UPDATE OR ABORT `cropdata` SET `id` = ?,`productCode` = ?,`sequenceNo` = ?,`cropType` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final CropData value) {
+        stmt.bindLong(1, value.getId());
+        if (value.getProductCode() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getProductCode());
+        }
+        if (value.getSequenceNo() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindLong(3, value.getSequenceNo());
+        }
+        if (value.getCropType() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getCropType());
+        }
+        stmt.bindLong(5, value.getId());
+      }
+    };
+    this.__deletionAdapterOfCropData = new EntityDeletionOrUpdateAdapter<CropData>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "DELETE FROM `cropdata` WHERE `id` = ?";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final CropData value) {
+        stmt.bindLong(1, value.getId());
+      }
+    };
+  }
+
+  @Override
+  public void insert(final CropData obj) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfCropData.insert(obj);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insert(final List<? extends CropData> obj) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfCropData_1.insert(obj);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final CropData obj) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfCropData.handle(obj);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final CropData obj) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfCropData.handle(obj);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override
@@ -124,7 +274,7 @@ public final class CropDataDao_Impl implements CropDataDao {
     } else {
       _tmpCropType_4 = _cursor.getString(_cursorIndexOfCropType);
     }
-    _entity = new .CropData(_tmpId_1, _tmpProductCode_2, _tmpSequenceNo_3, _tmpCropType_4, null);
+    _entity = new CropData(_tmpId_1, _tmpProductCode_2, _tmpSequenceNo_3, _tmpCropType_4, null);
     return _entity;
   }
 

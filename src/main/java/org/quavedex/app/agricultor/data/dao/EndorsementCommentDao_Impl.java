@@ -33,6 +33,12 @@ public final class EndorsementCommentDao_Impl implements EndorsementCommentDao {
 
   private final EntityInsertionAdapter<EndorsementCommentEntity> __insertionAdapterOfEndorsementCommentEntity;
 
+  private final EntityInsertionAdapter<EndorsementCommentEntity> __insertionAdapterOfEndorsementCommentEntity_1;
+
+  private final EntityDeletionOrUpdateAdapter<EndorsementCommentEntity> __updateAdapterOfEndorsementCommentEntity;
+
+  private final EntityDeletionOrUpdateAdapter<EndorsementCommentEntity> __deletionAdapterOfEndorsementCommentEntity;
+
   public EndorsementCommentDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfEndorsementCommentEntity = new EntityInsertionAdapter<EndorsementCommentEntity>(__db) {
@@ -91,6 +97,187 @@ public final class EndorsementCommentDao_Impl implements EndorsementCommentDao {
         }
       }
     };
+    this.__insertionAdapterOfEndorsementCommentEntity_1 = new EntityInsertionAdapter<EndorsementCommentEntity>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `endorsement_comment_entity` (`id`,`entityType`,`entityId`,`entityCode`,`postedBy`,`timestamp`,`description`,`uuid`,`commentType`) VALUES (?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final EndorsementCommentEntity value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getEntityType() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getEntityType());
+        }
+        if (value.getEntityId() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getEntityId());
+        }
+        if (value.getEntityCode() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getEntityCode());
+        }
+        if (value.getPostedBy() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getPostedBy());
+        }
+        if (value.getTimestamp() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindLong(6, value.getTimestamp());
+        }
+        if (value.getDescription() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getDescription());
+        }
+        if (value.getUuid() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getUuid());
+        }
+        if (value.getCommentType() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, value.getCommentType());
+        }
+      }
+    };
+    this.__updateAdapterOfEndorsementCommentEntity = new EntityDeletionOrUpdateAdapter<EndorsementCommentEntity>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "UPDATE OR ABORT `endorsement_comment_entity` SET `id` = ?,`entityType` = ?,`entityId` = ?,`entityCode` = ?,`postedBy` = ?,`timestamp` = ?,`description` = ?,`uuid` = ?,`commentType` = ? WHERE `uuid` = ?";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final EndorsementCommentEntity value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getEntityType() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getEntityType());
+        }
+        if (value.getEntityId() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getEntityId());
+        }
+        if (value.getEntityCode() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getEntityCode());
+        }
+        if (value.getPostedBy() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getPostedBy());
+        }
+        if (value.getTimestamp() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindLong(6, value.getTimestamp());
+        }
+        if (value.getDescription() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getDescription());
+        }
+        if (value.getUuid() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getUuid());
+        }
+        if (value.getCommentType() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, value.getCommentType());
+        }
+        if (value.getUuid() == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindString(10, value.getUuid());
+        }
+      }
+    };
+    this.__deletionAdapterOfEndorsementCommentEntity = new EntityDeletionOrUpdateAdapter<EndorsementCommentEntity>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "DELETE FROM `endorsement_comment_entity` WHERE `uuid` = ?";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final EndorsementCommentEntity value) {
+        if (value.getUuid() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getUuid());
+        }
+      }
+    };
+  }
+
+  @Override
+  public void insert(final EndorsementCommentEntity obj) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfEndorsementCommentEntity.insert(obj);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insert(final List<? extends EndorsementCommentEntity> obj) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfEndorsementCommentEntity_1.insert(obj);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final EndorsementCommentEntity obj) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfEndorsementCommentEntity.handle(obj);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final EndorsementCommentEntity obj) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfEndorsementCommentEntity.handle(obj);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override
@@ -346,7 +533,7 @@ public final class EndorsementCommentDao_Impl implements EndorsementCommentDao {
     } else {
       _tmpCommentType_9 = _cursor.getString(_cursorIndexOfCommentType);
     }
-    _entity = new .EndorsementCommentEntity(_tmpId_1, _tmpEntityType_2, _tmpEntityId_3, _tmpEntityCode_4, _tmpPostedBy_5, _tmpTimestamp_6, _tmpDescription_7, _tmpUuid_8, _tmpCommentType_9);
+    _entity = new EndorsementCommentEntity(_tmpId_1, _tmpEntityType_2, _tmpEntityId_3, _tmpEntityCode_4, _tmpPostedBy_5, _tmpTimestamp_6, _tmpDescription_7, _tmpUuid_8, _tmpCommentType_9);
     return _entity;
   }
 

@@ -220,14 +220,14 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
         } else {
           stmt.bindString(33, value.getSyncStatus());
         }
-        final .FarmerAssets.AssetSubCategory _tmpAssetSubCategory = value.getAssetSubCategory();
+        final FarmerAssets.AssetSubCategory _tmpAssetSubCategory = value.getAssetSubCategory();
         if (_tmpAssetSubCategory != null) {
           if (_tmpAssetSubCategory.getCode() == null) {
             stmt.bindNull(34);
           } else {
             stmt.bindString(34, _tmpAssetSubCategory.getCode());
           }
-          final .FarmerAssets.AssetSubCategory.RefClass _tmpRefClass_2 = _tmpAssetSubCategory.getRefClass();
+          final FarmerAssets.AssetSubCategory.RefClass _tmpRefClass_2 = _tmpAssetSubCategory.getRefClass();
           if (_tmpRefClass_2 != null) {
             if (_tmpRefClass_2.getCode() == null) {
               stmt.bindNull(35);
@@ -241,14 +241,14 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
           stmt.bindNull(34);
           stmt.bindNull(35);
         }
-        final .FarmerAssets.OwnerEntityType _tmpOwnerEntityType = value.getOwnerEntityType();
+        final FarmerAssets.OwnerEntityType _tmpOwnerEntityType = value.getOwnerEntityType();
         if (_tmpOwnerEntityType != null) {
           if (_tmpOwnerEntityType.getCode() == null) {
             stmt.bindNull(36);
           } else {
             stmt.bindString(36, _tmpOwnerEntityType.getCode());
           }
-          final .FarmerAssets.OwnerEntityType.RefClass _tmpRefClass_2 = _tmpOwnerEntityType.getRefClass();
+          final FarmerAssets.OwnerEntityType.RefClass _tmpRefClass_2 = _tmpOwnerEntityType.getRefClass();
           if (_tmpRefClass_2 != null) {
             if (_tmpRefClass_2.getCode() == null) {
               stmt.bindNull(37);
@@ -262,7 +262,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
           stmt.bindNull(36);
           stmt.bindNull(37);
         }
-        final .FarmerAssets.TotalQuantity _tmpTotalQuantity = value.getTotalQuantity();
+        final FarmerAssets.TotalQuantity _tmpTotalQuantity = value.getTotalQuantity();
         if (_tmpTotalQuantity != null) {
           if (_tmpTotalQuantity.getId() == null) {
             stmt.bindNull(38);
@@ -274,7 +274,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
           } else {
             stmt.bindDouble(39, _tmpTotalQuantity.getValue());
           }
-          final .FarmerAssets.TotalQuantity.UoM _tmpUoM_2 = _tmpTotalQuantity.getUoM();
+          final FarmerAssets.TotalQuantity.UoM _tmpUoM_2 = _tmpTotalQuantity.getUoM();
           if (_tmpUoM_2 != null) {
             if (_tmpUoM_2.getSymbol() == null) {
               stmt.bindNull(40);
@@ -296,7 +296,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
             } else {
               stmt.bindString(43, _tmpUoM_2.getDescription());
             }
-            final .FarmerAssets.TotalQuantity.UoM.MeasurementType _tmpMeasurementType_3 = _tmpUoM_2.getMeasurementType();
+            final FarmerAssets.TotalQuantity.UoM.MeasurementType _tmpMeasurementType_3 = _tmpUoM_2.getMeasurementType();
             if (_tmpMeasurementType_3 != null) {
               if (_tmpMeasurementType_3.getCode() == null) {
                 stmt.bindNull(44);
@@ -313,7 +313,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
               } else {
                 stmt.bindString(46, _tmpMeasurementType_3.getDescription());
               }
-              final .FarmerAssets.TotalQuantity.UoM.MeasurementType.GlobalRefClass _tmpGlobalRefClass_4 = _tmpMeasurementType_3.getGlobalRefClass();
+              final FarmerAssets.TotalQuantity.UoM.MeasurementType.GlobalRefClass _tmpGlobalRefClass_4 = _tmpMeasurementType_3.getGlobalRefClass();
               if (_tmpGlobalRefClass_4 != null) {
                 if (_tmpGlobalRefClass_4.getCode() == null) {
                   stmt.bindNull(47);
@@ -369,14 +369,14 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
           stmt.bindNull(48);
           stmt.bindNull(49);
         }
-        final .FarmerAssets.AssetCategory _tmpAssetCategory = value.getAssetCategory();
+        final FarmerAssets.AssetCategory _tmpAssetCategory = value.getAssetCategory();
         if (_tmpAssetCategory != null) {
           if (_tmpAssetCategory.getCode() == null) {
             stmt.bindNull(50);
           } else {
             stmt.bindString(50, _tmpAssetCategory.getCode());
           }
-          final .FarmerAssets.AssetCategory.RefClass _tmpRefClass_2 = _tmpAssetCategory.getRefClass();
+          final FarmerAssets.AssetCategory.RefClass _tmpRefClass_2 = _tmpAssetCategory.getRefClass();
           if (_tmpRefClass_2 != null) {
             if (_tmpRefClass_2.getCode() == null) {
               stmt.bindNull(51);
@@ -390,14 +390,14 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
           stmt.bindNull(50);
           stmt.bindNull(51);
         }
-        final .FarmerAssets.AssetFunctionality _tmpAssetFunctionality = value.getAssetFunctionality();
+        final FarmerAssets.AssetFunctionality _tmpAssetFunctionality = value.getAssetFunctionality();
         if (_tmpAssetFunctionality != null) {
           if (_tmpAssetFunctionality.getCode() == null) {
             stmt.bindNull(52);
           } else {
             stmt.bindString(52, _tmpAssetFunctionality.getCode());
           }
-          final .FarmerAssets.AssetFunctionality.RefClass _tmpRefClass_2 = _tmpAssetFunctionality.getRefClass();
+          final FarmerAssets.AssetFunctionality.RefClass _tmpRefClass_2 = _tmpAssetFunctionality.getRefClass();
           if (_tmpRefClass_2 != null) {
             if (_tmpRefClass_2.getCode() == null) {
               stmt.bindNull(53);
@@ -411,14 +411,14 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
           stmt.bindNull(52);
           stmt.bindNull(53);
         }
-        final .FarmerAssets.Quality _tmpQuality = value.getQuality();
+        final FarmerAssets.Quality _tmpQuality = value.getQuality();
         if (_tmpQuality != null) {
           if (_tmpQuality.getCode() == null) {
             stmt.bindNull(54);
           } else {
             stmt.bindString(54, _tmpQuality.getCode());
           }
-          final .FarmerAssets.Quality.RefClass _tmpRefClass_2 = _tmpQuality.getRefClass();
+          final FarmerAssets.Quality.RefClass _tmpRefClass_2 = _tmpQuality.getRefClass();
           if (_tmpRefClass_2 != null) {
             if (_tmpRefClass_2.getCode() == null) {
               stmt.bindNull(55);
@@ -432,7 +432,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
           stmt.bindNull(54);
           stmt.bindNull(55);
         }
-        final .FarmerAssets.AppMillMetadata _tmpAppMillMetadata = value.getAppMillMetadata();
+        final FarmerAssets.AppMillMetadata _tmpAppMillMetadata = value.getAppMillMetadata();
         if (_tmpAppMillMetadata != null) {
           if (_tmpAppMillMetadata.getIe_appId() == null) {
             stmt.bindNull(56);
@@ -534,7 +534,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
         } else {
           stmt.bindString(6, value.getSyncStatus());
         }
-        final .FarmerAssets.AssetCategory.Labels.Language _tmpLanguage = value.getLanguage();
+        final FarmerAssets.AssetCategory.Labels.Language _tmpLanguage = value.getLanguage();
         if (_tmpLanguage != null) {
           if (_tmpLanguage.getCode() == null) {
             stmt.bindNull(7);
@@ -591,7 +591,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
         } else {
           stmt.bindString(6, value.getSyncStatus());
         }
-        final .FarmerAssets.AssetSubCategory.Labels.Language _tmpLanguage = value.getLanguage();
+        final FarmerAssets.AssetSubCategory.Labels.Language _tmpLanguage = value.getLanguage();
         if (_tmpLanguage != null) {
           if (_tmpLanguage.getCode() == null) {
             stmt.bindNull(7);
@@ -648,7 +648,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
         } else {
           stmt.bindString(6, value.getSyncStatus());
         }
-        final .FarmerAssets.AssetFunctionality.Labels.Language _tmpLanguage = value.getLanguage();
+        final FarmerAssets.AssetFunctionality.Labels.Language _tmpLanguage = value.getLanguage();
         if (_tmpLanguage != null) {
           if (_tmpLanguage.getCode() == null) {
             stmt.bindNull(7);
@@ -705,7 +705,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
         } else {
           stmt.bindString(6, value.getSyncStatus());
         }
-        final .FarmerAssets.OwnerEntityType.Labels.Language _tmpLanguage = value.getLanguage();
+        final FarmerAssets.OwnerEntityType.Labels.Language _tmpLanguage = value.getLanguage();
         if (_tmpLanguage != null) {
           if (_tmpLanguage.getCode() == null) {
             stmt.bindNull(7);
@@ -893,14 +893,14 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
         } else {
           stmt.bindString(33, value.getSyncStatus());
         }
-        final .FarmerAssets.AssetSubCategory _tmpAssetSubCategory = value.getAssetSubCategory();
+        final FarmerAssets.AssetSubCategory _tmpAssetSubCategory = value.getAssetSubCategory();
         if (_tmpAssetSubCategory != null) {
           if (_tmpAssetSubCategory.getCode() == null) {
             stmt.bindNull(34);
           } else {
             stmt.bindString(34, _tmpAssetSubCategory.getCode());
           }
-          final .FarmerAssets.AssetSubCategory.RefClass _tmpRefClass_2 = _tmpAssetSubCategory.getRefClass();
+          final FarmerAssets.AssetSubCategory.RefClass _tmpRefClass_2 = _tmpAssetSubCategory.getRefClass();
           if (_tmpRefClass_2 != null) {
             if (_tmpRefClass_2.getCode() == null) {
               stmt.bindNull(35);
@@ -914,14 +914,14 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
           stmt.bindNull(34);
           stmt.bindNull(35);
         }
-        final .FarmerAssets.OwnerEntityType _tmpOwnerEntityType = value.getOwnerEntityType();
+        final FarmerAssets.OwnerEntityType _tmpOwnerEntityType = value.getOwnerEntityType();
         if (_tmpOwnerEntityType != null) {
           if (_tmpOwnerEntityType.getCode() == null) {
             stmt.bindNull(36);
           } else {
             stmt.bindString(36, _tmpOwnerEntityType.getCode());
           }
-          final .FarmerAssets.OwnerEntityType.RefClass _tmpRefClass_2 = _tmpOwnerEntityType.getRefClass();
+          final FarmerAssets.OwnerEntityType.RefClass _tmpRefClass_2 = _tmpOwnerEntityType.getRefClass();
           if (_tmpRefClass_2 != null) {
             if (_tmpRefClass_2.getCode() == null) {
               stmt.bindNull(37);
@@ -935,7 +935,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
           stmt.bindNull(36);
           stmt.bindNull(37);
         }
-        final .FarmerAssets.TotalQuantity _tmpTotalQuantity = value.getTotalQuantity();
+        final FarmerAssets.TotalQuantity _tmpTotalQuantity = value.getTotalQuantity();
         if (_tmpTotalQuantity != null) {
           if (_tmpTotalQuantity.getId() == null) {
             stmt.bindNull(38);
@@ -947,7 +947,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
           } else {
             stmt.bindDouble(39, _tmpTotalQuantity.getValue());
           }
-          final .FarmerAssets.TotalQuantity.UoM _tmpUoM_2 = _tmpTotalQuantity.getUoM();
+          final FarmerAssets.TotalQuantity.UoM _tmpUoM_2 = _tmpTotalQuantity.getUoM();
           if (_tmpUoM_2 != null) {
             if (_tmpUoM_2.getSymbol() == null) {
               stmt.bindNull(40);
@@ -969,7 +969,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
             } else {
               stmt.bindString(43, _tmpUoM_2.getDescription());
             }
-            final .FarmerAssets.TotalQuantity.UoM.MeasurementType _tmpMeasurementType_3 = _tmpUoM_2.getMeasurementType();
+            final FarmerAssets.TotalQuantity.UoM.MeasurementType _tmpMeasurementType_3 = _tmpUoM_2.getMeasurementType();
             if (_tmpMeasurementType_3 != null) {
               if (_tmpMeasurementType_3.getCode() == null) {
                 stmt.bindNull(44);
@@ -986,7 +986,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
               } else {
                 stmt.bindString(46, _tmpMeasurementType_3.getDescription());
               }
-              final .FarmerAssets.TotalQuantity.UoM.MeasurementType.GlobalRefClass _tmpGlobalRefClass_4 = _tmpMeasurementType_3.getGlobalRefClass();
+              final FarmerAssets.TotalQuantity.UoM.MeasurementType.GlobalRefClass _tmpGlobalRefClass_4 = _tmpMeasurementType_3.getGlobalRefClass();
               if (_tmpGlobalRefClass_4 != null) {
                 if (_tmpGlobalRefClass_4.getCode() == null) {
                   stmt.bindNull(47);
@@ -1042,14 +1042,14 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
           stmt.bindNull(48);
           stmt.bindNull(49);
         }
-        final .FarmerAssets.AssetCategory _tmpAssetCategory = value.getAssetCategory();
+        final FarmerAssets.AssetCategory _tmpAssetCategory = value.getAssetCategory();
         if (_tmpAssetCategory != null) {
           if (_tmpAssetCategory.getCode() == null) {
             stmt.bindNull(50);
           } else {
             stmt.bindString(50, _tmpAssetCategory.getCode());
           }
-          final .FarmerAssets.AssetCategory.RefClass _tmpRefClass_2 = _tmpAssetCategory.getRefClass();
+          final FarmerAssets.AssetCategory.RefClass _tmpRefClass_2 = _tmpAssetCategory.getRefClass();
           if (_tmpRefClass_2 != null) {
             if (_tmpRefClass_2.getCode() == null) {
               stmt.bindNull(51);
@@ -1063,14 +1063,14 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
           stmt.bindNull(50);
           stmt.bindNull(51);
         }
-        final .FarmerAssets.AssetFunctionality _tmpAssetFunctionality = value.getAssetFunctionality();
+        final FarmerAssets.AssetFunctionality _tmpAssetFunctionality = value.getAssetFunctionality();
         if (_tmpAssetFunctionality != null) {
           if (_tmpAssetFunctionality.getCode() == null) {
             stmt.bindNull(52);
           } else {
             stmt.bindString(52, _tmpAssetFunctionality.getCode());
           }
-          final .FarmerAssets.AssetFunctionality.RefClass _tmpRefClass_2 = _tmpAssetFunctionality.getRefClass();
+          final FarmerAssets.AssetFunctionality.RefClass _tmpRefClass_2 = _tmpAssetFunctionality.getRefClass();
           if (_tmpRefClass_2 != null) {
             if (_tmpRefClass_2.getCode() == null) {
               stmt.bindNull(53);
@@ -1084,14 +1084,14 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
           stmt.bindNull(52);
           stmt.bindNull(53);
         }
-        final .FarmerAssets.Quality _tmpQuality = value.getQuality();
+        final FarmerAssets.Quality _tmpQuality = value.getQuality();
         if (_tmpQuality != null) {
           if (_tmpQuality.getCode() == null) {
             stmt.bindNull(54);
           } else {
             stmt.bindString(54, _tmpQuality.getCode());
           }
-          final .FarmerAssets.Quality.RefClass _tmpRefClass_2 = _tmpQuality.getRefClass();
+          final FarmerAssets.Quality.RefClass _tmpRefClass_2 = _tmpQuality.getRefClass();
           if (_tmpRefClass_2 != null) {
             if (_tmpRefClass_2.getCode() == null) {
               stmt.bindNull(55);
@@ -1105,7 +1105,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
           stmt.bindNull(54);
           stmt.bindNull(55);
         }
-        final .FarmerAssets.AppMillMetadata _tmpAppMillMetadata = value.getAppMillMetadata();
+        final FarmerAssets.AppMillMetadata _tmpAppMillMetadata = value.getAppMillMetadata();
         if (_tmpAppMillMetadata != null) {
           if (_tmpAppMillMetadata.getIe_appId() == null) {
             stmt.bindNull(56);
@@ -1238,11 +1238,11 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
   public List<FarmerAssetsWithAllData> loadAllFarmerAssetsData(final List<String> farmerIEIDs) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM farmerassets WHERE farmer_id IN(");
-    final int _inputSizefarmerIEIDs = farmerIEIDs == null ? 1 : farmerIEIDs.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizefarmerIEIDs);
+    final int _inputSizefarmerIEIDs_1 = farmerIEIDs == null ? 1 : farmerIEIDs.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizefarmerIEIDs_1);
     _stringBuilder.append(") ");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizefarmerIEIDs);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizefarmerIEIDs_1);
     int _argIndex = 1;
     if (farmerIEIDs == null) {
       _statement.bindNull(_argIndex);
@@ -1277,11 +1277,11 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
   public List<FarmerAssets> fetchFarmerLandDataFromIEIDs(final List<String> farmerIEIDs) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM farmerassets WHERE farmer_id IN(");
-    final int _inputSizefarmerIEIDs = farmerIEIDs == null ? 1 : farmerIEIDs.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizefarmerIEIDs);
+    final int _inputSizefarmerIEIDs_1 = farmerIEIDs == null ? 1 : farmerIEIDs.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizefarmerIEIDs_1);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizefarmerIEIDs);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizefarmerIEIDs_1);
     int _argIndex = 1;
     if (farmerIEIDs == null) {
       _statement.bindNull(_argIndex);
@@ -1316,11 +1316,11 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
   public List<FarmerAssets> fetchFarmerAssetByAssertCode(final List<String> assetCodes) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM farmerassets WHERE asset_code IN(");
-    final int _inputSizeassetCodes = assetCodes == null ? 1 : assetCodes.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeassetCodes);
+    final int _inputSizeassetCodes_1 = assetCodes == null ? 1 : assetCodes.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeassetCodes_1);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeassetCodes);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeassetCodes_1);
     int _argIndex = 1;
     if (assetCodes == null) {
       _statement.bindNull(_argIndex);
@@ -1355,11 +1355,11 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
   public List<FarmerAssets> fetchFarmerAssetByAssetIds(final List<Long> assetIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM farmerassets WHERE app_id IN(");
-    final int _inputSizeassetIds = assetIds == null ? 1 : assetIds.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeassetIds);
+    final int _inputSizeassetIds_1 = assetIds == null ? 1 : assetIds.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeassetIds_1);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeassetIds);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeassetIds_1);
     int _argIndex = 1;
     if (assetIds == null) {
       _statement.bindNull(_argIndex);
@@ -1791,11 +1791,11 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
   public List<String> getAssetCodesFromOwningEntityId(final List<String> iEId) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("Select asset_code from farmerassets where owning_entity_id in(");
-    final int _inputSizeiEId = iEId == null ? 1 : iEId.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeiEId);
+    final int _inputSizeiEId_1 = iEId == null ? 1 : iEId.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeiEId_1);
     _stringBuilder.append(") AND is_active=1");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeiEId);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeiEId_1);
     int _argIndex = 1;
     if (iEId == null) {
       _statement.bindNull(_argIndex);
@@ -1913,11 +1913,11 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
   public List<FarmerAssets> fetchAllFarmerAssetFromOwningEntityId(final List<String> owningEntityId) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM farmerassets WHERE owning_entity_id IN(");
-    final int _inputSizeowningEntityId = owningEntityId == null ? 1 : owningEntityId.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeowningEntityId);
+    final int _inputSizeowningEntityId_1 = owningEntityId == null ? 1 : owningEntityId.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeowningEntityId_1);
     _stringBuilder.append(") AND is_active=1");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeowningEntityId);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeowningEntityId_1);
     int _argIndex = 1;
     if (owningEntityId == null) {
       _statement.bindNull(_argIndex);
@@ -2446,7 +2446,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
     } else {
       _tmpSyncStatus_33 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    final .FarmerAssets.AssetSubCategory _tmpAssetSubCategory_34;
+    final FarmerAssets.AssetSubCategory _tmpAssetSubCategory_34;
     if (!((_cursorIndexOfAssetsubcategory_code == -1 || _cursor.isNull(_cursorIndexOfAssetsubcategory_code)) && (_cursorIndexOfAssetsubcategory_refclass_code == -1 || _cursor.isNull(_cursorIndexOfAssetsubcategory_refclass_code)))) {
       final String _tmpCode_35;
       if (_cursorIndexOfAssetsubcategory_code == -1 || _cursor.isNull(_cursorIndexOfAssetsubcategory_code)) {
@@ -2454,7 +2454,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
       } else {
         _tmpCode_35 = _cursor.getString(_cursorIndexOfAssetsubcategory_code);
       }
-      final .FarmerAssets.AssetSubCategory.RefClass _tmpRefClass_36;
+      final FarmerAssets.AssetSubCategory.RefClass _tmpRefClass_36;
       if (!((_cursorIndexOfAssetsubcategory_refclass_code == -1 || _cursor.isNull(_cursorIndexOfAssetsubcategory_refclass_code)))) {
         final String _tmpCode_37;
         if (_cursorIndexOfAssetsubcategory_refclass_code == -1 || _cursor.isNull(_cursorIndexOfAssetsubcategory_refclass_code)) {
@@ -2462,18 +2462,18 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
         } else {
           _tmpCode_37 = _cursor.getString(_cursorIndexOfAssetsubcategory_refclass_code);
         }
-        _tmpRefClass_36 = new .FarmerAssets.AssetSubCategory.RefClass();
+        _tmpRefClass_36 = new FarmerAssets.AssetSubCategory.RefClass();
         _tmpRefClass_36.setCode(_tmpCode_37);
       } else {
         _tmpRefClass_36 = null;
       }
-      _tmpAssetSubCategory_34 = new .FarmerAssets.AssetSubCategory();
+      _tmpAssetSubCategory_34 = new FarmerAssets.AssetSubCategory();
       _tmpAssetSubCategory_34.setCode(_tmpCode_35);
       _tmpAssetSubCategory_34.setRefClass(_tmpRefClass_36);
     } else {
       _tmpAssetSubCategory_34 = null;
     }
-    final .FarmerAssets.OwnerEntityType _tmpOwnerEntityType_38;
+    final FarmerAssets.OwnerEntityType _tmpOwnerEntityType_38;
     if (!((_cursorIndexOfOwnerentitytype_code == -1 || _cursor.isNull(_cursorIndexOfOwnerentitytype_code)) && (_cursorIndexOfOwnerentitytype_refclass_code == -1 || _cursor.isNull(_cursorIndexOfOwnerentitytype_refclass_code)))) {
       final String _tmpCode_39;
       if (_cursorIndexOfOwnerentitytype_code == -1 || _cursor.isNull(_cursorIndexOfOwnerentitytype_code)) {
@@ -2481,7 +2481,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
       } else {
         _tmpCode_39 = _cursor.getString(_cursorIndexOfOwnerentitytype_code);
       }
-      final .FarmerAssets.OwnerEntityType.RefClass _tmpRefClass_40;
+      final FarmerAssets.OwnerEntityType.RefClass _tmpRefClass_40;
       if (!((_cursorIndexOfOwnerentitytype_refclass_code == -1 || _cursor.isNull(_cursorIndexOfOwnerentitytype_refclass_code)))) {
         final String _tmpCode_41;
         if (_cursorIndexOfOwnerentitytype_refclass_code == -1 || _cursor.isNull(_cursorIndexOfOwnerentitytype_refclass_code)) {
@@ -2489,18 +2489,18 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
         } else {
           _tmpCode_41 = _cursor.getString(_cursorIndexOfOwnerentitytype_refclass_code);
         }
-        _tmpRefClass_40 = new .FarmerAssets.OwnerEntityType.RefClass();
+        _tmpRefClass_40 = new FarmerAssets.OwnerEntityType.RefClass();
         _tmpRefClass_40.setCode(_tmpCode_41);
       } else {
         _tmpRefClass_40 = null;
       }
-      _tmpOwnerEntityType_38 = new .FarmerAssets.OwnerEntityType();
+      _tmpOwnerEntityType_38 = new FarmerAssets.OwnerEntityType();
       _tmpOwnerEntityType_38.setCode(_tmpCode_39);
       _tmpOwnerEntityType_38.setRefClass(_tmpRefClass_40);
     } else {
       _tmpOwnerEntityType_38 = null;
     }
-    final .FarmerAssets.TotalQuantity _tmpTotalQuantity_42;
+    final FarmerAssets.TotalQuantity _tmpTotalQuantity_42;
     if (!((_cursorIndexOfTotalquantity_id == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_id)) && (_cursorIndexOfTotalquantity_value == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_value)) && (_cursorIndexOfTotalquantity_uom_symbol == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_symbol)) && (_cursorIndexOfTotalquantity_uom_code == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_code)) && (_cursorIndexOfTotalquantity_uom_name == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_name)) && (_cursorIndexOfTotalquantity_uom_description == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_description)) && (_cursorIndexOfTotalquantity_uom_measurementtype_code == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_measurementtype_code)) && (_cursorIndexOfTotalquantity_uom_measurementtype_name == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_measurementtype_name)) && (_cursorIndexOfTotalquantity_uom_measurementtype_description == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_measurementtype_description)) && (_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_code == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_code)) && (_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_name == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_name)) && (_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_description == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_description)))) {
       final Integer _tmpId_43;
       if (_cursorIndexOfTotalquantity_id == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_id)) {
@@ -2514,7 +2514,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
       } else {
         _tmpValue_44 = _cursor.getDouble(_cursorIndexOfTotalquantity_value);
       }
-      final .FarmerAssets.TotalQuantity.UoM _tmpUoM_45;
+      final FarmerAssets.TotalQuantity.UoM _tmpUoM_45;
       if (!((_cursorIndexOfTotalquantity_uom_symbol == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_symbol)) && (_cursorIndexOfTotalquantity_uom_code == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_code)) && (_cursorIndexOfTotalquantity_uom_name == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_name)) && (_cursorIndexOfTotalquantity_uom_description == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_description)) && (_cursorIndexOfTotalquantity_uom_measurementtype_code == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_measurementtype_code)) && (_cursorIndexOfTotalquantity_uom_measurementtype_name == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_measurementtype_name)) && (_cursorIndexOfTotalquantity_uom_measurementtype_description == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_measurementtype_description)) && (_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_code == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_code)) && (_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_name == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_name)) && (_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_description == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_description)))) {
         final String _tmpSymbol_46;
         if (_cursorIndexOfTotalquantity_uom_symbol == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_symbol)) {
@@ -2540,7 +2540,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
         } else {
           _tmpDescription_49 = _cursor.getString(_cursorIndexOfTotalquantity_uom_description);
         }
-        final .FarmerAssets.TotalQuantity.UoM.MeasurementType _tmpMeasurementType_50;
+        final FarmerAssets.TotalQuantity.UoM.MeasurementType _tmpMeasurementType_50;
         if (!((_cursorIndexOfTotalquantity_uom_measurementtype_code == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_measurementtype_code)) && (_cursorIndexOfTotalquantity_uom_measurementtype_name == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_measurementtype_name)) && (_cursorIndexOfTotalquantity_uom_measurementtype_description == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_measurementtype_description)) && (_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_code == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_code)) && (_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_name == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_name)) && (_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_description == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_description)))) {
           final String _tmpCode_51;
           if (_cursorIndexOfTotalquantity_uom_measurementtype_code == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_measurementtype_code)) {
@@ -2560,7 +2560,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
           } else {
             _tmpDescription_53 = _cursor.getString(_cursorIndexOfTotalquantity_uom_measurementtype_description);
           }
-          final .FarmerAssets.TotalQuantity.UoM.MeasurementType.GlobalRefClass _tmpGlobalRefClass_54;
+          final FarmerAssets.TotalQuantity.UoM.MeasurementType.GlobalRefClass _tmpGlobalRefClass_54;
           if (!((_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_code == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_code)) && (_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_name == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_name)) && (_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_description == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_description)))) {
             final String _tmpCode_55;
             if (_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_code == -1 || _cursor.isNull(_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_code)) {
@@ -2580,14 +2580,14 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
             } else {
               _tmpDescription_57 = _cursor.getString(_cursorIndexOfTotalquantity_uom_measurementtype_globalrefclass_description);
             }
-            _tmpGlobalRefClass_54 = new .FarmerAssets.TotalQuantity.UoM.MeasurementType.GlobalRefClass();
+            _tmpGlobalRefClass_54 = new FarmerAssets.TotalQuantity.UoM.MeasurementType.GlobalRefClass();
             _tmpGlobalRefClass_54.setCode(_tmpCode_55);
             _tmpGlobalRefClass_54.setName(_tmpName_56);
             _tmpGlobalRefClass_54.setDescription(_tmpDescription_57);
           } else {
             _tmpGlobalRefClass_54 = null;
           }
-          _tmpMeasurementType_50 = new .FarmerAssets.TotalQuantity.UoM.MeasurementType();
+          _tmpMeasurementType_50 = new FarmerAssets.TotalQuantity.UoM.MeasurementType();
           _tmpMeasurementType_50.setCode(_tmpCode_51);
           _tmpMeasurementType_50.setName(_tmpName_52);
           _tmpMeasurementType_50.setDescription(_tmpDescription_53);
@@ -2595,7 +2595,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
         } else {
           _tmpMeasurementType_50 = null;
         }
-        _tmpUoM_45 = new .FarmerAssets.TotalQuantity.UoM();
+        _tmpUoM_45 = new FarmerAssets.TotalQuantity.UoM();
         _tmpUoM_45.setSymbol(_tmpSymbol_46);
         _tmpUoM_45.setCode(_tmpCode_47);
         _tmpUoM_45.setName(_tmpName_48);
@@ -2604,14 +2604,14 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
       } else {
         _tmpUoM_45 = null;
       }
-      _tmpTotalQuantity_42 = new .FarmerAssets.TotalQuantity();
+      _tmpTotalQuantity_42 = new FarmerAssets.TotalQuantity();
       _tmpTotalQuantity_42.setId(_tmpId_43);
       _tmpTotalQuantity_42.setValue(_tmpValue_44);
       _tmpTotalQuantity_42.setUoM(_tmpUoM_45);
     } else {
       _tmpTotalQuantity_42 = null;
     }
-    final .FarmerAssets.AssetCategory _tmpAssetCategory_58;
+    final FarmerAssets.AssetCategory _tmpAssetCategory_58;
     if (!((_cursorIndexOfAssetcategory_code == -1 || _cursor.isNull(_cursorIndexOfAssetcategory_code)) && (_cursorIndexOfAssetcategory_refclass_code == -1 || _cursor.isNull(_cursorIndexOfAssetcategory_refclass_code)))) {
       final String _tmpCode_59;
       if (_cursorIndexOfAssetcategory_code == -1 || _cursor.isNull(_cursorIndexOfAssetcategory_code)) {
@@ -2619,7 +2619,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
       } else {
         _tmpCode_59 = _cursor.getString(_cursorIndexOfAssetcategory_code);
       }
-      final .FarmerAssets.AssetCategory.RefClass _tmpRefClass_60;
+      final FarmerAssets.AssetCategory.RefClass _tmpRefClass_60;
       if (!((_cursorIndexOfAssetcategory_refclass_code == -1 || _cursor.isNull(_cursorIndexOfAssetcategory_refclass_code)))) {
         final String _tmpCode_61;
         if (_cursorIndexOfAssetcategory_refclass_code == -1 || _cursor.isNull(_cursorIndexOfAssetcategory_refclass_code)) {
@@ -2627,18 +2627,18 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
         } else {
           _tmpCode_61 = _cursor.getString(_cursorIndexOfAssetcategory_refclass_code);
         }
-        _tmpRefClass_60 = new .FarmerAssets.AssetCategory.RefClass();
+        _tmpRefClass_60 = new FarmerAssets.AssetCategory.RefClass();
         _tmpRefClass_60.setCode(_tmpCode_61);
       } else {
         _tmpRefClass_60 = null;
       }
-      _tmpAssetCategory_58 = new .FarmerAssets.AssetCategory();
+      _tmpAssetCategory_58 = new FarmerAssets.AssetCategory();
       _tmpAssetCategory_58.setCode(_tmpCode_59);
       _tmpAssetCategory_58.setRefClass(_tmpRefClass_60);
     } else {
       _tmpAssetCategory_58 = null;
     }
-    final .FarmerAssets.AssetFunctionality _tmpAssetFunctionality_62;
+    final FarmerAssets.AssetFunctionality _tmpAssetFunctionality_62;
     if (!((_cursorIndexOfAssetfunctionality_code == -1 || _cursor.isNull(_cursorIndexOfAssetfunctionality_code)) && (_cursorIndexOfAssetfunctionality_refclass_code == -1 || _cursor.isNull(_cursorIndexOfAssetfunctionality_refclass_code)))) {
       final String _tmpCode_63;
       if (_cursorIndexOfAssetfunctionality_code == -1 || _cursor.isNull(_cursorIndexOfAssetfunctionality_code)) {
@@ -2646,7 +2646,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
       } else {
         _tmpCode_63 = _cursor.getString(_cursorIndexOfAssetfunctionality_code);
       }
-      final .FarmerAssets.AssetFunctionality.RefClass _tmpRefClass_64;
+      final FarmerAssets.AssetFunctionality.RefClass _tmpRefClass_64;
       if (!((_cursorIndexOfAssetfunctionality_refclass_code == -1 || _cursor.isNull(_cursorIndexOfAssetfunctionality_refclass_code)))) {
         final String _tmpCode_65;
         if (_cursorIndexOfAssetfunctionality_refclass_code == -1 || _cursor.isNull(_cursorIndexOfAssetfunctionality_refclass_code)) {
@@ -2654,18 +2654,18 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
         } else {
           _tmpCode_65 = _cursor.getString(_cursorIndexOfAssetfunctionality_refclass_code);
         }
-        _tmpRefClass_64 = new .FarmerAssets.AssetFunctionality.RefClass();
+        _tmpRefClass_64 = new FarmerAssets.AssetFunctionality.RefClass();
         _tmpRefClass_64.setCode(_tmpCode_65);
       } else {
         _tmpRefClass_64 = null;
       }
-      _tmpAssetFunctionality_62 = new .FarmerAssets.AssetFunctionality();
+      _tmpAssetFunctionality_62 = new FarmerAssets.AssetFunctionality();
       _tmpAssetFunctionality_62.setCode(_tmpCode_63);
       _tmpAssetFunctionality_62.setRefClass(_tmpRefClass_64);
     } else {
       _tmpAssetFunctionality_62 = null;
     }
-    final .FarmerAssets.Quality _tmpQuality_66;
+    final FarmerAssets.Quality _tmpQuality_66;
     if (!((_cursorIndexOfQuality_code == -1 || _cursor.isNull(_cursorIndexOfQuality_code)) && (_cursorIndexOfQuality_refclass_code == -1 || _cursor.isNull(_cursorIndexOfQuality_refclass_code)))) {
       final String _tmpCode_67;
       if (_cursorIndexOfQuality_code == -1 || _cursor.isNull(_cursorIndexOfQuality_code)) {
@@ -2673,7 +2673,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
       } else {
         _tmpCode_67 = _cursor.getString(_cursorIndexOfQuality_code);
       }
-      final .FarmerAssets.Quality.RefClass _tmpRefClass_68;
+      final FarmerAssets.Quality.RefClass _tmpRefClass_68;
       if (!((_cursorIndexOfQuality_refclass_code == -1 || _cursor.isNull(_cursorIndexOfQuality_refclass_code)))) {
         final String _tmpCode_69;
         if (_cursorIndexOfQuality_refclass_code == -1 || _cursor.isNull(_cursorIndexOfQuality_refclass_code)) {
@@ -2681,18 +2681,18 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
         } else {
           _tmpCode_69 = _cursor.getString(_cursorIndexOfQuality_refclass_code);
         }
-        _tmpRefClass_68 = new .FarmerAssets.Quality.RefClass();
+        _tmpRefClass_68 = new FarmerAssets.Quality.RefClass();
         _tmpRefClass_68.setCode(_tmpCode_69);
       } else {
         _tmpRefClass_68 = null;
       }
-      _tmpQuality_66 = new .FarmerAssets.Quality();
+      _tmpQuality_66 = new FarmerAssets.Quality();
       _tmpQuality_66.setCode(_tmpCode_67);
       _tmpQuality_66.setRefClass(_tmpRefClass_68);
     } else {
       _tmpQuality_66 = null;
     }
-    final .FarmerAssets.AppMillMetadata _tmpAppMillMetadata_70;
+    final FarmerAssets.AppMillMetadata _tmpAppMillMetadata_70;
     if (!((_cursorIndexOfAppmillmetadata_ie_appId == -1 || _cursor.isNull(_cursorIndexOfAppmillmetadata_ie_appId)))) {
       final String _tmpIe_appId_71;
       if (_cursorIndexOfAppmillmetadata_ie_appId == -1 || _cursor.isNull(_cursorIndexOfAppmillmetadata_ie_appId)) {
@@ -2700,12 +2700,12 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
       } else {
         _tmpIe_appId_71 = _cursor.getString(_cursorIndexOfAppmillmetadata_ie_appId);
       }
-      _tmpAppMillMetadata_70 = new .FarmerAssets.AppMillMetadata();
+      _tmpAppMillMetadata_70 = new FarmerAssets.AppMillMetadata();
       _tmpAppMillMetadata_70.setIe_appId(_tmpIe_appId_71);
     } else {
       _tmpAppMillMetadata_70 = null;
     }
-    _entity = new .FarmerAssets();
+    _entity = new FarmerAssets();
     _entity.setOwningEntityId(_tmpOwningEntityId_1);
     _entity.setAssetCode(_tmpAssetCode_2);
     _entity.setDateOfPurchase(_tmpDateOfPurchase_3);
@@ -2795,7 +2795,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
     } else {
       _tmpSyncStatus_6 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    final .FarmerAssets.AssetCategory.Labels.Language _tmpLanguage_7;
+    final FarmerAssets.AssetCategory.Labels.Language _tmpLanguage_7;
     if (!((_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) && (_cursorIndexOfLanguage_label == -1 || _cursor.isNull(_cursorIndexOfLanguage_label)))) {
       final String _tmpCode_8;
       if (_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) {
@@ -2809,13 +2809,13 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
       } else {
         _tmpLabel_9 = _cursor.getString(_cursorIndexOfLanguage_label);
       }
-      _tmpLanguage_7 = new .FarmerAssets.AssetCategory.Labels.Language();
+      _tmpLanguage_7 = new FarmerAssets.AssetCategory.Labels.Language();
       _tmpLanguage_7.setCode(_tmpCode_8);
       _tmpLanguage_7.setLabel(_tmpLabel_9);
     } else {
       _tmpLanguage_7 = null;
     }
-    _entity = new .FarmerAssets.AssetCategory.Labels(_tmpAssetCategoryId_1, _tmpId_2, _tmpText_3, _tmpLanguage_7);
+    _entity = new FarmerAssets.AssetCategory.Labels(_tmpAssetCategoryId_1, _tmpId_2, _tmpText_3, _tmpLanguage_7);
     _entity.setAppId(_tmpAppId_4);
     _entity.setOpId(_tmpOpId_5);
     _entity.setSyncStatus(_tmpSyncStatus_6);
@@ -2868,7 +2868,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
     } else {
       _tmpSyncStatus_6 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    final .FarmerAssets.AssetFunctionality.Labels.Language _tmpLanguage_7;
+    final FarmerAssets.AssetFunctionality.Labels.Language _tmpLanguage_7;
     if (!((_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) && (_cursorIndexOfLanguage_label == -1 || _cursor.isNull(_cursorIndexOfLanguage_label)))) {
       final String _tmpCode_8;
       if (_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) {
@@ -2882,13 +2882,13 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
       } else {
         _tmpLabel_9 = _cursor.getString(_cursorIndexOfLanguage_label);
       }
-      _tmpLanguage_7 = new .FarmerAssets.AssetFunctionality.Labels.Language();
+      _tmpLanguage_7 = new FarmerAssets.AssetFunctionality.Labels.Language();
       _tmpLanguage_7.setCode(_tmpCode_8);
       _tmpLanguage_7.setLabel(_tmpLabel_9);
     } else {
       _tmpLanguage_7 = null;
     }
-    _entity = new .FarmerAssets.AssetFunctionality.Labels(_tmpAssetFunctionalityId_1, _tmpId_2, _tmpText_3, _tmpLanguage_7);
+    _entity = new FarmerAssets.AssetFunctionality.Labels(_tmpAssetFunctionalityId_1, _tmpId_2, _tmpText_3, _tmpLanguage_7);
     _entity.setAppId(_tmpAppId_4);
     _entity.setOpId(_tmpOpId_5);
     _entity.setSyncStatus(_tmpSyncStatus_6);
@@ -2953,7 +2953,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
     } else {
       _tmpSyncStatus_8 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    _entity = new .FarmerAssets.AssetSpecs();
+    _entity = new FarmerAssets.AssetSpecs();
     _entity.setId(_tmpId_1);
     _entity.setAssetSpecId(_tmpAssetSpecId_2);
     _entity.setSpecName(_tmpSpecName_3);
@@ -3011,7 +3011,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
     } else {
       _tmpSyncStatus_6 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    final .FarmerAssets.AssetSubCategory.Labels.Language _tmpLanguage_7;
+    final FarmerAssets.AssetSubCategory.Labels.Language _tmpLanguage_7;
     if (!((_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) && (_cursorIndexOfLanguage_label == -1 || _cursor.isNull(_cursorIndexOfLanguage_label)))) {
       final String _tmpCode_8;
       if (_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) {
@@ -3025,13 +3025,13 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
       } else {
         _tmpLabel_9 = _cursor.getString(_cursorIndexOfLanguage_label);
       }
-      _tmpLanguage_7 = new .FarmerAssets.AssetSubCategory.Labels.Language();
+      _tmpLanguage_7 = new FarmerAssets.AssetSubCategory.Labels.Language();
       _tmpLanguage_7.setCode(_tmpCode_8);
       _tmpLanguage_7.setLabel(_tmpLabel_9);
     } else {
       _tmpLanguage_7 = null;
     }
-    _entity = new .FarmerAssets.AssetSubCategory.Labels(_tmpAssetSubCategoryId_1, _tmpId_2, _tmpText_3, _tmpLanguage_7);
+    _entity = new FarmerAssets.AssetSubCategory.Labels(_tmpAssetSubCategoryId_1, _tmpId_2, _tmpText_3, _tmpLanguage_7);
     _entity.setAppId(_tmpAppId_4);
     _entity.setOpId(_tmpOpId_5);
     _entity.setSyncStatus(_tmpSyncStatus_6);
@@ -3084,7 +3084,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
     } else {
       _tmpSyncStatus_6 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    final .FarmerAssets.OwnerEntityType.Labels.Language _tmpLanguage_7;
+    final FarmerAssets.OwnerEntityType.Labels.Language _tmpLanguage_7;
     if (!((_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) && (_cursorIndexOfLanguage_label == -1 || _cursor.isNull(_cursorIndexOfLanguage_label)))) {
       final String _tmpCode_8;
       if (_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) {
@@ -3098,13 +3098,13 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
       } else {
         _tmpLabel_9 = _cursor.getString(_cursorIndexOfLanguage_label);
       }
-      _tmpLanguage_7 = new .FarmerAssets.OwnerEntityType.Labels.Language();
+      _tmpLanguage_7 = new FarmerAssets.OwnerEntityType.Labels.Language();
       _tmpLanguage_7.setCode(_tmpCode_8);
       _tmpLanguage_7.setLabel(_tmpLabel_9);
     } else {
       _tmpLanguage_7 = null;
     }
-    _entity = new .FarmerAssets.OwnerEntityType.Labels(_tmpOwnerEntityTypeId_1, _tmpId_2, _tmpText_3, _tmpLanguage_7);
+    _entity = new FarmerAssets.OwnerEntityType.Labels(_tmpOwnerEntityTypeId_1, _tmpId_2, _tmpText_3, _tmpLanguage_7);
     _entity.setAppId(_tmpAppId_4);
     _entity.setOpId(_tmpOpId_5);
     _entity.setSyncStatus(_tmpSyncStatus_6);

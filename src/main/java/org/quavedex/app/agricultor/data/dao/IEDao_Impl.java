@@ -98,7 +98,7 @@ public final class IEDao_Impl implements IEDao {
         } else {
           stmt.bindString(8, value.getSyncStatus());
         }
-        final .IE.IEStatus _tmpIEStatus = value.getIEStatus();
+        final IE.IEStatus _tmpIEStatus = value.getIEStatus();
         if (_tmpIEStatus != null) {
           if (_tmpIEStatus.getDataCode() == null) {
             stmt.bindNull(9);
@@ -108,7 +108,7 @@ public final class IEDao_Impl implements IEDao {
         } else {
           stmt.bindNull(9);
         }
-        final .IE.OnBoardedTenant _tmpOnBoardedTenant = value.getOnBoardedTenant();
+        final IE.OnBoardedTenant _tmpOnBoardedTenant = value.getOnBoardedTenant();
         if (_tmpOnBoardedTenant != null) {
           if (_tmpOnBoardedTenant.getLoginName() == null) {
             stmt.bindNull(10);
@@ -124,7 +124,7 @@ public final class IEDao_Impl implements IEDao {
           stmt.bindNull(10);
           stmt.bindNull(11);
         }
-        final .IE.Person _tmpPerson = value.getPerson();
+        final IE.Person _tmpPerson = value.getPerson();
         if (_tmpPerson != null) {
           if (_tmpPerson.getId() == null) {
             stmt.bindNull(12);
@@ -141,7 +141,7 @@ public final class IEDao_Impl implements IEDao {
           } else {
             stmt.bindString(14, _tmpPerson.getAliasId());
           }
-          final .IE.Person.PersonProfile _tmpPersonProfile_2 = _tmpPerson.getPersonProfile();
+          final IE.Person.PersonProfile _tmpPersonProfile_2 = _tmpPerson.getPersonProfile();
           if (_tmpPersonProfile_2 != null) {
             if (_tmpPersonProfile_2.getLastName() == null) {
               stmt.bindNull(15);
@@ -208,7 +208,7 @@ public final class IEDao_Impl implements IEDao {
             } else {
               stmt.bindString(27, _tmpPersonProfile_2.getGapStartDate());
             }
-            final .IE.Person.PersonProfile.LifeStatus _tmpLifeStatus_3 = _tmpPersonProfile_2.getLifeStatus();
+            final IE.Person.PersonProfile.LifeStatus _tmpLifeStatus_3 = _tmpPersonProfile_2.getLifeStatus();
             if (_tmpLifeStatus_3 != null) {
               if (_tmpLifeStatus_3.getDataCode() == null) {
                 stmt.bindNull(28);
@@ -218,7 +218,7 @@ public final class IEDao_Impl implements IEDao {
             } else {
               stmt.bindNull(28);
             }
-            final .IE.Person.PersonProfile.Gender _tmpGender_3 = _tmpPersonProfile_2.getGender();
+            final IE.Person.PersonProfile.Gender _tmpGender_3 = _tmpPersonProfile_2.getGender();
             if (_tmpGender_3 != null) {
               if (_tmpGender_3.getDataCode() == null) {
                 stmt.bindNull(29);
@@ -228,7 +228,7 @@ public final class IEDao_Impl implements IEDao {
             } else {
               stmt.bindNull(29);
             }
-            final .IE.Person.PersonProfile.DisabilityStatus _tmpDisabilityStatus_3 = _tmpPersonProfile_2.getDisabilityStatus();
+            final IE.Person.PersonProfile.DisabilityStatus _tmpDisabilityStatus_3 = _tmpPersonProfile_2.getDisabilityStatus();
             if (_tmpDisabilityStatus_3 != null) {
               if (_tmpDisabilityStatus_3.getDataCode() == null) {
                 stmt.bindNull(30);
@@ -238,7 +238,7 @@ public final class IEDao_Impl implements IEDao {
             } else {
               stmt.bindNull(30);
             }
-            final .IE.Person.PersonProfile.AvgMonthlyIncome _tmpAvgMonthlyIncome_3 = _tmpPersonProfile_2.getAvgMonthlyIncome();
+            final IE.Person.PersonProfile.AvgMonthlyIncome _tmpAvgMonthlyIncome_3 = _tmpPersonProfile_2.getAvgMonthlyIncome();
             if (_tmpAvgMonthlyIncome_3 != null) {
               if (_tmpAvgMonthlyIncome_3.getId() == null) {
                 stmt.bindNull(31);
@@ -250,7 +250,7 @@ public final class IEDao_Impl implements IEDao {
               } else {
                 stmt.bindLong(32, _tmpAvgMonthlyIncome_3.getValue());
               }
-              final .IE.Person.PersonProfile.AvgMonthlyIncome.Currency _tmpCurrency_4 = _tmpAvgMonthlyIncome_3.getCurrency();
+              final IE.Person.PersonProfile.AvgMonthlyIncome.Currency _tmpCurrency_4 = _tmpAvgMonthlyIncome_3.getCurrency();
               if (_tmpCurrency_4 != null) {
                 if (_tmpCurrency_4.getCode() == null) {
                   stmt.bindNull(33);
@@ -265,7 +265,7 @@ public final class IEDao_Impl implements IEDao {
               stmt.bindNull(32);
               stmt.bindNull(33);
             }
-            final .IE.Person.PersonProfile.BloodGroup _tmpBloodGroup_3 = _tmpPersonProfile_2.getBloodGroup();
+            final IE.Person.PersonProfile.BloodGroup _tmpBloodGroup_3 = _tmpPersonProfile_2.getBloodGroup();
             if (_tmpBloodGroup_3 != null) {
               if (_tmpBloodGroup_3.getDataCode() == null) {
                 stmt.bindNull(34);
@@ -275,7 +275,7 @@ public final class IEDao_Impl implements IEDao {
             } else {
               stmt.bindNull(34);
             }
-            final .IE.Person.PersonProfile.Salutation _tmpSalutation_3 = _tmpPersonProfile_2.getSalutation();
+            final IE.Person.PersonProfile.Salutation _tmpSalutation_3 = _tmpPersonProfile_2.getSalutation();
             if (_tmpSalutation_3 != null) {
               if (_tmpSalutation_3.getDataCode() == null) {
                 stmt.bindNull(35);
@@ -285,7 +285,7 @@ public final class IEDao_Impl implements IEDao {
             } else {
               stmt.bindNull(35);
             }
-            final .IE.Person.PersonProfile.MaritalStatus _tmpMaritalStatus_3 = _tmpPersonProfile_2.getMaritalStatus();
+            final IE.Person.PersonProfile.MaritalStatus _tmpMaritalStatus_3 = _tmpPersonProfile_2.getMaritalStatus();
             if (_tmpMaritalStatus_3 != null) {
               if (_tmpMaritalStatus_3.getDataCode() == null) {
                 stmt.bindNull(36);
@@ -295,7 +295,7 @@ public final class IEDao_Impl implements IEDao {
             } else {
               stmt.bindNull(36);
             }
-            final .IE.Person.PersonProfile.Category _tmpCategory_3 = _tmpPersonProfile_2.getCategory();
+            final IE.Person.PersonProfile.Category _tmpCategory_3 = _tmpPersonProfile_2.getCategory();
             if (_tmpCategory_3 != null) {
               if (_tmpCategory_3.getDataCode() == null) {
                 stmt.bindNull(37);
@@ -358,7 +358,7 @@ public final class IEDao_Impl implements IEDao {
           stmt.bindNull(36);
           stmt.bindNull(37);
         }
-        final .IE.CaretakerTenant _tmpCaretakerTenant = value.getCaretakerTenant();
+        final IE.CaretakerTenant _tmpCaretakerTenant = value.getCaretakerTenant();
         if (_tmpCaretakerTenant != null) {
           if (_tmpCaretakerTenant.getLoginName() == null) {
             stmt.bindNull(38);
@@ -410,7 +410,7 @@ public final class IEDao_Impl implements IEDao {
         } else {
           stmt.bindString(5, value.getSyncStatus());
         }
-        final .IE.IETagging.TaggingType _tmpTaggingType = value.getTaggingType();
+        final IE.IETagging.TaggingType _tmpTaggingType = value.getTaggingType();
         if (_tmpTaggingType != null) {
           if (_tmpTaggingType.getDataCode() == null) {
             stmt.bindNull(6);
@@ -420,7 +420,7 @@ public final class IEDao_Impl implements IEDao {
         } else {
           stmt.bindNull(6);
         }
-        final .IE.IETagging.TaggedToTenant _tmpTaggedToTenant = value.getTaggedToTenant();
+        final IE.IETagging.TaggedToTenant _tmpTaggedToTenant = value.getTaggedToTenant();
         if (_tmpTaggedToTenant != null) {
           if (_tmpTaggedToTenant.getLoginName() == null) {
             stmt.bindNull(7);
@@ -478,7 +478,7 @@ public final class IEDao_Impl implements IEDao {
         } else {
           stmt.bindString(6, value.getSyncStatus());
         }
-        final .IE.Person.PersonContacts.Contact _tmpContact = value.getContact();
+        final IE.Person.PersonContacts.Contact _tmpContact = value.getContact();
         if (_tmpContact != null) {
           if (_tmpContact.getContactValue() == null) {
             stmt.bindNull(7);
@@ -490,7 +490,7 @@ public final class IEDao_Impl implements IEDao {
           } else {
             stmt.bindLong(8, _tmpContact.getId());
           }
-          final .IE.Person.PersonContacts.Contact.ContactType _tmpContactType_2 = _tmpContact.getContactType();
+          final IE.Person.PersonContacts.Contact.ContactType _tmpContactType_2 = _tmpContact.getContactType();
           if (_tmpContactType_2 != null) {
             if (_tmpContactType_2.getDataCode() == null) {
               stmt.bindNull(9);
@@ -547,7 +547,7 @@ public final class IEDao_Impl implements IEDao {
         } else {
           stmt.bindString(6, value.getSyncStatus());
         }
-        final .IE.Person.PersonAddresses.Address _tmpAddress = value.getAddress();
+        final IE.Person.PersonAddresses.Address _tmpAddress = value.getAddress();
         if (_tmpAddress != null) {
           if (_tmpAddress.getId() == null) {
             stmt.bindNull(7);
@@ -569,7 +569,7 @@ public final class IEDao_Impl implements IEDao {
           } else {
             stmt.bindString(10, _tmpAddress.getAddressLine2());
           }
-          final .IE.Person.PersonAddresses.Address.State _tmpState_2 = _tmpAddress.getState();
+          final IE.Person.PersonAddresses.Address.State _tmpState_2 = _tmpAddress.getState();
           if (_tmpState_2 != null) {
             if (_tmpState_2.getDataCode() == null) {
               stmt.bindNull(11);
@@ -579,7 +579,7 @@ public final class IEDao_Impl implements IEDao {
           } else {
             stmt.bindNull(11);
           }
-          final .IE.Person.PersonAddresses.Address.City _tmpCity_2 = _tmpAddress.getCity();
+          final IE.Person.PersonAddresses.Address.City _tmpCity_2 = _tmpAddress.getCity();
           if (_tmpCity_2 != null) {
             if (_tmpCity_2.getDataCode() == null) {
               stmt.bindNull(12);
@@ -589,7 +589,7 @@ public final class IEDao_Impl implements IEDao {
           } else {
             stmt.bindNull(12);
           }
-          final .IE.Person.PersonAddresses.Address.Village _tmpVillage_2 = _tmpAddress.getVillage();
+          final IE.Person.PersonAddresses.Address.Village _tmpVillage_2 = _tmpAddress.getVillage();
           if (_tmpVillage_2 != null) {
             if (_tmpVillage_2.getDataCode() == null) {
               stmt.bindNull(13);
@@ -599,7 +599,7 @@ public final class IEDao_Impl implements IEDao {
           } else {
             stmt.bindNull(13);
           }
-          final .IE.Person.PersonAddresses.Address.Panchayat _tmpPanchayat_2 = _tmpAddress.getPanchayat();
+          final IE.Person.PersonAddresses.Address.Panchayat _tmpPanchayat_2 = _tmpAddress.getPanchayat();
           if (_tmpPanchayat_2 != null) {
             if (_tmpPanchayat_2.getDataCode() == null) {
               stmt.bindNull(14);
@@ -609,7 +609,7 @@ public final class IEDao_Impl implements IEDao {
           } else {
             stmt.bindNull(14);
           }
-          final .IE.Person.PersonAddresses.Address.District _tmpDistrict_2 = _tmpAddress.getDistrict();
+          final IE.Person.PersonAddresses.Address.District _tmpDistrict_2 = _tmpAddress.getDistrict();
           if (_tmpDistrict_2 != null) {
             if (_tmpDistrict_2.getDataCode() == null) {
               stmt.bindNull(15);
@@ -619,7 +619,7 @@ public final class IEDao_Impl implements IEDao {
           } else {
             stmt.bindNull(15);
           }
-          final .IE.Person.PersonAddresses.Address.Country _tmpCountry_2 = _tmpAddress.getCountry();
+          final IE.Person.PersonAddresses.Address.Country _tmpCountry_2 = _tmpAddress.getCountry();
           if (_tmpCountry_2 != null) {
             if (_tmpCountry_2.getDataCode() == null) {
               stmt.bindNull(16);
@@ -629,7 +629,7 @@ public final class IEDao_Impl implements IEDao {
           } else {
             stmt.bindNull(16);
           }
-          final .IE.Person.PersonAddresses.Address.Town _tmpTown_2 = _tmpAddress.getTown();
+          final IE.Person.PersonAddresses.Address.Town _tmpTown_2 = _tmpAddress.getTown();
           if (_tmpTown_2 != null) {
             if (_tmpTown_2.getDataCode() == null) {
               stmt.bindNull(17);
@@ -639,7 +639,7 @@ public final class IEDao_Impl implements IEDao {
           } else {
             stmt.bindNull(17);
           }
-          final .IE.Person.PersonAddresses.Address.Taluk _tmpTaluk_2 = _tmpAddress.getTaluk();
+          final IE.Person.PersonAddresses.Address.Taluk _tmpTaluk_2 = _tmpAddress.getTaluk();
           if (_tmpTaluk_2 != null) {
             if (_tmpTaluk_2.getDataCode() == null) {
               stmt.bindNull(18);
@@ -725,7 +725,7 @@ public final class IEDao_Impl implements IEDao {
         } else {
           stmt.bindString(10, value.getSyncStatus());
         }
-        final .IE.Person.PersonFamily.Contact _tmpContact = value.getContact();
+        final IE.Person.PersonFamily.Contact _tmpContact = value.getContact();
         if (_tmpContact != null) {
           if (_tmpContact.getContactValue() == null) {
             stmt.bindNull(11);
@@ -743,7 +743,7 @@ public final class IEDao_Impl implements IEDao {
           } else {
             stmt.bindLong(13, _tmp_13);
           }
-          final .IE.Person.PersonFamily.Contact.ContactType _tmpContactType_2 = _tmpContact.getContactType();
+          final IE.Person.PersonFamily.Contact.ContactType _tmpContactType_2 = _tmpContact.getContactType();
           if (_tmpContactType_2 != null) {
             if (_tmpContactType_2.getDataCode() == null) {
               stmt.bindNull(14);
@@ -759,7 +759,7 @@ public final class IEDao_Impl implements IEDao {
           stmt.bindNull(13);
           stmt.bindNull(14);
         }
-        final .IE.Person.PersonFamily.Relationship _tmpRelationship = value.getRelationship();
+        final IE.Person.PersonFamily.Relationship _tmpRelationship = value.getRelationship();
         if (_tmpRelationship != null) {
           if (_tmpRelationship.getDataCode() == null) {
             stmt.bindNull(15);
@@ -816,7 +816,7 @@ public final class IEDao_Impl implements IEDao {
         } else {
           stmt.bindString(7, value.getSyncStatus());
         }
-        final .IE.Person.PersonEducation.EducationCategory _tmpEducationCategory = value.getEducationCategory();
+        final IE.Person.PersonEducation.EducationCategory _tmpEducationCategory = value.getEducationCategory();
         if (_tmpEducationCategory != null) {
           if (_tmpEducationCategory.getDataCode() == null) {
             stmt.bindNull(8);
@@ -873,7 +873,7 @@ public final class IEDao_Impl implements IEDao {
         } else {
           stmt.bindString(7, value.getSyncStatus());
         }
-        final .IE.Person.PersonIdentifier.IdentifierType _tmpIdentifierType = value.getIdentifierType();
+        final IE.Person.PersonIdentifier.IdentifierType _tmpIdentifierType = value.getIdentifierType();
         if (_tmpIdentifierType != null) {
           if (_tmpIdentifierType.getDataCode() == null) {
             stmt.bindNull(8);
@@ -944,11 +944,11 @@ public final class IEDao_Impl implements IEDao {
   public List<String> getAllIeIdsByAliasId(final List<String> aliasIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT appId FROM ie WHERE aliasId IN (");
-    final int _inputSizealiasIds = aliasIds == null ? 1 : aliasIds.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizealiasIds);
+    final int _inputSizealiasIds_1 = aliasIds == null ? 1 : aliasIds.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizealiasIds_1);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizealiasIds);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizealiasIds_1);
     int _argIndex = 1;
     if (aliasIds == null) {
       _statement.bindNull(_argIndex);
@@ -1798,7 +1798,7 @@ public final class IEDao_Impl implements IEDao {
     } else {
       _tmpSyncStatus_8 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    final .IE.IEStatus _tmpIEStatus_9;
+    final IE.IEStatus _tmpIEStatus_9;
     if (!((_cursorIndexOfIestatus_dataCode == -1 || _cursor.isNull(_cursorIndexOfIestatus_dataCode)))) {
       final String _tmpDataCode_10;
       if (_cursorIndexOfIestatus_dataCode == -1 || _cursor.isNull(_cursorIndexOfIestatus_dataCode)) {
@@ -1806,12 +1806,12 @@ public final class IEDao_Impl implements IEDao {
       } else {
         _tmpDataCode_10 = _cursor.getString(_cursorIndexOfIestatus_dataCode);
       }
-      _tmpIEStatus_9 = new .IE.IEStatus();
+      _tmpIEStatus_9 = new IE.IEStatus();
       _tmpIEStatus_9.setDataCode(_tmpDataCode_10);
     } else {
       _tmpIEStatus_9 = null;
     }
-    final .IE.OnBoardedTenant _tmpOnBoardedTenant_11;
+    final IE.OnBoardedTenant _tmpOnBoardedTenant_11;
     if (!((_cursorIndexOfOnboardedtenant_loginName == -1 || _cursor.isNull(_cursorIndexOfOnboardedtenant_loginName)) && (_cursorIndexOfOnboardedtenant_id == -1 || _cursor.isNull(_cursorIndexOfOnboardedtenant_id)))) {
       final String _tmpLoginName_12;
       if (_cursorIndexOfOnboardedtenant_loginName == -1 || _cursor.isNull(_cursorIndexOfOnboardedtenant_loginName)) {
@@ -1825,13 +1825,13 @@ public final class IEDao_Impl implements IEDao {
       } else {
         _tmpId_13 = _cursor.getInt(_cursorIndexOfOnboardedtenant_id);
       }
-      _tmpOnBoardedTenant_11 = new .IE.OnBoardedTenant();
+      _tmpOnBoardedTenant_11 = new IE.OnBoardedTenant();
       _tmpOnBoardedTenant_11.setLoginName(_tmpLoginName_12);
       _tmpOnBoardedTenant_11.setId(_tmpId_13);
     } else {
       _tmpOnBoardedTenant_11 = null;
     }
-    final .IE.Person _tmpPerson_14;
+    final IE.Person _tmpPerson_14;
     if (!((_cursorIndexOfPerson_id == -1 || _cursor.isNull(_cursorIndexOfPerson_id)) && (_cursorIndexOfPerson_notes == -1 || _cursor.isNull(_cursorIndexOfPerson_notes)) && (_cursorIndexOfPerson_aliasId == -1 || _cursor.isNull(_cursorIndexOfPerson_aliasId)) && (_cursorIndexOfPerson_personprofile_lastName == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_lastName)) && (_cursorIndexOfPerson_personprofile_occupation == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_occupation)) && (_cursorIndexOfPerson_personprofile_caste == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_caste)) && (_cursorIndexOfPerson_personprofile_noOfChildren == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_noOfChildren)) && (_cursorIndexOfPerson_personprofile_dateOfBirth == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_dateOfBirth)) && (_cursorIndexOfPerson_personprofile_religion == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_religion)) && (_cursorIndexOfPerson_personprofile_firstName == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_firstName)) && (_cursorIndexOfPerson_personprofile_middleName == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_middleName)) && (_cursorIndexOfPerson_personprofile_id == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_id)) && (_cursorIndexOfPerson_personprofile_age == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_age)) && (_cursorIndexOfPerson_personprofile_notes == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_notes)) && (_cursorIndexOfPerson_personprofile_inActiveReason == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_inActiveReason)) && (_cursorIndexOfPerson_personprofile_gapStartDate == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_gapStartDate)) && (_cursorIndexOfPerson_personprofile_lifestatus_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_lifestatus_dataCode)) && (_cursorIndexOfPerson_personprofile_gender_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_gender_dataCode)) && (_cursorIndexOfPerson_personprofile_disabilitystatus_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_disabilitystatus_dataCode)) && (_cursorIndexOfPerson_personprofile_avgmonthlyincome_id == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_avgmonthlyincome_id)) && (_cursorIndexOfPerson_personprofile_avgmonthlyincome_value == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_avgmonthlyincome_value)) && (_cursorIndexOfPerson_personprofile_avgmonthlyincome_currency_code == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_avgmonthlyincome_currency_code)) && (_cursorIndexOfPerson_personprofile_bloodgroup_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_bloodgroup_dataCode)) && (_cursorIndexOfPerson_personprofile_salutation_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_salutation_dataCode)) && (_cursorIndexOfPerson_personprofile_maritalstatus_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_maritalstatus_dataCode)) && (_cursorIndexOfPerson_personprofile_category_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_category_dataCode)))) {
       final Integer _tmpId_15;
       if (_cursorIndexOfPerson_id == -1 || _cursor.isNull(_cursorIndexOfPerson_id)) {
@@ -1851,7 +1851,7 @@ public final class IEDao_Impl implements IEDao {
       } else {
         _tmpAliasId_17 = _cursor.getString(_cursorIndexOfPerson_aliasId);
       }
-      final .IE.Person.PersonProfile _tmpPersonProfile_18;
+      final IE.Person.PersonProfile _tmpPersonProfile_18;
       if (!((_cursorIndexOfPerson_personprofile_lastName == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_lastName)) && (_cursorIndexOfPerson_personprofile_occupation == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_occupation)) && (_cursorIndexOfPerson_personprofile_caste == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_caste)) && (_cursorIndexOfPerson_personprofile_noOfChildren == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_noOfChildren)) && (_cursorIndexOfPerson_personprofile_dateOfBirth == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_dateOfBirth)) && (_cursorIndexOfPerson_personprofile_religion == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_religion)) && (_cursorIndexOfPerson_personprofile_firstName == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_firstName)) && (_cursorIndexOfPerson_personprofile_middleName == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_middleName)) && (_cursorIndexOfPerson_personprofile_id == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_id)) && (_cursorIndexOfPerson_personprofile_age == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_age)) && (_cursorIndexOfPerson_personprofile_notes == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_notes)) && (_cursorIndexOfPerson_personprofile_inActiveReason == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_inActiveReason)) && (_cursorIndexOfPerson_personprofile_gapStartDate == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_gapStartDate)) && (_cursorIndexOfPerson_personprofile_lifestatus_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_lifestatus_dataCode)) && (_cursorIndexOfPerson_personprofile_gender_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_gender_dataCode)) && (_cursorIndexOfPerson_personprofile_disabilitystatus_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_disabilitystatus_dataCode)) && (_cursorIndexOfPerson_personprofile_avgmonthlyincome_id == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_avgmonthlyincome_id)) && (_cursorIndexOfPerson_personprofile_avgmonthlyincome_value == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_avgmonthlyincome_value)) && (_cursorIndexOfPerson_personprofile_avgmonthlyincome_currency_code == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_avgmonthlyincome_currency_code)) && (_cursorIndexOfPerson_personprofile_bloodgroup_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_bloodgroup_dataCode)) && (_cursorIndexOfPerson_personprofile_salutation_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_salutation_dataCode)) && (_cursorIndexOfPerson_personprofile_maritalstatus_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_maritalstatus_dataCode)) && (_cursorIndexOfPerson_personprofile_category_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_category_dataCode)))) {
         final String _tmpLastName_19;
         if (_cursorIndexOfPerson_personprofile_lastName == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_lastName)) {
@@ -1931,7 +1931,7 @@ public final class IEDao_Impl implements IEDao {
         } else {
           _tmpGapStartDate_31 = _cursor.getString(_cursorIndexOfPerson_personprofile_gapStartDate);
         }
-        final .IE.Person.PersonProfile.LifeStatus _tmpLifeStatus_32;
+        final IE.Person.PersonProfile.LifeStatus _tmpLifeStatus_32;
         if (!((_cursorIndexOfPerson_personprofile_lifestatus_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_lifestatus_dataCode)))) {
           final String _tmpDataCode_33;
           if (_cursorIndexOfPerson_personprofile_lifestatus_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_lifestatus_dataCode)) {
@@ -1939,12 +1939,12 @@ public final class IEDao_Impl implements IEDao {
           } else {
             _tmpDataCode_33 = _cursor.getString(_cursorIndexOfPerson_personprofile_lifestatus_dataCode);
           }
-          _tmpLifeStatus_32 = new .IE.Person.PersonProfile.LifeStatus();
+          _tmpLifeStatus_32 = new IE.Person.PersonProfile.LifeStatus();
           _tmpLifeStatus_32.setDataCode(_tmpDataCode_33);
         } else {
           _tmpLifeStatus_32 = null;
         }
-        final .IE.Person.PersonProfile.Gender _tmpGender_34;
+        final IE.Person.PersonProfile.Gender _tmpGender_34;
         if (!((_cursorIndexOfPerson_personprofile_gender_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_gender_dataCode)))) {
           final String _tmpDataCode_35;
           if (_cursorIndexOfPerson_personprofile_gender_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_gender_dataCode)) {
@@ -1952,12 +1952,12 @@ public final class IEDao_Impl implements IEDao {
           } else {
             _tmpDataCode_35 = _cursor.getString(_cursorIndexOfPerson_personprofile_gender_dataCode);
           }
-          _tmpGender_34 = new .IE.Person.PersonProfile.Gender();
+          _tmpGender_34 = new IE.Person.PersonProfile.Gender();
           _tmpGender_34.setDataCode(_tmpDataCode_35);
         } else {
           _tmpGender_34 = null;
         }
-        final .IE.Person.PersonProfile.DisabilityStatus _tmpDisabilityStatus_36;
+        final IE.Person.PersonProfile.DisabilityStatus _tmpDisabilityStatus_36;
         if (!((_cursorIndexOfPerson_personprofile_disabilitystatus_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_disabilitystatus_dataCode)))) {
           final String _tmpDataCode_37;
           if (_cursorIndexOfPerson_personprofile_disabilitystatus_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_disabilitystatus_dataCode)) {
@@ -1965,12 +1965,12 @@ public final class IEDao_Impl implements IEDao {
           } else {
             _tmpDataCode_37 = _cursor.getString(_cursorIndexOfPerson_personprofile_disabilitystatus_dataCode);
           }
-          _tmpDisabilityStatus_36 = new .IE.Person.PersonProfile.DisabilityStatus();
+          _tmpDisabilityStatus_36 = new IE.Person.PersonProfile.DisabilityStatus();
           _tmpDisabilityStatus_36.setDataCode(_tmpDataCode_37);
         } else {
           _tmpDisabilityStatus_36 = null;
         }
-        final .IE.Person.PersonProfile.AvgMonthlyIncome _tmpAvgMonthlyIncome_38;
+        final IE.Person.PersonProfile.AvgMonthlyIncome _tmpAvgMonthlyIncome_38;
         if (!((_cursorIndexOfPerson_personprofile_avgmonthlyincome_id == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_avgmonthlyincome_id)) && (_cursorIndexOfPerson_personprofile_avgmonthlyincome_value == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_avgmonthlyincome_value)) && (_cursorIndexOfPerson_personprofile_avgmonthlyincome_currency_code == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_avgmonthlyincome_currency_code)))) {
           final Integer _tmpId_39;
           if (_cursorIndexOfPerson_personprofile_avgmonthlyincome_id == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_avgmonthlyincome_id)) {
@@ -1984,7 +1984,7 @@ public final class IEDao_Impl implements IEDao {
           } else {
             _tmpValue_40 = _cursor.getInt(_cursorIndexOfPerson_personprofile_avgmonthlyincome_value);
           }
-          final .IE.Person.PersonProfile.AvgMonthlyIncome.Currency _tmpCurrency_41;
+          final IE.Person.PersonProfile.AvgMonthlyIncome.Currency _tmpCurrency_41;
           if (!((_cursorIndexOfPerson_personprofile_avgmonthlyincome_currency_code == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_avgmonthlyincome_currency_code)))) {
             final String _tmpCode_42;
             if (_cursorIndexOfPerson_personprofile_avgmonthlyincome_currency_code == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_avgmonthlyincome_currency_code)) {
@@ -1992,19 +1992,19 @@ public final class IEDao_Impl implements IEDao {
             } else {
               _tmpCode_42 = _cursor.getString(_cursorIndexOfPerson_personprofile_avgmonthlyincome_currency_code);
             }
-            _tmpCurrency_41 = new .IE.Person.PersonProfile.AvgMonthlyIncome.Currency();
+            _tmpCurrency_41 = new IE.Person.PersonProfile.AvgMonthlyIncome.Currency();
             _tmpCurrency_41.setCode(_tmpCode_42);
           } else {
             _tmpCurrency_41 = null;
           }
-          _tmpAvgMonthlyIncome_38 = new .IE.Person.PersonProfile.AvgMonthlyIncome();
+          _tmpAvgMonthlyIncome_38 = new IE.Person.PersonProfile.AvgMonthlyIncome();
           _tmpAvgMonthlyIncome_38.setId(_tmpId_39);
           _tmpAvgMonthlyIncome_38.setValue(_tmpValue_40);
           _tmpAvgMonthlyIncome_38.setCurrency(_tmpCurrency_41);
         } else {
           _tmpAvgMonthlyIncome_38 = null;
         }
-        final .IE.Person.PersonProfile.BloodGroup _tmpBloodGroup_43;
+        final IE.Person.PersonProfile.BloodGroup _tmpBloodGroup_43;
         if (!((_cursorIndexOfPerson_personprofile_bloodgroup_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_bloodgroup_dataCode)))) {
           final String _tmpDataCode_44;
           if (_cursorIndexOfPerson_personprofile_bloodgroup_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_bloodgroup_dataCode)) {
@@ -2012,12 +2012,12 @@ public final class IEDao_Impl implements IEDao {
           } else {
             _tmpDataCode_44 = _cursor.getString(_cursorIndexOfPerson_personprofile_bloodgroup_dataCode);
           }
-          _tmpBloodGroup_43 = new .IE.Person.PersonProfile.BloodGroup();
+          _tmpBloodGroup_43 = new IE.Person.PersonProfile.BloodGroup();
           _tmpBloodGroup_43.setDataCode(_tmpDataCode_44);
         } else {
           _tmpBloodGroup_43 = null;
         }
-        final .IE.Person.PersonProfile.Salutation _tmpSalutation_45;
+        final IE.Person.PersonProfile.Salutation _tmpSalutation_45;
         if (!((_cursorIndexOfPerson_personprofile_salutation_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_salutation_dataCode)))) {
           final String _tmpDataCode_46;
           if (_cursorIndexOfPerson_personprofile_salutation_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_salutation_dataCode)) {
@@ -2025,12 +2025,12 @@ public final class IEDao_Impl implements IEDao {
           } else {
             _tmpDataCode_46 = _cursor.getString(_cursorIndexOfPerson_personprofile_salutation_dataCode);
           }
-          _tmpSalutation_45 = new .IE.Person.PersonProfile.Salutation();
+          _tmpSalutation_45 = new IE.Person.PersonProfile.Salutation();
           _tmpSalutation_45.setDataCode(_tmpDataCode_46);
         } else {
           _tmpSalutation_45 = null;
         }
-        final .IE.Person.PersonProfile.MaritalStatus _tmpMaritalStatus_47;
+        final IE.Person.PersonProfile.MaritalStatus _tmpMaritalStatus_47;
         if (!((_cursorIndexOfPerson_personprofile_maritalstatus_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_maritalstatus_dataCode)))) {
           final String _tmpDataCode_48;
           if (_cursorIndexOfPerson_personprofile_maritalstatus_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_maritalstatus_dataCode)) {
@@ -2038,12 +2038,12 @@ public final class IEDao_Impl implements IEDao {
           } else {
             _tmpDataCode_48 = _cursor.getString(_cursorIndexOfPerson_personprofile_maritalstatus_dataCode);
           }
-          _tmpMaritalStatus_47 = new .IE.Person.PersonProfile.MaritalStatus();
+          _tmpMaritalStatus_47 = new IE.Person.PersonProfile.MaritalStatus();
           _tmpMaritalStatus_47.setDataCode(_tmpDataCode_48);
         } else {
           _tmpMaritalStatus_47 = null;
         }
-        final .IE.Person.PersonProfile.Category _tmpCategory_49;
+        final IE.Person.PersonProfile.Category _tmpCategory_49;
         if (!((_cursorIndexOfPerson_personprofile_category_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_category_dataCode)))) {
           final String _tmpDataCode_50;
           if (_cursorIndexOfPerson_personprofile_category_dataCode == -1 || _cursor.isNull(_cursorIndexOfPerson_personprofile_category_dataCode)) {
@@ -2051,12 +2051,12 @@ public final class IEDao_Impl implements IEDao {
           } else {
             _tmpDataCode_50 = _cursor.getString(_cursorIndexOfPerson_personprofile_category_dataCode);
           }
-          _tmpCategory_49 = new .IE.Person.PersonProfile.Category();
+          _tmpCategory_49 = new IE.Person.PersonProfile.Category();
           _tmpCategory_49.setDataCode(_tmpDataCode_50);
         } else {
           _tmpCategory_49 = null;
         }
-        _tmpPersonProfile_18 = new .IE.Person.PersonProfile();
+        _tmpPersonProfile_18 = new IE.Person.PersonProfile();
         _tmpPersonProfile_18.setLastName(_tmpLastName_19);
         _tmpPersonProfile_18.setOccupation(_tmpOccupation_20);
         _tmpPersonProfile_18.setCaste(_tmpCaste_21);
@@ -2081,7 +2081,7 @@ public final class IEDao_Impl implements IEDao {
       } else {
         _tmpPersonProfile_18 = null;
       }
-      _tmpPerson_14 = new .IE.Person();
+      _tmpPerson_14 = new IE.Person();
       _tmpPerson_14.setId(_tmpId_15);
       _tmpPerson_14.setNotes(_tmpNotes_16);
       _tmpPerson_14.setAliasId(_tmpAliasId_17);
@@ -2089,7 +2089,7 @@ public final class IEDao_Impl implements IEDao {
     } else {
       _tmpPerson_14 = null;
     }
-    final .IE.CaretakerTenant _tmpCaretakerTenant_51;
+    final IE.CaretakerTenant _tmpCaretakerTenant_51;
     if (!((_cursorIndexOfCaretakertenant_loginName == -1 || _cursor.isNull(_cursorIndexOfCaretakertenant_loginName)) && (_cursorIndexOfCaretakertenant_id == -1 || _cursor.isNull(_cursorIndexOfCaretakertenant_id)))) {
       final String _tmpLoginName_52;
       if (_cursorIndexOfCaretakertenant_loginName == -1 || _cursor.isNull(_cursorIndexOfCaretakertenant_loginName)) {
@@ -2103,13 +2103,13 @@ public final class IEDao_Impl implements IEDao {
       } else {
         _tmpId_53 = _cursor.getInt(_cursorIndexOfCaretakertenant_id);
       }
-      _tmpCaretakerTenant_51 = new .IE.CaretakerTenant();
+      _tmpCaretakerTenant_51 = new IE.CaretakerTenant();
       _tmpCaretakerTenant_51.setLoginName(_tmpLoginName_52);
       _tmpCaretakerTenant_51.setId(_tmpId_53);
     } else {
       _tmpCaretakerTenant_51 = null;
     }
-    _entity = new .IE();
+    _entity = new IE();
     _entity.setAliasId(_tmpAliasId_1);
     _entity.setIconpic(_tmpIconpic_2);
     _entity.setId(_tmpId_3);
@@ -2165,7 +2165,7 @@ public final class IEDao_Impl implements IEDao {
     } else {
       _tmpSyncStatus_5 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    final .IE.IETagging.TaggingType _tmpTaggingType_6;
+    final IE.IETagging.TaggingType _tmpTaggingType_6;
     if (!((_cursorIndexOfTaggingtype_dataCode == -1 || _cursor.isNull(_cursorIndexOfTaggingtype_dataCode)))) {
       final String _tmpDataCode_7;
       if (_cursorIndexOfTaggingtype_dataCode == -1 || _cursor.isNull(_cursorIndexOfTaggingtype_dataCode)) {
@@ -2173,12 +2173,12 @@ public final class IEDao_Impl implements IEDao {
       } else {
         _tmpDataCode_7 = _cursor.getString(_cursorIndexOfTaggingtype_dataCode);
       }
-      _tmpTaggingType_6 = new .IE.IETagging.TaggingType();
+      _tmpTaggingType_6 = new IE.IETagging.TaggingType();
       _tmpTaggingType_6.setDataCode(_tmpDataCode_7);
     } else {
       _tmpTaggingType_6 = null;
     }
-    final .IE.IETagging.TaggedToTenant _tmpTaggedToTenant_8;
+    final IE.IETagging.TaggedToTenant _tmpTaggedToTenant_8;
     if (!((_cursorIndexOfTaggedtotenant_loginName == -1 || _cursor.isNull(_cursorIndexOfTaggedtotenant_loginName)) && (_cursorIndexOfTaggedtotenant_id == -1 || _cursor.isNull(_cursorIndexOfTaggedtotenant_id)))) {
       final String _tmpLoginName_9;
       if (_cursorIndexOfTaggedtotenant_loginName == -1 || _cursor.isNull(_cursorIndexOfTaggedtotenant_loginName)) {
@@ -2192,13 +2192,13 @@ public final class IEDao_Impl implements IEDao {
       } else {
         _tmpId_10 = _cursor.getInt(_cursorIndexOfTaggedtotenant_id);
       }
-      _tmpTaggedToTenant_8 = new .IE.IETagging.TaggedToTenant();
+      _tmpTaggedToTenant_8 = new IE.IETagging.TaggedToTenant();
       _tmpTaggedToTenant_8.setLoginName(_tmpLoginName_9);
       _tmpTaggedToTenant_8.setId(_tmpId_10);
     } else {
       _tmpTaggedToTenant_8 = null;
     }
-    _entity = new .IE.IETagging(_tmpIEId_1, _tmpId_2, _tmpTaggingType_6, _tmpTaggedToTenant_8);
+    _entity = new IE.IETagging(_tmpIEId_1, _tmpId_2, _tmpTaggingType_6, _tmpTaggedToTenant_8);
     _entity.setAppId(_tmpAppId_3);
     _entity.setOpId(_tmpOpId_4);
     _entity.setSyncStatus(_tmpSyncStatus_5);
@@ -2261,7 +2261,7 @@ public final class IEDao_Impl implements IEDao {
     } else {
       _tmpSyncStatus_6 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    final .IE.Person.PersonAddresses.Address _tmpAddress_7;
+    final IE.Person.PersonAddresses.Address _tmpAddress_7;
     if (!((_cursorIndexOfAddress_id == -1 || _cursor.isNull(_cursorIndexOfAddress_id)) && (_cursorIndexOfAddress_pinCode == -1 || _cursor.isNull(_cursorIndexOfAddress_pinCode)) && (_cursorIndexOfAddress_addressLine1 == -1 || _cursor.isNull(_cursorIndexOfAddress_addressLine1)) && (_cursorIndexOfAddress_addressLine2 == -1 || _cursor.isNull(_cursorIndexOfAddress_addressLine2)) && (_cursorIndexOfAddress_state_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_state_dataCode)) && (_cursorIndexOfAddress_city_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_city_dataCode)) && (_cursorIndexOfAddress_village_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_village_dataCode)) && (_cursorIndexOfAddress_panchayat_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_panchayat_dataCode)) && (_cursorIndexOfAddress_district_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_district_dataCode)) && (_cursorIndexOfAddress_country_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_country_dataCode)) && (_cursorIndexOfAddress_town_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_town_dataCode)) && (_cursorIndexOfAddress_taluk_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_taluk_dataCode)))) {
       final Integer _tmpId_8;
       if (_cursorIndexOfAddress_id == -1 || _cursor.isNull(_cursorIndexOfAddress_id)) {
@@ -2287,7 +2287,7 @@ public final class IEDao_Impl implements IEDao {
       } else {
         _tmpAddressLine2_11 = _cursor.getString(_cursorIndexOfAddress_addressLine2);
       }
-      final .IE.Person.PersonAddresses.Address.State _tmpState_12;
+      final IE.Person.PersonAddresses.Address.State _tmpState_12;
       if (!((_cursorIndexOfAddress_state_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_state_dataCode)))) {
         final String _tmpDataCode_13;
         if (_cursorIndexOfAddress_state_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_state_dataCode)) {
@@ -2295,11 +2295,11 @@ public final class IEDao_Impl implements IEDao {
         } else {
           _tmpDataCode_13 = _cursor.getString(_cursorIndexOfAddress_state_dataCode);
         }
-        _tmpState_12 = new .IE.Person.PersonAddresses.Address.State(_tmpDataCode_13);
+        _tmpState_12 = new IE.Person.PersonAddresses.Address.State(_tmpDataCode_13);
       } else {
         _tmpState_12 = null;
       }
-      final .IE.Person.PersonAddresses.Address.City _tmpCity_14;
+      final IE.Person.PersonAddresses.Address.City _tmpCity_14;
       if (!((_cursorIndexOfAddress_city_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_city_dataCode)))) {
         final String _tmpDataCode_15;
         if (_cursorIndexOfAddress_city_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_city_dataCode)) {
@@ -2307,11 +2307,11 @@ public final class IEDao_Impl implements IEDao {
         } else {
           _tmpDataCode_15 = _cursor.getString(_cursorIndexOfAddress_city_dataCode);
         }
-        _tmpCity_14 = new .IE.Person.PersonAddresses.Address.City(_tmpDataCode_15);
+        _tmpCity_14 = new IE.Person.PersonAddresses.Address.City(_tmpDataCode_15);
       } else {
         _tmpCity_14 = null;
       }
-      final .IE.Person.PersonAddresses.Address.Village _tmpVillage_16;
+      final IE.Person.PersonAddresses.Address.Village _tmpVillage_16;
       if (!((_cursorIndexOfAddress_village_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_village_dataCode)))) {
         final String _tmpDataCode_17;
         if (_cursorIndexOfAddress_village_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_village_dataCode)) {
@@ -2319,11 +2319,11 @@ public final class IEDao_Impl implements IEDao {
         } else {
           _tmpDataCode_17 = _cursor.getString(_cursorIndexOfAddress_village_dataCode);
         }
-        _tmpVillage_16 = new .IE.Person.PersonAddresses.Address.Village(_tmpDataCode_17);
+        _tmpVillage_16 = new IE.Person.PersonAddresses.Address.Village(_tmpDataCode_17);
       } else {
         _tmpVillage_16 = null;
       }
-      final .IE.Person.PersonAddresses.Address.Panchayat _tmpPanchayat_18;
+      final IE.Person.PersonAddresses.Address.Panchayat _tmpPanchayat_18;
       if (!((_cursorIndexOfAddress_panchayat_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_panchayat_dataCode)))) {
         final String _tmpDataCode_19;
         if (_cursorIndexOfAddress_panchayat_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_panchayat_dataCode)) {
@@ -2331,11 +2331,11 @@ public final class IEDao_Impl implements IEDao {
         } else {
           _tmpDataCode_19 = _cursor.getString(_cursorIndexOfAddress_panchayat_dataCode);
         }
-        _tmpPanchayat_18 = new .IE.Person.PersonAddresses.Address.Panchayat(_tmpDataCode_19);
+        _tmpPanchayat_18 = new IE.Person.PersonAddresses.Address.Panchayat(_tmpDataCode_19);
       } else {
         _tmpPanchayat_18 = null;
       }
-      final .IE.Person.PersonAddresses.Address.District _tmpDistrict_20;
+      final IE.Person.PersonAddresses.Address.District _tmpDistrict_20;
       if (!((_cursorIndexOfAddress_district_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_district_dataCode)))) {
         final String _tmpDataCode_21;
         if (_cursorIndexOfAddress_district_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_district_dataCode)) {
@@ -2343,11 +2343,11 @@ public final class IEDao_Impl implements IEDao {
         } else {
           _tmpDataCode_21 = _cursor.getString(_cursorIndexOfAddress_district_dataCode);
         }
-        _tmpDistrict_20 = new .IE.Person.PersonAddresses.Address.District(_tmpDataCode_21);
+        _tmpDistrict_20 = new IE.Person.PersonAddresses.Address.District(_tmpDataCode_21);
       } else {
         _tmpDistrict_20 = null;
       }
-      final .IE.Person.PersonAddresses.Address.Country _tmpCountry_22;
+      final IE.Person.PersonAddresses.Address.Country _tmpCountry_22;
       if (!((_cursorIndexOfAddress_country_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_country_dataCode)))) {
         final String _tmpDataCode_23;
         if (_cursorIndexOfAddress_country_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_country_dataCode)) {
@@ -2355,11 +2355,11 @@ public final class IEDao_Impl implements IEDao {
         } else {
           _tmpDataCode_23 = _cursor.getString(_cursorIndexOfAddress_country_dataCode);
         }
-        _tmpCountry_22 = new .IE.Person.PersonAddresses.Address.Country(_tmpDataCode_23);
+        _tmpCountry_22 = new IE.Person.PersonAddresses.Address.Country(_tmpDataCode_23);
       } else {
         _tmpCountry_22 = null;
       }
-      final .IE.Person.PersonAddresses.Address.Town _tmpTown_24;
+      final IE.Person.PersonAddresses.Address.Town _tmpTown_24;
       if (!((_cursorIndexOfAddress_town_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_town_dataCode)))) {
         final String _tmpDataCode_25;
         if (_cursorIndexOfAddress_town_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_town_dataCode)) {
@@ -2367,11 +2367,11 @@ public final class IEDao_Impl implements IEDao {
         } else {
           _tmpDataCode_25 = _cursor.getString(_cursorIndexOfAddress_town_dataCode);
         }
-        _tmpTown_24 = new .IE.Person.PersonAddresses.Address.Town(_tmpDataCode_25);
+        _tmpTown_24 = new IE.Person.PersonAddresses.Address.Town(_tmpDataCode_25);
       } else {
         _tmpTown_24 = null;
       }
-      final .IE.Person.PersonAddresses.Address.Taluk _tmpTaluk_26;
+      final IE.Person.PersonAddresses.Address.Taluk _tmpTaluk_26;
       if (!((_cursorIndexOfAddress_taluk_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_taluk_dataCode)))) {
         final String _tmpDataCode_27;
         if (_cursorIndexOfAddress_taluk_dataCode == -1 || _cursor.isNull(_cursorIndexOfAddress_taluk_dataCode)) {
@@ -2379,15 +2379,15 @@ public final class IEDao_Impl implements IEDao {
         } else {
           _tmpDataCode_27 = _cursor.getString(_cursorIndexOfAddress_taluk_dataCode);
         }
-        _tmpTaluk_26 = new .IE.Person.PersonAddresses.Address.Taluk(_tmpDataCode_27);
+        _tmpTaluk_26 = new IE.Person.PersonAddresses.Address.Taluk(_tmpDataCode_27);
       } else {
         _tmpTaluk_26 = null;
       }
-      _tmpAddress_7 = new .IE.Person.PersonAddresses.Address(_tmpId_8, _tmpPinCode_9, _tmpAddressLine1_10, _tmpAddressLine2_11, _tmpState_12, _tmpCity_14, _tmpVillage_16, _tmpPanchayat_18, _tmpDistrict_20, _tmpCountry_22, _tmpTown_24, _tmpTaluk_26);
+      _tmpAddress_7 = new IE.Person.PersonAddresses.Address(_tmpId_8, _tmpPinCode_9, _tmpAddressLine1_10, _tmpAddressLine2_11, _tmpState_12, _tmpCity_14, _tmpVillage_16, _tmpPanchayat_18, _tmpDistrict_20, _tmpCountry_22, _tmpTown_24, _tmpTaluk_26);
     } else {
       _tmpAddress_7 = null;
     }
-    _entity = new .IE.Person.PersonAddresses(_tmpIEId_1, _tmpIsPrimary_2, _tmpId_3, _tmpAddress_7);
+    _entity = new IE.Person.PersonAddresses(_tmpIEId_1, _tmpIsPrimary_2, _tmpId_3, _tmpAddress_7);
     _entity.setAppId(_tmpAppId_4);
     _entity.setOpId(_tmpOpId_5);
     _entity.setSyncStatus(_tmpSyncStatus_6);
@@ -2441,7 +2441,7 @@ public final class IEDao_Impl implements IEDao {
     } else {
       _tmpSyncStatus_6 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    final .IE.Person.PersonContacts.Contact _tmpContact_7;
+    final IE.Person.PersonContacts.Contact _tmpContact_7;
     if (!((_cursorIndexOfContact_contactValue == -1 || _cursor.isNull(_cursorIndexOfContact_contactValue)) && (_cursorIndexOfContact_id == -1 || _cursor.isNull(_cursorIndexOfContact_id)) && (_cursorIndexOfContact_contacttype_dataCode == -1 || _cursor.isNull(_cursorIndexOfContact_contacttype_dataCode)))) {
       final String _tmpContactValue_8;
       if (_cursorIndexOfContact_contactValue == -1 || _cursor.isNull(_cursorIndexOfContact_contactValue)) {
@@ -2455,7 +2455,7 @@ public final class IEDao_Impl implements IEDao {
       } else {
         _tmpId_9 = _cursor.getInt(_cursorIndexOfContact_id);
       }
-      final .IE.Person.PersonContacts.Contact.ContactType _tmpContactType_10;
+      final IE.Person.PersonContacts.Contact.ContactType _tmpContactType_10;
       if (!((_cursorIndexOfContact_contacttype_dataCode == -1 || _cursor.isNull(_cursorIndexOfContact_contacttype_dataCode)))) {
         final String _tmpDataCode_11;
         if (_cursorIndexOfContact_contacttype_dataCode == -1 || _cursor.isNull(_cursorIndexOfContact_contacttype_dataCode)) {
@@ -2463,15 +2463,15 @@ public final class IEDao_Impl implements IEDao {
         } else {
           _tmpDataCode_11 = _cursor.getString(_cursorIndexOfContact_contacttype_dataCode);
         }
-        _tmpContactType_10 = new .IE.Person.PersonContacts.Contact.ContactType(_tmpDataCode_11);
+        _tmpContactType_10 = new IE.Person.PersonContacts.Contact.ContactType(_tmpDataCode_11);
       } else {
         _tmpContactType_10 = null;
       }
-      _tmpContact_7 = new .IE.Person.PersonContacts.Contact(_tmpContactValue_8, _tmpId_9, _tmpContactType_10);
+      _tmpContact_7 = new IE.Person.PersonContacts.Contact(_tmpContactValue_8, _tmpId_9, _tmpContactType_10);
     } else {
       _tmpContact_7 = null;
     }
-    _entity = new .IE.Person.PersonContacts(_tmpIEId_1, _tmpIsPrimary_2, _tmpId_3, _tmpContact_7);
+    _entity = new IE.Person.PersonContacts(_tmpIEId_1, _tmpIsPrimary_2, _tmpId_3, _tmpContact_7);
     _entity.setAppId(_tmpAppId_4);
     _entity.setOpId(_tmpOpId_5);
     _entity.setSyncStatus(_tmpSyncStatus_6);
@@ -2530,7 +2530,7 @@ public final class IEDao_Impl implements IEDao {
     } else {
       _tmpSyncStatus_7 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    final .IE.Person.PersonEducation.EducationCategory _tmpEducationCategory_8;
+    final IE.Person.PersonEducation.EducationCategory _tmpEducationCategory_8;
     if (!((_cursorIndexOfEducationcategory_dataCode == -1 || _cursor.isNull(_cursorIndexOfEducationcategory_dataCode)))) {
       final String _tmpDataCode_9;
       if (_cursorIndexOfEducationcategory_dataCode == -1 || _cursor.isNull(_cursorIndexOfEducationcategory_dataCode)) {
@@ -2538,11 +2538,11 @@ public final class IEDao_Impl implements IEDao {
       } else {
         _tmpDataCode_9 = _cursor.getString(_cursorIndexOfEducationcategory_dataCode);
       }
-      _tmpEducationCategory_8 = new .IE.Person.PersonEducation.EducationCategory(_tmpDataCode_9);
+      _tmpEducationCategory_8 = new IE.Person.PersonEducation.EducationCategory(_tmpDataCode_9);
     } else {
       _tmpEducationCategory_8 = null;
     }
-    _entity = new .IE.Person.PersonEducation(_tmpIEId_1, _tmpEducation_2, _tmpId_3, _tmpIsActive_4, _tmpEducationCategory_8);
+    _entity = new IE.Person.PersonEducation(_tmpIEId_1, _tmpEducation_2, _tmpId_3, _tmpIsActive_4, _tmpEducationCategory_8);
     _entity.setAppId(_tmpAppId_5);
     _entity.setOpId(_tmpOpId_6);
     _entity.setSyncStatus(_tmpSyncStatus_7);
@@ -2626,7 +2626,7 @@ public final class IEDao_Impl implements IEDao {
     } else {
       _tmpSyncStatus_10 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    final .IE.Person.PersonFamily.Contact _tmpContact_11;
+    final IE.Person.PersonFamily.Contact _tmpContact_11;
     if (!((_cursorIndexOfContact_contactValue == -1 || _cursor.isNull(_cursorIndexOfContact_contactValue)) && (_cursorIndexOfContact_id == -1 || _cursor.isNull(_cursorIndexOfContact_id)) && (_cursorIndexOfContact_isActive == -1 || _cursor.isNull(_cursorIndexOfContact_isActive)) && (_cursorIndexOfContact_contacttype_dataCode == -1 || _cursor.isNull(_cursorIndexOfContact_contacttype_dataCode)))) {
       final String _tmpContactValue_12;
       if (_cursorIndexOfContact_contactValue == -1 || _cursor.isNull(_cursorIndexOfContact_contactValue)) {
@@ -2646,7 +2646,7 @@ public final class IEDao_Impl implements IEDao {
       } else {
         _tmpIsActive_14 = _cursor.getInt(_cursorIndexOfContact_isActive) != 0;
       }
-      final .IE.Person.PersonFamily.Contact.ContactType _tmpContactType_15;
+      final IE.Person.PersonFamily.Contact.ContactType _tmpContactType_15;
       if (!((_cursorIndexOfContact_contacttype_dataCode == -1 || _cursor.isNull(_cursorIndexOfContact_contacttype_dataCode)))) {
         final String _tmpDataCode_16;
         if (_cursorIndexOfContact_contacttype_dataCode == -1 || _cursor.isNull(_cursorIndexOfContact_contacttype_dataCode)) {
@@ -2654,15 +2654,15 @@ public final class IEDao_Impl implements IEDao {
         } else {
           _tmpDataCode_16 = _cursor.getString(_cursorIndexOfContact_contacttype_dataCode);
         }
-        _tmpContactType_15 = new .IE.Person.PersonFamily.Contact.ContactType(_tmpDataCode_16);
+        _tmpContactType_15 = new IE.Person.PersonFamily.Contact.ContactType(_tmpDataCode_16);
       } else {
         _tmpContactType_15 = null;
       }
-      _tmpContact_11 = new .IE.Person.PersonFamily.Contact(_tmpContactValue_12, _tmpId_13, _tmpIsActive_14, _tmpContactType_15);
+      _tmpContact_11 = new IE.Person.PersonFamily.Contact(_tmpContactValue_12, _tmpId_13, _tmpIsActive_14, _tmpContactType_15);
     } else {
       _tmpContact_11 = null;
     }
-    final .IE.Person.PersonFamily.Relationship _tmpRelationship_17;
+    final IE.Person.PersonFamily.Relationship _tmpRelationship_17;
     if (!((_cursorIndexOfRelationship_dataCode == -1 || _cursor.isNull(_cursorIndexOfRelationship_dataCode)))) {
       final String _tmpDataCode_18;
       if (_cursorIndexOfRelationship_dataCode == -1 || _cursor.isNull(_cursorIndexOfRelationship_dataCode)) {
@@ -2670,11 +2670,11 @@ public final class IEDao_Impl implements IEDao {
       } else {
         _tmpDataCode_18 = _cursor.getString(_cursorIndexOfRelationship_dataCode);
       }
-      _tmpRelationship_17 = new .IE.Person.PersonFamily.Relationship(_tmpDataCode_18);
+      _tmpRelationship_17 = new IE.Person.PersonFamily.Relationship(_tmpDataCode_18);
     } else {
       _tmpRelationship_17 = null;
     }
-    _entity = new .IE.Person.PersonFamily(_tmpIEId_1, _tmpAge_2, _tmpId_3, _tmpIsActive_4, _tmpMemberName_5, _tmpOccupation_6, _tmpNotes_7, _tmpContact_11, _tmpRelationship_17);
+    _entity = new IE.Person.PersonFamily(_tmpIEId_1, _tmpAge_2, _tmpId_3, _tmpIsActive_4, _tmpMemberName_5, _tmpOccupation_6, _tmpNotes_7, _tmpContact_11, _tmpRelationship_17);
     _entity.setAppId(_tmpAppId_8);
     _entity.setOpId(_tmpOpId_9);
     _entity.setSyncStatus(_tmpSyncStatus_10);
@@ -2733,7 +2733,7 @@ public final class IEDao_Impl implements IEDao {
     } else {
       _tmpSyncStatus_7 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    final .IE.Person.PersonIdentifier.IdentifierType _tmpIdentifierType_8;
+    final IE.Person.PersonIdentifier.IdentifierType _tmpIdentifierType_8;
     if (!((_cursorIndexOfIdentifiertype_dataCode == -1 || _cursor.isNull(_cursorIndexOfIdentifiertype_dataCode)))) {
       final String _tmpDataCode_9;
       if (_cursorIndexOfIdentifiertype_dataCode == -1 || _cursor.isNull(_cursorIndexOfIdentifiertype_dataCode)) {
@@ -2741,12 +2741,12 @@ public final class IEDao_Impl implements IEDao {
       } else {
         _tmpDataCode_9 = _cursor.getString(_cursorIndexOfIdentifiertype_dataCode);
       }
-      _tmpIdentifierType_8 = new .IE.Person.PersonIdentifier.IdentifierType();
+      _tmpIdentifierType_8 = new IE.Person.PersonIdentifier.IdentifierType();
       _tmpIdentifierType_8.setDataCode(_tmpDataCode_9);
     } else {
       _tmpIdentifierType_8 = null;
     }
-    _entity = new .IE.Person.PersonIdentifier(_tmpIEId_1, _tmpId_2, _tmpPersonIdentifierNumber_3, _tmpIdentifierType_8, _tmpIsActive_4);
+    _entity = new IE.Person.PersonIdentifier(_tmpIEId_1, _tmpId_2, _tmpPersonIdentifierNumber_3, _tmpIdentifierType_8, _tmpIsActive_4);
     _entity.setAppId(_tmpAppId_5);
     _entity.setOpId(_tmpOpId_6);
     _entity.setSyncStatus(_tmpSyncStatus_7);

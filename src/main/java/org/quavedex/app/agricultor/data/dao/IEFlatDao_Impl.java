@@ -33,9 +33,394 @@ public final class IEFlatDao_Impl implements IEFlatDao {
 
   private final EntityInsertionAdapter<IEFlatEntity> __insertionAdapterOfIEFlatEntity;
 
+  private final EntityInsertionAdapter<IEFlatEntity> __insertionAdapterOfIEFlatEntity_1;
+
+  private final EntityDeletionOrUpdateAdapter<IEFlatEntity> __updateAdapterOfIEFlatEntity;
+
+  private final EntityDeletionOrUpdateAdapter<IEFlatEntity> __deletionAdapterOfIEFlatEntity;
+
   public IEFlatDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfIEFlatEntity = new EntityInsertionAdapter<IEFlatEntity>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR ABORT INTO `ie_flat_entity` (`uniqueIdentifier`,`vOId`,`villagePhase`,`uuid`,`districtName`,`mandalOLTPId`,`maritalStatusCode`,`dOB`,`panchayatOLTPId`,`id`,`sHGOLTPId`,`districtOLTPId`,`relationshipCode`,`memberRegDate`,`husbandFatherNameSurname`,`educationalQualificationCode`,`memberID`,`districtCode`,`mandalCode`,`memberAge`,`maritualStatus`,`habitationCode`,`memberPhno`,`memberName`,`villageCode`,`educationalQualification`,`iSActive`,`villageName`,`categoryID`,`sHGID`,`iEOLTPId`,`panchayatCode`,`vOOLTPId`,`memberGender`,`iSDisabled`,`panchayatName`,`habitationName`,`memberSurname`,`categoryCode`,`categoryName`,`aadharNo`,`sHGName`,`wellbeingCode`,`rationCardNumber`,`habitationOLTPId`,`mandalName`,`vOName`,`vOFormationDate`,`villageOLTPId`,`sHGRegistrationDate`,`husbandFatherName`,`lifeStatus`,`inActiveReason`,`annualActionPlanData`,`annualActionPlanData2526`,`opId`,`syncStatus`,`interestedInTrade`,`currentCategory`,`endorsementStatus`,`endorsedBy`,`endorsedTime`,`hasATM`,`hasAGrade`,`hasCompactBlock`,`hasSyncErrors`,`appCreatedAt`,`lastPortfolioCreatedData`,`lastPortfolioCreatedSeason`,`enteredPortfolioMonths`,`gapStartDate`,`hasPortfolio`,`assessmentFetchStatus`,`isAllDataLoaded`,`assessmentDone`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final IEFlatEntity value) {
+        if (value.getUniqueIdentifier() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getUniqueIdentifier());
+        }
+        if (value.getVOId() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getVOId());
+        }
+        if (value.getVillagePhase() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getVillagePhase());
+        }
+        if (value.getUuid() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getUuid());
+        }
+        if (value.getDistrictName() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getDistrictName());
+        }
+        if (value.getMandalOLTPId() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getMandalOLTPId());
+        }
+        if (value.getMaritalStatusCode() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getMaritalStatusCode());
+        }
+        if (value.getDOB() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getDOB());
+        }
+        if (value.getPanchayatOLTPId() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, value.getPanchayatOLTPId());
+        }
+        if (value.getId() == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindLong(10, value.getId());
+        }
+        if (value.getSHGOLTPId() == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindString(11, value.getSHGOLTPId());
+        }
+        if (value.getDistrictOLTPId() == null) {
+          stmt.bindNull(12);
+        } else {
+          stmt.bindString(12, value.getDistrictOLTPId());
+        }
+        if (value.getRelationshipCode() == null) {
+          stmt.bindNull(13);
+        } else {
+          stmt.bindString(13, value.getRelationshipCode());
+        }
+        if (value.getMemberRegDate() == null) {
+          stmt.bindNull(14);
+        } else {
+          stmt.bindString(14, value.getMemberRegDate());
+        }
+        if (value.getHusbandFatherNameSurname() == null) {
+          stmt.bindNull(15);
+        } else {
+          stmt.bindString(15, value.getHusbandFatherNameSurname());
+        }
+        if (value.getEducationalQualificationCode() == null) {
+          stmt.bindNull(16);
+        } else {
+          stmt.bindString(16, value.getEducationalQualificationCode());
+        }
+        if (value.getMemberID() == null) {
+          stmt.bindNull(17);
+        } else {
+          stmt.bindString(17, value.getMemberID());
+        }
+        if (value.getDistrictCode() == null) {
+          stmt.bindNull(18);
+        } else {
+          stmt.bindString(18, value.getDistrictCode());
+        }
+        if (value.getMandalCode() == null) {
+          stmt.bindNull(19);
+        } else {
+          stmt.bindString(19, value.getMandalCode());
+        }
+        if (value.getMemberAge() == null) {
+          stmt.bindNull(20);
+        } else {
+          stmt.bindString(20, value.getMemberAge());
+        }
+        if (value.getMaritualStatus() == null) {
+          stmt.bindNull(21);
+        } else {
+          stmt.bindString(21, value.getMaritualStatus());
+        }
+        if (value.getHabitationCode() == null) {
+          stmt.bindNull(22);
+        } else {
+          stmt.bindString(22, value.getHabitationCode());
+        }
+        if (value.getMemberPhno() == null) {
+          stmt.bindNull(23);
+        } else {
+          stmt.bindString(23, value.getMemberPhno());
+        }
+        if (value.getMemberName() == null) {
+          stmt.bindNull(24);
+        } else {
+          stmt.bindString(24, value.getMemberName());
+        }
+        if (value.getVillageCode() == null) {
+          stmt.bindNull(25);
+        } else {
+          stmt.bindString(25, value.getVillageCode());
+        }
+        if (value.getEducationalQualification() == null) {
+          stmt.bindNull(26);
+        } else {
+          stmt.bindString(26, value.getEducationalQualification());
+        }
+        if (value.getISActive() == null) {
+          stmt.bindNull(27);
+        } else {
+          stmt.bindString(27, value.getISActive());
+        }
+        if (value.getVillageName() == null) {
+          stmt.bindNull(28);
+        } else {
+          stmt.bindString(28, value.getVillageName());
+        }
+        if (value.getCategoryID() == null) {
+          stmt.bindNull(29);
+        } else {
+          stmt.bindString(29, value.getCategoryID());
+        }
+        if (value.getSHGID() == null) {
+          stmt.bindNull(30);
+        } else {
+          stmt.bindString(30, value.getSHGID());
+        }
+        if (value.getIEOLTPId() == null) {
+          stmt.bindNull(31);
+        } else {
+          stmt.bindString(31, value.getIEOLTPId());
+        }
+        if (value.getPanchayatCode() == null) {
+          stmt.bindNull(32);
+        } else {
+          stmt.bindString(32, value.getPanchayatCode());
+        }
+        if (value.getVOOLTPId() == null) {
+          stmt.bindNull(33);
+        } else {
+          stmt.bindString(33, value.getVOOLTPId());
+        }
+        if (value.getMemberGender() == null) {
+          stmt.bindNull(34);
+        } else {
+          stmt.bindString(34, value.getMemberGender());
+        }
+        if (value.getISDisabled() == null) {
+          stmt.bindNull(35);
+        } else {
+          stmt.bindString(35, value.getISDisabled());
+        }
+        if (value.getPanchayatName() == null) {
+          stmt.bindNull(36);
+        } else {
+          stmt.bindString(36, value.getPanchayatName());
+        }
+        if (value.getHabitationName() == null) {
+          stmt.bindNull(37);
+        } else {
+          stmt.bindString(37, value.getHabitationName());
+        }
+        if (value.getMemberSurname() == null) {
+          stmt.bindNull(38);
+        } else {
+          stmt.bindString(38, value.getMemberSurname());
+        }
+        if (value.getCategoryCode() == null) {
+          stmt.bindNull(39);
+        } else {
+          stmt.bindString(39, value.getCategoryCode());
+        }
+        if (value.getCategoryName() == null) {
+          stmt.bindNull(40);
+        } else {
+          stmt.bindString(40, value.getCategoryName());
+        }
+        if (value.getAadharNo() == null) {
+          stmt.bindNull(41);
+        } else {
+          stmt.bindString(41, value.getAadharNo());
+        }
+        if (value.getSHGName() == null) {
+          stmt.bindNull(42);
+        } else {
+          stmt.bindString(42, value.getSHGName());
+        }
+        if (value.getWellbeingCode() == null) {
+          stmt.bindNull(43);
+        } else {
+          stmt.bindString(43, value.getWellbeingCode());
+        }
+        if (value.getRationCardNumber() == null) {
+          stmt.bindNull(44);
+        } else {
+          stmt.bindString(44, value.getRationCardNumber());
+        }
+        if (value.getHabitationOLTPId() == null) {
+          stmt.bindNull(45);
+        } else {
+          stmt.bindString(45, value.getHabitationOLTPId());
+        }
+        if (value.getMandalName() == null) {
+          stmt.bindNull(46);
+        } else {
+          stmt.bindString(46, value.getMandalName());
+        }
+        if (value.getVOName() == null) {
+          stmt.bindNull(47);
+        } else {
+          stmt.bindString(47, value.getVOName());
+        }
+        if (value.getVOFormationDate() == null) {
+          stmt.bindNull(48);
+        } else {
+          stmt.bindString(48, value.getVOFormationDate());
+        }
+        if (value.getVillageOLTPId() == null) {
+          stmt.bindNull(49);
+        } else {
+          stmt.bindString(49, value.getVillageOLTPId());
+        }
+        if (value.getSHGRegistrationDate() == null) {
+          stmt.bindNull(50);
+        } else {
+          stmt.bindString(50, value.getSHGRegistrationDate());
+        }
+        if (value.getHusbandFatherName() == null) {
+          stmt.bindNull(51);
+        } else {
+          stmt.bindString(51, value.getHusbandFatherName());
+        }
+        if (value.getLifeStatus() == null) {
+          stmt.bindNull(52);
+        } else {
+          stmt.bindString(52, value.getLifeStatus());
+        }
+        if (value.getInActiveReason() == null) {
+          stmt.bindNull(53);
+        } else {
+          stmt.bindString(53, value.getInActiveReason());
+        }
+        if (value.getAnnualActionPlanData() == null) {
+          stmt.bindNull(54);
+        } else {
+          stmt.bindString(54, value.getAnnualActionPlanData());
+        }
+        if (value.getAnnualActionPlanData2526() == null) {
+          stmt.bindNull(55);
+        } else {
+          stmt.bindString(55, value.getAnnualActionPlanData2526());
+        }
+        if (value.getOpId() == null) {
+          stmt.bindNull(56);
+        } else {
+          stmt.bindString(56, value.getOpId());
+        }
+        if (value.getSyncStatus() == null) {
+          stmt.bindNull(57);
+        } else {
+          stmt.bindString(57, value.getSyncStatus());
+        }
+        final Integer _tmp_58 = value.getInterestedInTrade() == null ? null : (value.getInterestedInTrade() ? 1 : 0);
+        if (_tmp_58 == null) {
+          stmt.bindNull(58);
+        } else {
+          stmt.bindLong(58, _tmp_58);
+        }
+        if (value.getCurrentCategory() == null) {
+          stmt.bindNull(59);
+        } else {
+          stmt.bindString(59, value.getCurrentCategory());
+        }
+        if (value.getEndorsementStatus() == null) {
+          stmt.bindNull(60);
+        } else {
+          stmt.bindString(60, value.getEndorsementStatus());
+        }
+        if (value.getEndorsedBy() == null) {
+          stmt.bindNull(61);
+        } else {
+          stmt.bindString(61, value.getEndorsedBy());
+        }
+        if (value.getEndorsedTime() == null) {
+          stmt.bindNull(62);
+        } else {
+          stmt.bindLong(62, value.getEndorsedTime());
+        }
+        final Integer _tmp_63 = value.getHasATM() == null ? null : (value.getHasATM() ? 1 : 0);
+        if (_tmp_63 == null) {
+          stmt.bindNull(63);
+        } else {
+          stmt.bindLong(63, _tmp_63);
+        }
+        final Integer _tmp_64 = value.getHasAGrade() == null ? null : (value.getHasAGrade() ? 1 : 0);
+        if (_tmp_64 == null) {
+          stmt.bindNull(64);
+        } else {
+          stmt.bindLong(64, _tmp_64);
+        }
+        final Integer _tmp_65 = value.getHasCompactBlock() == null ? null : (value.getHasCompactBlock() ? 1 : 0);
+        if (_tmp_65 == null) {
+          stmt.bindNull(65);
+        } else {
+          stmt.bindLong(65, _tmp_65);
+        }
+        final Integer _tmp_66 = value.getHasSyncErrors() == null ? null : (value.getHasSyncErrors() ? 1 : 0);
+        if (_tmp_66 == null) {
+          stmt.bindNull(66);
+        } else {
+          stmt.bindLong(66, _tmp_66);
+        }
+        if (value.getAppCreatedAt() == null) {
+          stmt.bindNull(67);
+        } else {
+          stmt.bindString(67, value.getAppCreatedAt());
+        }
+        if (value.getLastPortfolioCreatedData() == null) {
+          stmt.bindNull(68);
+        } else {
+          stmt.bindString(68, value.getLastPortfolioCreatedData());
+        }
+        if (value.getLastPortfolioCreatedSeason() == null) {
+          stmt.bindNull(69);
+        } else {
+          stmt.bindString(69, value.getLastPortfolioCreatedSeason());
+        }
+        if (value.getEnteredPortfolioMonths() == null) {
+          stmt.bindNull(70);
+        } else {
+          stmt.bindString(70, value.getEnteredPortfolioMonths());
+        }
+        if (value.getGapStartDate() == null) {
+          stmt.bindNull(71);
+        } else {
+          stmt.bindString(71, value.getGapStartDate());
+        }
+        final int _tmp_72 = value.getHasPortfolio() ? 1 : 0;
+        stmt.bindLong(72, _tmp_72);
+        final int _tmp_73 = value.getAssessmentFetchStatus() ? 1 : 0;
+        stmt.bindLong(73, _tmp_73);
+        final int _tmp_74 = value.isAllDataLoaded() ? 1 : 0;
+        stmt.bindLong(74, _tmp_74);
+        final int _tmp_75 = value.getAssessmentDone() ? 1 : 0;
+        stmt.bindLong(75, _tmp_75);
+      }
+    };
+    this.__insertionAdapterOfIEFlatEntity_1 = new EntityInsertionAdapter<IEFlatEntity>(__db) {
       @Override
       @NonNull
       protected String createQuery() {
@@ -414,6 +799,454 @@ public final class IEFlatDao_Impl implements IEFlatDao {
         stmt.bindLong(75, _tmp_75);
       }
     };
+    this.__updateAdapterOfIEFlatEntity = new EntityDeletionOrUpdateAdapter<IEFlatEntity>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "UPDATE OR ABORT `ie_flat_entity` SET `uniqueIdentifier` = ?,`vOId` = ?,`villagePhase` = ?,`uuid` = ?,`districtName` = ?,`mandalOLTPId` = ?,`maritalStatusCode` = ?,`dOB` = ?,`panchayatOLTPId` = ?,`id` = ?,`sHGOLTPId` = ?,`districtOLTPId` = ?,`relationshipCode` = ?,`memberRegDate` = ?,`husbandFatherNameSurname` = ?,`educationalQualificationCode` = ?,`memberID` = ?,`districtCode` = ?,`mandalCode` = ?,`memberAge` = ?,`maritualStatus` = ?,`habitationCode` = ?,`memberPhno` = ?,`memberName` = ?,`villageCode` = ?,`educationalQualification` = ?,`iSActive` = ?,`villageName` = ?,`categoryID` = ?,`sHGID` = ?,`iEOLTPId` = ?,`panchayatCode` = ?,`vOOLTPId` = ?,`memberGender` = ?,`iSDisabled` = ?,`panchayatName` = ?,`habitationName` = ?,`memberSurname` = ?,`categoryCode` = ?,`categoryName` = ?,`aadharNo` = ?,`sHGName` = ?,`wellbeingCode` = ?,`rationCardNumber` = ?,`habitationOLTPId` = ?,`mandalName` = ?,`vOName` = ?,`vOFormationDate` = ?,`villageOLTPId` = ?,`sHGRegistrationDate` = ?,`husbandFatherName` = ?,`lifeStatus` = ?,`inActiveReason` = ?,`annualActionPlanData` = ?,`annualActionPlanData2526` = ?,`opId` = ?,`syncStatus` = ?,`interestedInTrade` = ?,`currentCategory` = ?,`endorsementStatus` = ?,`endorsedBy` = ?,`endorsedTime` = ?,`hasATM` = ?,`hasAGrade` = ?,`hasCompactBlock` = ?,`hasSyncErrors` = ?,`appCreatedAt` = ?,`lastPortfolioCreatedData` = ?,`lastPortfolioCreatedSeason` = ?,`enteredPortfolioMonths` = ?,`gapStartDate` = ?,`hasPortfolio` = ?,`assessmentFetchStatus` = ?,`isAllDataLoaded` = ?,`assessmentDone` = ? WHERE `uniqueIdentifier` = ?";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final IEFlatEntity value) {
+        if (value.getUniqueIdentifier() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getUniqueIdentifier());
+        }
+        if (value.getVOId() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getVOId());
+        }
+        if (value.getVillagePhase() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getVillagePhase());
+        }
+        if (value.getUuid() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getUuid());
+        }
+        if (value.getDistrictName() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getDistrictName());
+        }
+        if (value.getMandalOLTPId() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getMandalOLTPId());
+        }
+        if (value.getMaritalStatusCode() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getMaritalStatusCode());
+        }
+        if (value.getDOB() == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, value.getDOB());
+        }
+        if (value.getPanchayatOLTPId() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, value.getPanchayatOLTPId());
+        }
+        if (value.getId() == null) {
+          stmt.bindNull(10);
+        } else {
+          stmt.bindLong(10, value.getId());
+        }
+        if (value.getSHGOLTPId() == null) {
+          stmt.bindNull(11);
+        } else {
+          stmt.bindString(11, value.getSHGOLTPId());
+        }
+        if (value.getDistrictOLTPId() == null) {
+          stmt.bindNull(12);
+        } else {
+          stmt.bindString(12, value.getDistrictOLTPId());
+        }
+        if (value.getRelationshipCode() == null) {
+          stmt.bindNull(13);
+        } else {
+          stmt.bindString(13, value.getRelationshipCode());
+        }
+        if (value.getMemberRegDate() == null) {
+          stmt.bindNull(14);
+        } else {
+          stmt.bindString(14, value.getMemberRegDate());
+        }
+        if (value.getHusbandFatherNameSurname() == null) {
+          stmt.bindNull(15);
+        } else {
+          stmt.bindString(15, value.getHusbandFatherNameSurname());
+        }
+        if (value.getEducationalQualificationCode() == null) {
+          stmt.bindNull(16);
+        } else {
+          stmt.bindString(16, value.getEducationalQualificationCode());
+        }
+        if (value.getMemberID() == null) {
+          stmt.bindNull(17);
+        } else {
+          stmt.bindString(17, value.getMemberID());
+        }
+        if (value.getDistrictCode() == null) {
+          stmt.bindNull(18);
+        } else {
+          stmt.bindString(18, value.getDistrictCode());
+        }
+        if (value.getMandalCode() == null) {
+          stmt.bindNull(19);
+        } else {
+          stmt.bindString(19, value.getMandalCode());
+        }
+        if (value.getMemberAge() == null) {
+          stmt.bindNull(20);
+        } else {
+          stmt.bindString(20, value.getMemberAge());
+        }
+        if (value.getMaritualStatus() == null) {
+          stmt.bindNull(21);
+        } else {
+          stmt.bindString(21, value.getMaritualStatus());
+        }
+        if (value.getHabitationCode() == null) {
+          stmt.bindNull(22);
+        } else {
+          stmt.bindString(22, value.getHabitationCode());
+        }
+        if (value.getMemberPhno() == null) {
+          stmt.bindNull(23);
+        } else {
+          stmt.bindString(23, value.getMemberPhno());
+        }
+        if (value.getMemberName() == null) {
+          stmt.bindNull(24);
+        } else {
+          stmt.bindString(24, value.getMemberName());
+        }
+        if (value.getVillageCode() == null) {
+          stmt.bindNull(25);
+        } else {
+          stmt.bindString(25, value.getVillageCode());
+        }
+        if (value.getEducationalQualification() == null) {
+          stmt.bindNull(26);
+        } else {
+          stmt.bindString(26, value.getEducationalQualification());
+        }
+        if (value.getISActive() == null) {
+          stmt.bindNull(27);
+        } else {
+          stmt.bindString(27, value.getISActive());
+        }
+        if (value.getVillageName() == null) {
+          stmt.bindNull(28);
+        } else {
+          stmt.bindString(28, value.getVillageName());
+        }
+        if (value.getCategoryID() == null) {
+          stmt.bindNull(29);
+        } else {
+          stmt.bindString(29, value.getCategoryID());
+        }
+        if (value.getSHGID() == null) {
+          stmt.bindNull(30);
+        } else {
+          stmt.bindString(30, value.getSHGID());
+        }
+        if (value.getIEOLTPId() == null) {
+          stmt.bindNull(31);
+        } else {
+          stmt.bindString(31, value.getIEOLTPId());
+        }
+        if (value.getPanchayatCode() == null) {
+          stmt.bindNull(32);
+        } else {
+          stmt.bindString(32, value.getPanchayatCode());
+        }
+        if (value.getVOOLTPId() == null) {
+          stmt.bindNull(33);
+        } else {
+          stmt.bindString(33, value.getVOOLTPId());
+        }
+        if (value.getMemberGender() == null) {
+          stmt.bindNull(34);
+        } else {
+          stmt.bindString(34, value.getMemberGender());
+        }
+        if (value.getISDisabled() == null) {
+          stmt.bindNull(35);
+        } else {
+          stmt.bindString(35, value.getISDisabled());
+        }
+        if (value.getPanchayatName() == null) {
+          stmt.bindNull(36);
+        } else {
+          stmt.bindString(36, value.getPanchayatName());
+        }
+        if (value.getHabitationName() == null) {
+          stmt.bindNull(37);
+        } else {
+          stmt.bindString(37, value.getHabitationName());
+        }
+        if (value.getMemberSurname() == null) {
+          stmt.bindNull(38);
+        } else {
+          stmt.bindString(38, value.getMemberSurname());
+        }
+        if (value.getCategoryCode() == null) {
+          stmt.bindNull(39);
+        } else {
+          stmt.bindString(39, value.getCategoryCode());
+        }
+        if (value.getCategoryName() == null) {
+          stmt.bindNull(40);
+        } else {
+          stmt.bindString(40, value.getCategoryName());
+        }
+        if (value.getAadharNo() == null) {
+          stmt.bindNull(41);
+        } else {
+          stmt.bindString(41, value.getAadharNo());
+        }
+        if (value.getSHGName() == null) {
+          stmt.bindNull(42);
+        } else {
+          stmt.bindString(42, value.getSHGName());
+        }
+        if (value.getWellbeingCode() == null) {
+          stmt.bindNull(43);
+        } else {
+          stmt.bindString(43, value.getWellbeingCode());
+        }
+        if (value.getRationCardNumber() == null) {
+          stmt.bindNull(44);
+        } else {
+          stmt.bindString(44, value.getRationCardNumber());
+        }
+        if (value.getHabitationOLTPId() == null) {
+          stmt.bindNull(45);
+        } else {
+          stmt.bindString(45, value.getHabitationOLTPId());
+        }
+        if (value.getMandalName() == null) {
+          stmt.bindNull(46);
+        } else {
+          stmt.bindString(46, value.getMandalName());
+        }
+        if (value.getVOName() == null) {
+          stmt.bindNull(47);
+        } else {
+          stmt.bindString(47, value.getVOName());
+        }
+        if (value.getVOFormationDate() == null) {
+          stmt.bindNull(48);
+        } else {
+          stmt.bindString(48, value.getVOFormationDate());
+        }
+        if (value.getVillageOLTPId() == null) {
+          stmt.bindNull(49);
+        } else {
+          stmt.bindString(49, value.getVillageOLTPId());
+        }
+        if (value.getSHGRegistrationDate() == null) {
+          stmt.bindNull(50);
+        } else {
+          stmt.bindString(50, value.getSHGRegistrationDate());
+        }
+        if (value.getHusbandFatherName() == null) {
+          stmt.bindNull(51);
+        } else {
+          stmt.bindString(51, value.getHusbandFatherName());
+        }
+        if (value.getLifeStatus() == null) {
+          stmt.bindNull(52);
+        } else {
+          stmt.bindString(52, value.getLifeStatus());
+        }
+        if (value.getInActiveReason() == null) {
+          stmt.bindNull(53);
+        } else {
+          stmt.bindString(53, value.getInActiveReason());
+        }
+        if (value.getAnnualActionPlanData() == null) {
+          stmt.bindNull(54);
+        } else {
+          stmt.bindString(54, value.getAnnualActionPlanData());
+        }
+        if (value.getAnnualActionPlanData2526() == null) {
+          stmt.bindNull(55);
+        } else {
+          stmt.bindString(55, value.getAnnualActionPlanData2526());
+        }
+        if (value.getOpId() == null) {
+          stmt.bindNull(56);
+        } else {
+          stmt.bindString(56, value.getOpId());
+        }
+        if (value.getSyncStatus() == null) {
+          stmt.bindNull(57);
+        } else {
+          stmt.bindString(57, value.getSyncStatus());
+        }
+        final Integer _tmp_58 = value.getInterestedInTrade() == null ? null : (value.getInterestedInTrade() ? 1 : 0);
+        if (_tmp_58 == null) {
+          stmt.bindNull(58);
+        } else {
+          stmt.bindLong(58, _tmp_58);
+        }
+        if (value.getCurrentCategory() == null) {
+          stmt.bindNull(59);
+        } else {
+          stmt.bindString(59, value.getCurrentCategory());
+        }
+        if (value.getEndorsementStatus() == null) {
+          stmt.bindNull(60);
+        } else {
+          stmt.bindString(60, value.getEndorsementStatus());
+        }
+        if (value.getEndorsedBy() == null) {
+          stmt.bindNull(61);
+        } else {
+          stmt.bindString(61, value.getEndorsedBy());
+        }
+        if (value.getEndorsedTime() == null) {
+          stmt.bindNull(62);
+        } else {
+          stmt.bindLong(62, value.getEndorsedTime());
+        }
+        final Integer _tmp_63 = value.getHasATM() == null ? null : (value.getHasATM() ? 1 : 0);
+        if (_tmp_63 == null) {
+          stmt.bindNull(63);
+        } else {
+          stmt.bindLong(63, _tmp_63);
+        }
+        final Integer _tmp_64 = value.getHasAGrade() == null ? null : (value.getHasAGrade() ? 1 : 0);
+        if (_tmp_64 == null) {
+          stmt.bindNull(64);
+        } else {
+          stmt.bindLong(64, _tmp_64);
+        }
+        final Integer _tmp_65 = value.getHasCompactBlock() == null ? null : (value.getHasCompactBlock() ? 1 : 0);
+        if (_tmp_65 == null) {
+          stmt.bindNull(65);
+        } else {
+          stmt.bindLong(65, _tmp_65);
+        }
+        final Integer _tmp_66 = value.getHasSyncErrors() == null ? null : (value.getHasSyncErrors() ? 1 : 0);
+        if (_tmp_66 == null) {
+          stmt.bindNull(66);
+        } else {
+          stmt.bindLong(66, _tmp_66);
+        }
+        if (value.getAppCreatedAt() == null) {
+          stmt.bindNull(67);
+        } else {
+          stmt.bindString(67, value.getAppCreatedAt());
+        }
+        if (value.getLastPortfolioCreatedData() == null) {
+          stmt.bindNull(68);
+        } else {
+          stmt.bindString(68, value.getLastPortfolioCreatedData());
+        }
+        if (value.getLastPortfolioCreatedSeason() == null) {
+          stmt.bindNull(69);
+        } else {
+          stmt.bindString(69, value.getLastPortfolioCreatedSeason());
+        }
+        if (value.getEnteredPortfolioMonths() == null) {
+          stmt.bindNull(70);
+        } else {
+          stmt.bindString(70, value.getEnteredPortfolioMonths());
+        }
+        if (value.getGapStartDate() == null) {
+          stmt.bindNull(71);
+        } else {
+          stmt.bindString(71, value.getGapStartDate());
+        }
+        final int _tmp_72 = value.getHasPortfolio() ? 1 : 0;
+        stmt.bindLong(72, _tmp_72);
+        final int _tmp_73 = value.getAssessmentFetchStatus() ? 1 : 0;
+        stmt.bindLong(73, _tmp_73);
+        final int _tmp_74 = value.isAllDataLoaded() ? 1 : 0;
+        stmt.bindLong(74, _tmp_74);
+        final int _tmp_75 = value.getAssessmentDone() ? 1 : 0;
+        stmt.bindLong(75, _tmp_75);
+        if (value.getUniqueIdentifier() == null) {
+          stmt.bindNull(76);
+        } else {
+          stmt.bindLong(76, value.getUniqueIdentifier());
+        }
+      }
+    };
+    this.__deletionAdapterOfIEFlatEntity = new EntityDeletionOrUpdateAdapter<IEFlatEntity>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "DELETE FROM `ie_flat_entity` WHERE `uniqueIdentifier` = ?";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final IEFlatEntity value) {
+        if (value.getUniqueIdentifier() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getUniqueIdentifier());
+        }
+      }
+    };
+  }
+
+  @Override
+  public void insert(final IEFlatEntity obj) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfIEFlatEntity.insert(obj);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insert(final List<? extends IEFlatEntity> obj) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfIEFlatEntity_1.insert(obj);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final IEFlatEntity obj) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfIEFlatEntity.handle(obj);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final IEFlatEntity obj) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfIEFlatEntity.handle(obj);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override
@@ -478,11 +1311,11 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   public LiveData<List<IEFlatEntity>> fetchAllIeByStatus(final List<String> status) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM ie_flat_entity WHERE endorsementStatus IN (");
-    final int _inputSizestatus = status == null ? 1 : status.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizestatus);
+    final int _inputSizestatus_1 = status == null ? 1 : status.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizestatus_1);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizestatus);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizestatus_1);
     int _argIndex = 1;
     if (status == null) {
       _statement.bindNull(_argIndex);
@@ -570,11 +1403,11 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   public List<IEFlatEntity> fetchIeByIEOLTPId(final List<String> memberName) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT uuid FROM ie_flat_entity WHERE iEOLTPId IN (");
-    final int _inputSizememberName = memberName == null ? 1 : memberName.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizememberName);
+    final int _inputSizememberName_1 = memberName == null ? 1 : memberName.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizememberName_1);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizememberName);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizememberName_1);
     int _argIndex = 1;
     if (memberName == null) {
       _statement.bindNull(_argIndex);
@@ -609,11 +1442,11 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   public LiveData<List<IEFlatEntity>> fetchIeByIds(final ArrayList<String> ieIdList) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM ie_flat_entity WHERE uuid IN (");
-    final int _inputSizeieIdList = ieIdList == null ? 1 : ieIdList.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeieIdList);
+    final int _inputSizeieIdList_1 = ieIdList == null ? 1 : ieIdList.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeieIdList_1);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeieIdList);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeieIdList_1);
     int _argIndex = 1;
     if (ieIdList == null) {
       _statement.bindNull(_argIndex);
@@ -657,11 +1490,11 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   public List<IEFlatEntity> fetchIeDataByIEID(final List<String> ieIdList) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM ie_flat_entity WHERE uuid IN (");
-    final int _inputSizeieIdList = ieIdList == null ? 1 : ieIdList.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeieIdList);
+    final int _inputSizeieIdList_1 = ieIdList == null ? 1 : ieIdList.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeieIdList_1);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeieIdList);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeieIdList_1);
     int _argIndex = 1;
     if (ieIdList == null) {
       _statement.bindNull(_argIndex);
@@ -725,11 +1558,11 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   public LiveData<List<IEFlatEntity>> fetchAllBySHG(final List<String> selectedSHG) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM ie_flat_entity WHERE sHGName IN (");
-    final int _inputSizeselectedSHG = selectedSHG == null ? 1 : selectedSHG.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeselectedSHG);
+    final int _inputSizeselectedSHG_1 = selectedSHG == null ? 1 : selectedSHG.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeselectedSHG_1);
     _stringBuilder.append(") ");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeselectedSHG);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeselectedSHG_1);
     int _argIndex = 1;
     if (selectedSHG == null) {
       _statement.bindNull(_argIndex);
@@ -773,14 +1606,14 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   public LiveData<List<IEFlatEntity>> fetchAllBySHGAndStatus(final List<String> selectedSHG, final List<String> status) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM ie_flat_entity WHERE sHGName IN (");
-    final int _inputSizeselectedSHG = selectedSHG == null ? 1 : selectedSHG.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeselectedSHG);
+    final int _inputSizeselectedSHG_1 = selectedSHG == null ? 1 : selectedSHG.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeselectedSHG_1);
     _stringBuilder.append(") AND endorsementStatus IN (");
-    final int _inputSizestatus = status == null ? 1 : status.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizestatus);
+    final int _inputSizestatus_3 = status == null ? 1 : status.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizestatus_3);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeselectedSHG + _inputSizestatus);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeselectedSHG_1 + _inputSizestatus_3);
     int _argIndex = 1;
     if (selectedSHG == null) {
       _statement.bindNull(_argIndex);
@@ -837,11 +1670,11 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   public LiveData<List<IEFlatEntity>> fetchAllBySHGAndStatusNull(final List<String> selectedSHG) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM ie_flat_entity WHERE sHGName IN (");
-    final int _inputSizeselectedSHG = selectedSHG == null ? 1 : selectedSHG.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeselectedSHG);
+    final int _inputSizeselectedSHG_1 = selectedSHG == null ? 1 : selectedSHG.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeselectedSHG_1);
     _stringBuilder.append(") AND endorsementStatus IS NULL");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeselectedSHG);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeselectedSHG_1);
     int _argIndex = 1;
     if (selectedSHG == null) {
       _statement.bindNull(_argIndex);
@@ -885,11 +1718,11 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   public List<IEFlatEntity> getIeDataBySHG(final List<String> selectedSHG) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM ie_flat_entity WHERE sHGName IN (");
-    final int _inputSizeselectedSHG = selectedSHG == null ? 1 : selectedSHG.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeselectedSHG);
+    final int _inputSizeselectedSHG_1 = selectedSHG == null ? 1 : selectedSHG.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeselectedSHG_1);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeselectedSHG);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeselectedSHG_1);
     int _argIndex = 1;
     if (selectedSHG == null) {
       _statement.bindNull(_argIndex);
@@ -924,11 +1757,11 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   public List<IEFlatEntity> getIeDataByStatus(final List<String> status) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM ie_flat_entity WHERE endorsementStatus IN (");
-    final int _inputSizestatus = status == null ? 1 : status.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizestatus);
+    final int _inputSizestatus_1 = status == null ? 1 : status.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizestatus_1);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizestatus);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizestatus_1);
     int _argIndex = 1;
     if (status == null) {
       _statement.bindNull(_argIndex);
@@ -963,14 +1796,14 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   public List<IEFlatEntity> getIeDataByStatusAndSHGName(final List<String> status, final List<String> selectedSHG) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM ie_flat_entity WHERE endorsementStatus IN (");
-    final int _inputSizestatus = status == null ? 1 : status.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizestatus);
+    final int _inputSizestatus_1 = status == null ? 1 : status.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizestatus_1);
     _stringBuilder.append(") AND sHGName IN (");
-    final int _inputSizeselectedSHG = selectedSHG == null ? 1 : selectedSHG.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeselectedSHG);
+    final int _inputSizeselectedSHG_3 = selectedSHG == null ? 1 : selectedSHG.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeselectedSHG_3);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizestatus + _inputSizeselectedSHG);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizestatus_1 + _inputSizeselectedSHG_3);
     int _argIndex = 1;
     if (status == null) {
       _statement.bindNull(_argIndex);
@@ -1038,11 +1871,11 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   public List<IEFlatEntity> getIeDataStatusNullBySHG(final List<String> selectedSHG) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM ie_flat_entity WHERE endorsementStatus is NULL AND sHGName IN (");
-    final int _inputSizeselectedSHG = selectedSHG == null ? 1 : selectedSHG.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeselectedSHG);
+    final int _inputSizeselectedSHG_1 = selectedSHG == null ? 1 : selectedSHG.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeselectedSHG_1);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeselectedSHG);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeselectedSHG_1);
     int _argIndex = 1;
     if (selectedSHG == null) {
       _statement.bindNull(_argIndex);
@@ -1147,13 +1980,13 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   public List<IEFlatEntity> getFarmerByShgId(final List<String> sHGID, final boolean includeNull) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT uuid FROM ie_flat_entity WHERE sHGID IN (");
-    final int _inputSizesHGID = sHGID == null ? 1 : sHGID.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizesHGID);
+    final int _inputSizesHGID_1 = sHGID == null ? 1 : sHGID.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizesHGID_1);
     _stringBuilder.append(") OR (");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND sHGID IS NULL)");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizesHGID + 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizesHGID_1 + 1);
     int _argIndex = 1;
     if (sHGID == null) {
       _statement.bindNull(_argIndex);
@@ -1215,11 +2048,11 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   public List<String> fetchSHGByVo(final List<String> selectedVO) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT DISTINCT sHGName FROM ie_flat_entity WHERE vOId IN (");
-    final int _inputSizeselectedVO = selectedVO == null ? 1 : selectedVO.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeselectedVO);
+    final int _inputSizeselectedVO_1 = selectedVO == null ? 1 : selectedVO.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeselectedVO_1);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeselectedVO);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeselectedVO_1);
     int _argIndex = 1;
     if (selectedVO == null) {
       _statement.bindNull(_argIndex);
@@ -1278,11 +2111,11 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   public List<IEFlatEntity> getSHGNamesAndIds(final List<String> shgIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT DISTINCT sHGName FROM ie_flat_entity WHERE sHGID IN (");
-    final int _inputSizeshgIds = shgIds == null ? 1 : shgIds.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeshgIds);
+    final int _inputSizeshgIds_1 = shgIds == null ? 1 : shgIds.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeshgIds_1);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeshgIds);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeshgIds_1);
     int _argIndex = 1;
     if (shgIds == null) {
       _statement.bindNull(_argIndex);
@@ -1403,11 +2236,11 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   public List<String> fetchSHGIDBySHGName(final List<String> selectedSHG) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT DISTINCT sHGID FROM ie_flat_entity WHERE sHGName IN (");
-    final int _inputSizeselectedSHG = selectedSHG == null ? 1 : selectedSHG.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeselectedSHG);
+    final int _inputSizeselectedSHG_1 = selectedSHG == null ? 1 : selectedSHG.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeselectedSHG_1);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeselectedSHG);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeselectedSHG_1);
     int _argIndex = 1;
     if (selectedSHG == null) {
       _statement.bindNull(_argIndex);
@@ -1572,11 +2405,11 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   public List<IEFlatEntity> getShgListByVoList(final List<String> id) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM ie_flat_entity WHERE sHGID IN (");
-    final int _inputSizeid = id == null ? 1 : id.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeid);
+    final int _inputSizeid_1 = id == null ? 1 : id.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeid_1);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeid);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeid_1);
     int _argIndex = 1;
     if (id == null) {
       _statement.bindNull(_argIndex);
@@ -1611,11 +2444,11 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   public List<String> fetchSHGIdsByVo(final List<String> selectedVO) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT DISTINCT sHGID FROM ie_flat_entity WHERE vOId IN (");
-    final int _inputSizeselectedVO = selectedVO == null ? 1 : selectedVO.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeselectedVO);
+    final int _inputSizeselectedVO_1 = selectedVO == null ? 1 : selectedVO.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeselectedVO_1);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeselectedVO);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeselectedVO_1);
     int _argIndex = 1;
     if (selectedVO == null) {
       _statement.bindNull(_argIndex);
@@ -1733,11 +2566,11 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   public List<String> fetchVOIDByVoName(final List<String> selectedVO) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT vOId FROM ie_flat_entity WHERE sHGName IN (");
-    final int _inputSizeselectedVO = selectedVO == null ? 1 : selectedVO.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeselectedVO);
+    final int _inputSizeselectedVO_1 = selectedVO == null ? 1 : selectedVO.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeselectedVO_1);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeselectedVO);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeselectedVO_1);
     int _argIndex = 1;
     if (selectedVO == null) {
       _statement.bindNull(_argIndex);
@@ -1776,14 +2609,14 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   public List<IEFlatEntity> getAllLeadFarmerByIdOrUUID(final List<String> leadFarmerIDAndUUIDList) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT uuid FROM ie_flat_entity WHERE uuid != aliasIeId AND (aliasIeId IN (");
-    final int _inputSizeleadFarmerIDAndUUIDList = leadFarmerIDAndUUIDList == null ? 1 : leadFarmerIDAndUUIDList.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeleadFarmerIDAndUUIDList);
+    final int _inputSizeleadFarmerIDAndUUIDList_1 = leadFarmerIDAndUUIDList == null ? 1 : leadFarmerIDAndUUIDList.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeleadFarmerIDAndUUIDList_1);
     _stringBuilder.append(") OR uuid IN (");
-    final int _inputSizeleadFarmerIDAndUUIDList = leadFarmerIDAndUUIDList == null ? 1 : leadFarmerIDAndUUIDList.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeleadFarmerIDAndUUIDList);
+    final int _inputSizeleadFarmerIDAndUUIDList_3 = leadFarmerIDAndUUIDList == null ? 1 : leadFarmerIDAndUUIDList.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeleadFarmerIDAndUUIDList_3);
     _stringBuilder.append("))");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeleadFarmerIDAndUUIDList + _inputSizeleadFarmerIDAndUUIDList);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeleadFarmerIDAndUUIDList_1 + _inputSizeleadFarmerIDAndUUIDList_3);
     int _argIndex = 1;
     if (leadFarmerIDAndUUIDList == null) {
       _statement.bindNull(_argIndex);
@@ -1916,7 +2749,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfIEFlatEntity.insert(list);
+      __insertionAdapterOfIEFlatEntity_1.insert(list);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -2201,8 +3034,8 @@ public final class IEFlatDao_Impl implements IEFlatDao {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("UPDATE ie_flat_entity SET hasATM = 0 WHERE uuid IN (");
-    final int _inputSizeieIdList = ieIdList == null ? 1 : ieIdList.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeieIdList);
+    final int _inputSizeieIdList_1 = ieIdList == null ? 1 : ieIdList.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeieIdList_1);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -2234,8 +3067,8 @@ public final class IEFlatDao_Impl implements IEFlatDao {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("UPDATE ie_flat_entity SET lastAssessmentDate = 1631884252127 WHERE uuid IN (");
-    final int _inputSizeieIds = ieIds == null ? 1 : ieIds.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeieIds);
+    final int _inputSizeieIds_1 = ieIds == null ? 1 : ieIds.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeieIds_1);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
@@ -2677,7 +3510,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfIEFlatEntity.insert(list);
+      __insertionAdapterOfIEFlatEntity_1.insert(list);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -3231,7 +4064,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
     } else {
       _tmpAssessmentDone_75 = _cursor.getInt(_cursorIndexOfAssessmentDone) != 0;
     }
-    _entity = new .IEFlatEntity(_tmpUniqueIdentifier_1, _tmpVOId_2, _tmpVillagePhase_3, _tmpUuid_4, _tmpDistrictName_5, _tmpMandalOLTPId_6, _tmpMaritalStatusCode_7, _tmpDOB_8, _tmpPanchayatOLTPId_9, _tmpId_10, _tmpSHGOLTPId_11, _tmpDistrictOLTPId_12, _tmpRelationshipCode_13, _tmpMemberRegDate_14, _tmpHusbandFatherNameSurname_15, _tmpEducationalQualificationCode_16, _tmpMemberID_17, _tmpDistrictCode_18, _tmpMandalCode_19, _tmpMemberAge_20, _tmpMaritualStatus_21, _tmpHabitationCode_22, _tmpMemberPhno_23, _tmpMemberName_24, _tmpVillageCode_25, _tmpEducationalQualification_26, _tmpISActive_27, _tmpVillageName_28, _tmpCategoryID_29, _tmpSHGID_30, _tmpIEOLTPId_31, _tmpPanchayatCode_32, _tmpVOOLTPId_33, _tmpMemberGender_34, _tmpISDisabled_35, _tmpPanchayatName_36, _tmpHabitationName_37, _tmpMemberSurname_38, _tmpCategoryCode_39, _tmpCategoryName_40, _tmpAadharNo_41, _tmpSHGName_42, _tmpWellbeingCode_43, _tmpRationCardNumber_44, _tmpHabitationOLTPId_45, _tmpMandalName_46, _tmpVOName_47, _tmpVOFormationDate_48, _tmpVillageOLTPId_49, _tmpSHGRegistrationDate_50, _tmpHusbandFatherName_51, _tmpLifeStatus_52, _tmpInActiveReason_53, _tmpAnnualActionPlanData_54, _tmpAnnualActionPlanData2526_55, _tmpOpId_56, _tmpSyncStatus_57, _tmpInterestedInTrade_58, _tmpCurrentCategory_59, _tmpEndorsementStatus_60, _tmpEndorsedBy_61, _tmpEndorsedTime_62, _tmpHasATM_63, _tmpHasAGrade_64, _tmpHasCompactBlock_65, _tmpHasSyncErrors_66, _tmpAppCreatedAt_67, _tmpLastPortfolioCreatedData_68, _tmpLastPortfolioCreatedSeason_69, _tmpEnteredPortfolioMonths_70, _tmpGapStartDate_71);
+    _entity = new IEFlatEntity(_tmpUniqueIdentifier_1, _tmpVOId_2, _tmpVillagePhase_3, _tmpUuid_4, _tmpDistrictName_5, _tmpMandalOLTPId_6, _tmpMaritalStatusCode_7, _tmpDOB_8, _tmpPanchayatOLTPId_9, _tmpId_10, _tmpSHGOLTPId_11, _tmpDistrictOLTPId_12, _tmpRelationshipCode_13, _tmpMemberRegDate_14, _tmpHusbandFatherNameSurname_15, _tmpEducationalQualificationCode_16, _tmpMemberID_17, _tmpDistrictCode_18, _tmpMandalCode_19, _tmpMemberAge_20, _tmpMaritualStatus_21, _tmpHabitationCode_22, _tmpMemberPhno_23, _tmpMemberName_24, _tmpVillageCode_25, _tmpEducationalQualification_26, _tmpISActive_27, _tmpVillageName_28, _tmpCategoryID_29, _tmpSHGID_30, _tmpIEOLTPId_31, _tmpPanchayatCode_32, _tmpVOOLTPId_33, _tmpMemberGender_34, _tmpISDisabled_35, _tmpPanchayatName_36, _tmpHabitationName_37, _tmpMemberSurname_38, _tmpCategoryCode_39, _tmpCategoryName_40, _tmpAadharNo_41, _tmpSHGName_42, _tmpWellbeingCode_43, _tmpRationCardNumber_44, _tmpHabitationOLTPId_45, _tmpMandalName_46, _tmpVOName_47, _tmpVOFormationDate_48, _tmpVillageOLTPId_49, _tmpSHGRegistrationDate_50, _tmpHusbandFatherName_51, _tmpLifeStatus_52, _tmpInActiveReason_53, _tmpAnnualActionPlanData_54, _tmpAnnualActionPlanData2526_55, _tmpOpId_56, _tmpSyncStatus_57, _tmpInterestedInTrade_58, _tmpCurrentCategory_59, _tmpEndorsementStatus_60, _tmpEndorsedBy_61, _tmpEndorsedTime_62, _tmpHasATM_63, _tmpHasAGrade_64, _tmpHasCompactBlock_65, _tmpHasSyncErrors_66, _tmpAppCreatedAt_67, _tmpLastPortfolioCreatedData_68, _tmpLastPortfolioCreatedSeason_69, _tmpEnteredPortfolioMonths_70, _tmpGapStartDate_71);
     _entity.setHasPortfolio(_tmpHasPortfolio_72);
     _entity.setAssessmentFetchStatus(_tmpAssessmentFetchStatus_73);
     _entity.setAllDataLoaded(_tmpIsAllDataLoaded_74);

@@ -89,14 +89,14 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
         } else {
           stmt.bindString(6, value.getSyncStatus());
         }
-        final .Portfolio.OwnerEntityType _tmpOwnerEntityType = value.getOwnerEntityType();
+        final Portfolio.OwnerEntityType _tmpOwnerEntityType = value.getOwnerEntityType();
         if (_tmpOwnerEntityType != null) {
           if (_tmpOwnerEntityType.getCode() == null) {
             stmt.bindNull(7);
           } else {
             stmt.bindString(7, _tmpOwnerEntityType.getCode());
           }
-          final .Portfolio.OwnerEntityType.RefClass _tmpRefClass_2 = _tmpOwnerEntityType.getRefClass();
+          final Portfolio.OwnerEntityType.RefClass _tmpRefClass_2 = _tmpOwnerEntityType.getRefClass();
           if (_tmpRefClass_2 != null) {
             if (_tmpRefClass_2.getCode() == null) {
               stmt.bindNull(8);
@@ -110,7 +110,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
           stmt.bindNull(7);
           stmt.bindNull(8);
         }
-        final .Portfolio.AppMillMetadata _tmpAppMillMetadata = value.getAppMillMetadata();
+        final Portfolio.AppMillMetadata _tmpAppMillMetadata = value.getAppMillMetadata();
         if (_tmpAppMillMetadata != null) {
           if (_tmpAppMillMetadata.getIe_appId() == null) {
             stmt.bindNull(9);
@@ -294,7 +294,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
         } else {
           stmt.bindString(33, value.getSyncStatus());
         }
-        final .PortfolioLineItem.MethodMaster _tmpMethodMaster = value.getMethodMaster();
+        final PortfolioLineItem.MethodMaster _tmpMethodMaster = value.getMethodMaster();
         if (_tmpMethodMaster != null) {
           if (_tmpMethodMaster.getId() == null) {
             stmt.bindNull(34);
@@ -334,7 +334,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
           stmt.bindNull(38);
           stmt.bindNull(39);
         }
-        final .PortfolioLineItem.PracticeMaster _tmpPracticeMaster = value.getPracticeMaster();
+        final PortfolioLineItem.PracticeMaster _tmpPracticeMaster = value.getPracticeMaster();
         if (_tmpPracticeMaster != null) {
           if (_tmpPracticeMaster.getPracticeCode() == null) {
             stmt.bindNull(40);
@@ -532,7 +532,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
         } else {
           stmt.bindString(6, value.getSyncStatus());
         }
-        final .PortfolioLineItem.PracticeMaster.Description.Language _tmpLanguage = value.getLanguage();
+        final PortfolioLineItem.PracticeMaster.Description.Language _tmpLanguage = value.getLanguage();
         if (_tmpLanguage != null) {
           if (_tmpLanguage.getCode() == null) {
             stmt.bindNull(7);
@@ -589,7 +589,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
         } else {
           stmt.bindString(6, value.getSyncStatus());
         }
-        final .PortfolioLineItem.PracticeMaster.Name.Language _tmpLanguage = value.getLanguage();
+        final PortfolioLineItem.PracticeMaster.Name.Language _tmpLanguage = value.getLanguage();
         if (_tmpLanguage != null) {
           if (_tmpLanguage.getCode() == null) {
             stmt.bindNull(7);
@@ -646,7 +646,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
         } else {
           stmt.bindString(6, value.getSyncStatus());
         }
-        final .PortfolioLineItem.MethodMaster.Description.Language _tmpLanguage = value.getLanguage();
+        final PortfolioLineItem.MethodMaster.Description.Language _tmpLanguage = value.getLanguage();
         if (_tmpLanguage != null) {
           if (_tmpLanguage.getCode() == null) {
             stmt.bindNull(7);
@@ -703,7 +703,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
         } else {
           stmt.bindString(6, value.getSyncStatus());
         }
-        final .PortfolioLineItem.MethodMaster.Name.Language _tmpLanguage = value.getLanguage();
+        final PortfolioLineItem.MethodMaster.Name.Language _tmpLanguage = value.getLanguage();
         if (_tmpLanguage != null) {
           if (_tmpLanguage.getCode() == null) {
             stmt.bindNull(7);
@@ -1257,8 +1257,8 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("UPDATE portfolio_portfoliolineitem SET attachment =");
-    final int _inputSizeattachments = attachments == null ? 1 : attachments.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeattachments);
+    final int _inputSizeattachments_1 = attachments == null ? 1 : attachments.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeattachments_1);
     _stringBuilder.append(" WHERE uuid =");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
@@ -1483,15 +1483,111 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
   }
 
   @Override
+  public PortfolioLineItem getIEPortfolioLineItemForId(final String id) {
+    final String _sql = "SELECT * FROM portfolio_portfoliolineitem WHERE id=?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (id == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, id);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final PortfolioLineItem _result;
+      if (_cursor.moveToFirst()) {
+        _result = __entityCursorConverter_PortfolioLineItem(_cursor);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public List<PortfolioLineItem> getPortfolioLineItemByPortfolioId(final String portfolioId) {
+    final String _sql = "SELECT * FROM portfolio_portfoliolineitem where portfolioId=?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (portfolioId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, portfolioId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<PortfolioLineItem> _result = new ArrayList<PortfolioLineItem>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final PortfolioLineItem _item;
+        _item = __entityCursorConverter_PortfolioLineItem(_cursor);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public PortfolioLineItem getPortfolioLineItemByAppId(final String id) {
+    final String _sql = "SELECT * FROM portfolio_portfoliolineitem where id=? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (id == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, id);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final PortfolioLineItem _result;
+      if (_cursor.moveToFirst()) {
+        _result = __entityCursorConverter_PortfolioLineItem(_cursor);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public PortfolioLineItem getPortfolioLineItemFromId(final int id) {
+    final String _sql = "SELECT * FROM portfolio_portfoliolineitem where uuid=?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindLong(1, id);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final PortfolioLineItem _result;
+      if (_cursor.moveToFirst()) {
+        _result = __entityCursorConverter_PortfolioLineItem(_cursor);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
   public List<PortfolioLineItem> getPortfolioLineItemsWithOlderSeasonValue(final List<String> oldSeasonValues, final String newSeasonStartDate) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM portfolio_portfoliolineitem WHERE currentSeason IN (");
-    final int _inputSizeoldSeasonValues = oldSeasonValues == null ? 1 : oldSeasonValues.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeoldSeasonValues);
+    final int _inputSizeoldSeasonValues_1 = oldSeasonValues == null ? 1 : oldSeasonValues.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeoldSeasonValues_1);
     _stringBuilder.append(") AND seasonStartDate <= ");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeoldSeasonValues + 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeoldSeasonValues_1 + 1);
     int _argIndex = 1;
     if (oldSeasonValues == null) {
       _statement.bindNull(_argIndex);
@@ -1532,12 +1628,12 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
   public int countPortfolioLineItemsWithOlderSeasonValue(final List<String> oldSeasonValues, final String newSeasonStartDate) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT COUNT(id) FROM portfolio_portfoliolineitem WHERE currentSeason IN (");
-    final int _inputSizeoldSeasonValues = oldSeasonValues == null ? 1 : oldSeasonValues.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeoldSeasonValues);
+    final int _inputSizeoldSeasonValues_1 = oldSeasonValues == null ? 1 : oldSeasonValues.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeoldSeasonValues_1);
     _stringBuilder.append(") AND seasonStartDate <= ");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeoldSeasonValues + 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeoldSeasonValues_1 + 1);
     int _argIndex = 1;
     if (oldSeasonValues == null) {
       _statement.bindNull(_argIndex);
@@ -1583,8 +1679,8 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
     _stringBuilder.append(", seasonStartDate = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" WHERE currentSeason IN (");
-    final int _inputSizeoldSeasonValues = oldSeasonValues == null ? 1 : oldSeasonValues.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeoldSeasonValues);
+    final int _inputSizeoldSeasonValues_5 = oldSeasonValues == null ? 1 : oldSeasonValues.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeoldSeasonValues_5);
     _stringBuilder.append(") AND seasonStartDate <= ");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
@@ -1684,11 +1780,11 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
   public List<PortfolioLineItem.PortfolioProductLineItem> getPortfolioProductLineListItemByPortfolioIds(final List<String> productLineItemIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("select * from portfolio_portfoliolineitem_portfolioproductlineitem WHERE id IN (");
-    final int _inputSizeproductLineItemIds = productLineItemIds == null ? 1 : productLineItemIds.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeproductLineItemIds);
+    final int _inputSizeproductLineItemIds_1 = productLineItemIds == null ? 1 : productLineItemIds.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeproductLineItemIds_1);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeproductLineItemIds);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeproductLineItemIds_1);
     int _argIndex = 1;
     if (productLineItemIds == null) {
       _statement.bindNull(_argIndex);
@@ -1846,11 +1942,11 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
   public List<PortfolioLineItem> getAllPortfolioLineItemDataByTitleIds(final List<String> titleId) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("select * from portfolio_portfoliolineitem where titleId IN(");
-    final int _inputSizetitleId = titleId == null ? 1 : titleId.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizetitleId);
+    final int _inputSizetitleId_1 = titleId == null ? 1 : titleId.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizetitleId_1);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizetitleId);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizetitleId_1);
     int _argIndex = 1;
     if (titleId == null) {
       _statement.bindNull(_argIndex);
@@ -1885,11 +1981,11 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
   public List<PortfolioWithAllData> loadAllPortfolioData(final List<String> farmerIEIDs) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM portfolio WHERE owningEntityId IN (");
-    final int _inputSizefarmerIEIDs = farmerIEIDs == null ? 1 : farmerIEIDs.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizefarmerIEIDs);
+    final int _inputSizefarmerIEIDs_1 = farmerIEIDs == null ? 1 : farmerIEIDs.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizefarmerIEIDs_1);
     _stringBuilder.append(") ORDER BY CASE syncStatus WHEN 'Local' THEN 0 WHEN 'NotSynced' THEN 1 WHEN 'Synced' THEN 2 END");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizefarmerIEIDs);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizefarmerIEIDs_1);
     int _argIndex = 1;
     if (farmerIEIDs == null) {
       _statement.bindNull(_argIndex);
@@ -2025,7 +2121,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
     } else {
       _tmpSyncStatus_6 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    final .Portfolio.OwnerEntityType _tmpOwnerEntityType_7;
+    final Portfolio.OwnerEntityType _tmpOwnerEntityType_7;
     if (!((_cursorIndexOfOwnerentitytype_code == -1 || _cursor.isNull(_cursorIndexOfOwnerentitytype_code)) && (_cursorIndexOfOwnerentitytype_refclass_code == -1 || _cursor.isNull(_cursorIndexOfOwnerentitytype_refclass_code)))) {
       final String _tmpCode_8;
       if (_cursorIndexOfOwnerentitytype_code == -1 || _cursor.isNull(_cursorIndexOfOwnerentitytype_code)) {
@@ -2033,7 +2129,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
       } else {
         _tmpCode_8 = _cursor.getString(_cursorIndexOfOwnerentitytype_code);
       }
-      final .Portfolio.OwnerEntityType.RefClass _tmpRefClass_9;
+      final Portfolio.OwnerEntityType.RefClass _tmpRefClass_9;
       if (!((_cursorIndexOfOwnerentitytype_refclass_code == -1 || _cursor.isNull(_cursorIndexOfOwnerentitytype_refclass_code)))) {
         final String _tmpCode_10;
         if (_cursorIndexOfOwnerentitytype_refclass_code == -1 || _cursor.isNull(_cursorIndexOfOwnerentitytype_refclass_code)) {
@@ -2041,18 +2137,18 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
         } else {
           _tmpCode_10 = _cursor.getString(_cursorIndexOfOwnerentitytype_refclass_code);
         }
-        _tmpRefClass_9 = new .Portfolio.OwnerEntityType.RefClass();
+        _tmpRefClass_9 = new Portfolio.OwnerEntityType.RefClass();
         _tmpRefClass_9.setCode(_tmpCode_10);
       } else {
         _tmpRefClass_9 = null;
       }
-      _tmpOwnerEntityType_7 = new .Portfolio.OwnerEntityType();
+      _tmpOwnerEntityType_7 = new Portfolio.OwnerEntityType();
       _tmpOwnerEntityType_7.setCode(_tmpCode_8);
       _tmpOwnerEntityType_7.setRefClass(_tmpRefClass_9);
     } else {
       _tmpOwnerEntityType_7 = null;
     }
-    final .Portfolio.AppMillMetadata _tmpAppMillMetadata_11;
+    final Portfolio.AppMillMetadata _tmpAppMillMetadata_11;
     if (!((_cursorIndexOfAppmillmetadata_ie_appId == -1 || _cursor.isNull(_cursorIndexOfAppmillmetadata_ie_appId)))) {
       final String _tmpIe_appId_12;
       if (_cursorIndexOfAppmillmetadata_ie_appId == -1 || _cursor.isNull(_cursorIndexOfAppmillmetadata_ie_appId)) {
@@ -2060,12 +2156,12 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
       } else {
         _tmpIe_appId_12 = _cursor.getString(_cursorIndexOfAppmillmetadata_ie_appId);
       }
-      _tmpAppMillMetadata_11 = new .Portfolio.AppMillMetadata();
+      _tmpAppMillMetadata_11 = new Portfolio.AppMillMetadata();
       _tmpAppMillMetadata_11.setIe_appId(_tmpIe_appId_12);
     } else {
       _tmpAppMillMetadata_11 = null;
     }
-    _entity = new .Portfolio();
+    _entity = new Portfolio();
     _entity.setOwningEntityId(_tmpOwningEntityId_1);
     _entity.setId(_tmpId_2);
     _entity.setUuid(_tmpUuid_3);
@@ -2322,7 +2418,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
     } else {
       _tmpSyncStatus_33 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    final .PortfolioLineItem.MethodMaster _tmpMethodMaster_34;
+    final PortfolioLineItem.MethodMaster _tmpMethodMaster_34;
     if (!((_cursorIndexOfMethodmaster_id == -1 || _cursor.isNull(_cursorIndexOfMethodmaster_id)) && (_cursorIndexOfMethodmaster_uuid == -1 || _cursor.isNull(_cursorIndexOfMethodmaster_uuid)) && (_cursorIndexOfMethodmaster_methodCode == -1 || _cursor.isNull(_cursorIndexOfMethodmaster_methodCode)) && (_cursorIndexOfMethodmaster_appId == -1 || _cursor.isNull(_cursorIndexOfMethodmaster_appId)) && (_cursorIndexOfMethodmaster_opId == -1 || _cursor.isNull(_cursorIndexOfMethodmaster_opId)) && (_cursorIndexOfMethodmaster_syncStatus == -1 || _cursor.isNull(_cursorIndexOfMethodmaster_syncStatus)))) {
       final Integer _tmpId_35;
       if (_cursorIndexOfMethodmaster_id == -1 || _cursor.isNull(_cursorIndexOfMethodmaster_id)) {
@@ -2360,7 +2456,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
       } else {
         _tmpSyncStatus_40 = _cursor.getString(_cursorIndexOfMethodmaster_syncStatus);
       }
-      _tmpMethodMaster_34 = new .PortfolioLineItem.MethodMaster();
+      _tmpMethodMaster_34 = new PortfolioLineItem.MethodMaster();
       _tmpMethodMaster_34.setId(_tmpId_35);
       _tmpMethodMaster_34.setUuid(_tmpUuid_36);
       _tmpMethodMaster_34.setMethodCode(_tmpMethodCode_37);
@@ -2370,7 +2466,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
     } else {
       _tmpMethodMaster_34 = null;
     }
-    final .PortfolioLineItem.PracticeMaster _tmpPracticeMaster_41;
+    final PortfolioLineItem.PracticeMaster _tmpPracticeMaster_41;
     if (!((_cursorIndexOfPracticemaster_practiceCode == -1 || _cursor.isNull(_cursorIndexOfPracticemaster_practiceCode)) && (_cursorIndexOfPracticemaster_id == -1 || _cursor.isNull(_cursorIndexOfPracticemaster_id)) && (_cursorIndexOfPracticemaster_uuid == -1 || _cursor.isNull(_cursorIndexOfPracticemaster_uuid)) && (_cursorIndexOfPracticemaster_appId == -1 || _cursor.isNull(_cursorIndexOfPracticemaster_appId)) && (_cursorIndexOfPracticemaster_opId == -1 || _cursor.isNull(_cursorIndexOfPracticemaster_opId)) && (_cursorIndexOfPracticemaster_syncStatus == -1 || _cursor.isNull(_cursorIndexOfPracticemaster_syncStatus)))) {
       final String _tmpPracticeCode_42;
       if (_cursorIndexOfPracticemaster_practiceCode == -1 || _cursor.isNull(_cursorIndexOfPracticemaster_practiceCode)) {
@@ -2408,7 +2504,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
       } else {
         _tmpSyncStatus_47 = _cursor.getString(_cursorIndexOfPracticemaster_syncStatus);
       }
-      _tmpPracticeMaster_41 = new .PortfolioLineItem.PracticeMaster();
+      _tmpPracticeMaster_41 = new PortfolioLineItem.PracticeMaster();
       _tmpPracticeMaster_41.setPracticeCode(_tmpPracticeCode_42);
       _tmpPracticeMaster_41.setId(_tmpId_43);
       _tmpPracticeMaster_41.setUuid(_tmpUuid_44);
@@ -2418,7 +2514,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
     } else {
       _tmpPracticeMaster_41 = null;
     }
-    _entity = new .PortfolioLineItem(_tmpPortfolioId_1, _tmpId_2, _tmpAsset_3, _tmpUuid_4, null, _tmpPortfolioLineItemType_5, _tmpImageUrl_6, _tmpIsActive_7, _tmpCurrentSeason_8, _tmpMethodMaster_34, _tmpPracticeMaster_41, _tmpAppCreatedAt_9, _tmpAppLastModifiedAt_10, _tmpCreatedAt_11, _tmpLastModifiedAt_12, _tmpTitleId_13, _tmpAssetId_14, _tmpAssetCheckSum_15, _tmpHasSyncError_16, _tmpSyncErrorId_17, _tmpCompactBlockId_18, _tmpIsLinkedToCompactBlock_19, _tmpCreatedByApp_20, _tmpLastModifiedByApp_21, _tmpCreatedFromDevice_22, _tmpLastUpdatedFromDevice_23, _tmpGeoFencingFileName_24, _tmpGeoFencingCreatedOn_25, _tmpGeoFencingFilePath_26, null, _tmpIsEditable_27);
+    _entity = new PortfolioLineItem(_tmpPortfolioId_1, _tmpId_2, _tmpAsset_3, _tmpUuid_4, null, _tmpPortfolioLineItemType_5, _tmpImageUrl_6, _tmpIsActive_7, _tmpCurrentSeason_8, _tmpMethodMaster_34, _tmpPracticeMaster_41, _tmpAppCreatedAt_9, _tmpAppLastModifiedAt_10, _tmpCreatedAt_11, _tmpLastModifiedAt_12, _tmpTitleId_13, _tmpAssetId_14, _tmpAssetCheckSum_15, _tmpHasSyncError_16, _tmpSyncErrorId_17, _tmpCompactBlockId_18, _tmpIsLinkedToCompactBlock_19, _tmpCreatedByApp_20, _tmpLastModifiedByApp_21, _tmpCreatedFromDevice_22, _tmpLastUpdatedFromDevice_23, _tmpGeoFencingFileName_24, _tmpGeoFencingCreatedOn_25, _tmpGeoFencingFilePath_26, null, _tmpIsEditable_27);
     _entity.setSelected(_tmpIsSelected_28);
     _entity.setPresentInDifferentCB(_tmpIsPresentInDifferentCB_29);
     _entity.setPractices(_tmpPractices_30);
@@ -2577,7 +2673,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
     } else {
       _tmpSyncStatus_21 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    _entity = new .PortfolioLineItem.PortfolioProductLineItem(_tmpPortfolioLineItemId_1, _tmpId_2, _tmpUuid_3, _tmpGenericProduct_4, _tmpPlannedStartDate_5, _tmpPlannedEndDate_6, _tmpActualStartDate_7, _tmpActualEndDate_8, null, _tmpIsMajorCrop_9, _tmpCropType_10, _tmpHarvestStatus_11, _tmpHarvestStartDateTime_12, _tmpHarvestCompleteDateTime_13, _tmpAppCreatedAt_14, _tmpAppLastModifiedAt_15, _tmpCreatedAt_16, _tmpLastModifiedAt_17, _tmpPpliCropType_18);
+    _entity = new PortfolioLineItem.PortfolioProductLineItem(_tmpPortfolioLineItemId_1, _tmpId_2, _tmpUuid_3, _tmpGenericProduct_4, _tmpPlannedStartDate_5, _tmpPlannedEndDate_6, _tmpActualStartDate_7, _tmpActualEndDate_8, null, _tmpIsMajorCrop_9, _tmpCropType_10, _tmpHarvestStatus_11, _tmpHarvestStartDateTime_12, _tmpHarvestCompleteDateTime_13, _tmpAppCreatedAt_14, _tmpAppLastModifiedAt_15, _tmpCreatedAt_16, _tmpLastModifiedAt_17, _tmpPpliCropType_18);
     _entity.setAppId(_tmpAppId_19);
     _entity.setOpId(_tmpOpId_20);
     _entity.setSyncStatus(_tmpSyncStatus_21);

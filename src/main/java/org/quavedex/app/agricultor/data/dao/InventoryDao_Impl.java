@@ -75,7 +75,7 @@ public final class InventoryDao_Impl implements InventoryDao {
         } else {
           stmt.bindString(6, value.getSyncStatus());
         }
-        final .Inventory.Supervisor _tmpSupervisor = value.getSupervisor();
+        final Inventory.Supervisor _tmpSupervisor = value.getSupervisor();
         if (_tmpSupervisor != null) {
           final Integer _tmp_7 = _tmpSupervisor.isActive() == null ? null : (_tmpSupervisor.isActive() ? 1 : 0);
           if (_tmp_7 == null) {
@@ -98,7 +98,7 @@ public final class InventoryDao_Impl implements InventoryDao {
           } else {
             stmt.bindString(10, _tmpSupervisor.getActorId());
           }
-          final .Inventory.Supervisor.ActorType _tmpActorType_2 = _tmpSupervisor.getActorType();
+          final Inventory.Supervisor.ActorType _tmpActorType_2 = _tmpSupervisor.getActorType();
           if (_tmpActorType_2 != null) {
             if (_tmpActorType_2.getDataCode() == null) {
               stmt.bindNull(11);
@@ -115,7 +115,7 @@ public final class InventoryDao_Impl implements InventoryDao {
           stmt.bindNull(10);
           stmt.bindNull(11);
         }
-        final .Inventory.AppMillMetadata _tmpAppMillMetadata = value.getAppMillMetadata();
+        final Inventory.AppMillMetadata _tmpAppMillMetadata = value.getAppMillMetadata();
         if (_tmpAppMillMetadata != null) {
           if (_tmpAppMillMetadata.getIe_appId() == null) {
             stmt.bindNull(12);
@@ -391,7 +391,7 @@ public final class InventoryDao_Impl implements InventoryDao {
     } else {
       _tmpSyncStatus_6 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    final .Inventory.Supervisor _tmpSupervisor_7;
+    final Inventory.Supervisor _tmpSupervisor_7;
     if (!((_cursorIndexOfSupervisor_isActive == -1 || _cursor.isNull(_cursorIndexOfSupervisor_isActive)) && (_cursorIndexOfSupervisor_id == -1 || _cursor.isNull(_cursorIndexOfSupervisor_id)) && (_cursorIndexOfSupervisor_aliasId == -1 || _cursor.isNull(_cursorIndexOfSupervisor_aliasId)) && (_cursorIndexOfSupervisor_actorId == -1 || _cursor.isNull(_cursorIndexOfSupervisor_actorId)) && (_cursorIndexOfSupervisor_actortype_dataCode == -1 || _cursor.isNull(_cursorIndexOfSupervisor_actortype_dataCode)))) {
       final Boolean _tmpIsActive_8;
       if (_cursorIndexOfSupervisor_isActive == -1 || _cursor.isNull(_cursorIndexOfSupervisor_isActive)) {
@@ -417,7 +417,7 @@ public final class InventoryDao_Impl implements InventoryDao {
       } else {
         _tmpActorId_11 = _cursor.getString(_cursorIndexOfSupervisor_actorId);
       }
-      final .Inventory.Supervisor.ActorType _tmpActorType_12;
+      final Inventory.Supervisor.ActorType _tmpActorType_12;
       if (!((_cursorIndexOfSupervisor_actortype_dataCode == -1 || _cursor.isNull(_cursorIndexOfSupervisor_actortype_dataCode)))) {
         final String _tmpDataCode_13;
         if (_cursorIndexOfSupervisor_actortype_dataCode == -1 || _cursor.isNull(_cursorIndexOfSupervisor_actortype_dataCode)) {
@@ -425,15 +425,15 @@ public final class InventoryDao_Impl implements InventoryDao {
         } else {
           _tmpDataCode_13 = _cursor.getString(_cursorIndexOfSupervisor_actortype_dataCode);
         }
-        _tmpActorType_12 = new .Inventory.Supervisor.ActorType(_tmpDataCode_13);
+        _tmpActorType_12 = new Inventory.Supervisor.ActorType(_tmpDataCode_13);
       } else {
         _tmpActorType_12 = null;
       }
-      _tmpSupervisor_7 = new .Inventory.Supervisor(_tmpIsActive_8, _tmpId_9, _tmpAliasId_10, _tmpActorId_11, _tmpActorType_12);
+      _tmpSupervisor_7 = new Inventory.Supervisor(_tmpIsActive_8, _tmpId_9, _tmpAliasId_10, _tmpActorId_11, _tmpActorType_12);
     } else {
       _tmpSupervisor_7 = null;
     }
-    final .Inventory.AppMillMetadata _tmpAppMillMetadata_14;
+    final Inventory.AppMillMetadata _tmpAppMillMetadata_14;
     if (!((_cursorIndexOfAppmillmetadata_ie_appId == -1 || _cursor.isNull(_cursorIndexOfAppmillmetadata_ie_appId)))) {
       final String _tmpIe_appId_15;
       if (_cursorIndexOfAppmillmetadata_ie_appId == -1 || _cursor.isNull(_cursorIndexOfAppmillmetadata_ie_appId)) {
@@ -441,11 +441,11 @@ public final class InventoryDao_Impl implements InventoryDao {
       } else {
         _tmpIe_appId_15 = _cursor.getString(_cursorIndexOfAppmillmetadata_ie_appId);
       }
-      _tmpAppMillMetadata_14 = new .Inventory.AppMillMetadata(_tmpIe_appId_15);
+      _tmpAppMillMetadata_14 = new Inventory.AppMillMetadata(_tmpIe_appId_15);
     } else {
       _tmpAppMillMetadata_14 = null;
     }
-    _entity = new .Inventory(_tmpName_1, _tmpIsActive_2, _tmpId_3, _tmpSupervisor_7, _tmpAppMillMetadata_14);
+    _entity = new Inventory(_tmpName_1, _tmpIsActive_2, _tmpId_3, _tmpSupervisor_7, _tmpAppMillMetadata_14);
     _entity.setAppId(_tmpAppId_4);
     _entity.setOpId(_tmpOpId_5);
     _entity.setSyncStatus(_tmpSyncStatus_6);

@@ -32,12 +32,164 @@ import org.quavedex.app.agricultor.data.entity.MethodMasterWithAllData;
 public final class MethodMasterDao_Impl implements MethodMasterDao {
   private final RoomDatabase __db;
 
+  private final EntityInsertionAdapter<MethodMaster> __insertionAdapterOfMethodMaster;
+
+  private final EntityInsertionAdapter<MethodMaster> __insertionAdapterOfMethodMaster_1;
+
+  private final EntityDeletionOrUpdateAdapter<MethodMaster> __updateAdapterOfMethodMaster;
+
+  private final EntityDeletionOrUpdateAdapter<MethodMaster> __deletionAdapterOfMethodMaster;
+
   private final EntityInsertionAdapter<MethodMaster.Description> __insertionAdapterOfMethodMaster_Description;
 
   private final EntityInsertionAdapter<MethodMaster.Name> __insertionAdapterOfMethodMaster_Name;
 
   public MethodMasterDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
+    this.__insertionAdapterOfMethodMaster = new EntityInsertionAdapter<MethodMaster>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR ABORT INTO `methodmaster` (`id`,`uuid`,`methodCode`,`appId`,`opId`,`syncStatus`) VALUES (?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final MethodMaster value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getUuid() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getUuid());
+        }
+        if (value.getMethodCode() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getMethodCode());
+        }
+        if (value.getAppId() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getAppId());
+        }
+        if (value.getOpId() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getOpId());
+        }
+        if (value.getSyncStatus() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getSyncStatus());
+        }
+      }
+    };
+    this.__insertionAdapterOfMethodMaster_1 = new EntityInsertionAdapter<MethodMaster>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `methodmaster` (`id`,`uuid`,`methodCode`,`appId`,`opId`,`syncStatus`) VALUES (?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final MethodMaster value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getUuid() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getUuid());
+        }
+        if (value.getMethodCode() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getMethodCode());
+        }
+        if (value.getAppId() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getAppId());
+        }
+        if (value.getOpId() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getOpId());
+        }
+        if (value.getSyncStatus() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getSyncStatus());
+        }
+      }
+    };
+    this.__updateAdapterOfMethodMaster = new EntityDeletionOrUpdateAdapter<MethodMaster>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "UPDATE OR ABORT `methodmaster` SET `id` = ?,`uuid` = ?,`methodCode` = ?,`appId` = ?,`opId` = ?,`syncStatus` = ? WHERE `appId` = ?";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final MethodMaster value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getId());
+        }
+        if (value.getUuid() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getUuid());
+        }
+        if (value.getMethodCode() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getMethodCode());
+        }
+        if (value.getAppId() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getAppId());
+        }
+        if (value.getOpId() == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, value.getOpId());
+        }
+        if (value.getSyncStatus() == null) {
+          stmt.bindNull(6);
+        } else {
+          stmt.bindString(6, value.getSyncStatus());
+        }
+        if (value.getAppId() == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, value.getAppId());
+        }
+      }
+    };
+    this.__deletionAdapterOfMethodMaster = new EntityDeletionOrUpdateAdapter<MethodMaster>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "DELETE FROM `methodmaster` WHERE `appId` = ?";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement stmt, @NonNull final MethodMaster value) {
+        if (value.getAppId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getAppId());
+        }
+      }
+    };
     this.__insertionAdapterOfMethodMaster_Description = new EntityInsertionAdapter<MethodMaster.Description>(__db) {
       @Override
       @NonNull
@@ -77,7 +229,7 @@ public final class MethodMasterDao_Impl implements MethodMasterDao {
         } else {
           stmt.bindString(6, value.getSyncStatus());
         }
-        final .MethodMaster.Description.Language _tmpLanguage = value.getLanguage();
+        final MethodMaster.Description.Language _tmpLanguage = value.getLanguage();
         if (_tmpLanguage != null) {
           if (_tmpLanguage.getCode() == null) {
             stmt.bindNull(7);
@@ -134,7 +286,7 @@ public final class MethodMasterDao_Impl implements MethodMasterDao {
         } else {
           stmt.bindString(6, value.getSyncStatus());
         }
-        final .MethodMaster.Name.Language _tmpLanguage = value.getLanguage();
+        final MethodMaster.Name.Language _tmpLanguage = value.getLanguage();
         if (_tmpLanguage != null) {
           if (_tmpLanguage.getCode() == null) {
             stmt.bindNull(7);
@@ -152,6 +304,54 @@ public final class MethodMasterDao_Impl implements MethodMasterDao {
         }
       }
     };
+  }
+
+  @Override
+  public void insert(final MethodMaster obj) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfMethodMaster.insert(obj);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insert(final List<? extends MethodMaster> obj) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfMethodMaster_1.insert(obj);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void update(final MethodMaster obj) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfMethodMaster.handle(obj);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final MethodMaster obj) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfMethodMaster.handle(obj);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override
@@ -504,7 +704,7 @@ public final class MethodMasterDao_Impl implements MethodMasterDao {
     } else {
       _tmpSyncStatus_6 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    _entity = new .MethodMaster();
+    _entity = new MethodMaster();
     _entity.setId(_tmpId_1);
     _entity.setUuid(_tmpUuid_2);
     _entity.setMethodCode(_tmpMethodCode_3);
@@ -560,7 +760,7 @@ public final class MethodMasterDao_Impl implements MethodMasterDao {
     } else {
       _tmpSyncStatus_6 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    final .MethodMaster.Description.Language _tmpLanguage_7;
+    final MethodMaster.Description.Language _tmpLanguage_7;
     if (!((_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) && (_cursorIndexOfLanguage_label == -1 || _cursor.isNull(_cursorIndexOfLanguage_label)))) {
       final String _tmpCode_8;
       if (_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) {
@@ -574,13 +774,13 @@ public final class MethodMasterDao_Impl implements MethodMasterDao {
       } else {
         _tmpLabel_9 = _cursor.getString(_cursorIndexOfLanguage_label);
       }
-      _tmpLanguage_7 = new .MethodMaster.Description.Language();
+      _tmpLanguage_7 = new MethodMaster.Description.Language();
       _tmpLanguage_7.setCode(_tmpCode_8);
       _tmpLanguage_7.setLabel(_tmpLabel_9);
     } else {
       _tmpLanguage_7 = null;
     }
-    _entity = new .MethodMaster.Description(_tmpMethodMasterId_1, _tmpId_2, _tmpText_3, _tmpLanguage_7);
+    _entity = new MethodMaster.Description(_tmpMethodMasterId_1, _tmpId_2, _tmpText_3, _tmpLanguage_7);
     _entity.setAppId(_tmpAppId_4);
     _entity.setOpId(_tmpOpId_5);
     _entity.setSyncStatus(_tmpSyncStatus_6);
@@ -633,7 +833,7 @@ public final class MethodMasterDao_Impl implements MethodMasterDao {
     } else {
       _tmpSyncStatus_6 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    final .MethodMaster.Name.Language _tmpLanguage_7;
+    final MethodMaster.Name.Language _tmpLanguage_7;
     if (!((_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) && (_cursorIndexOfLanguage_label == -1 || _cursor.isNull(_cursorIndexOfLanguage_label)))) {
       final String _tmpCode_8;
       if (_cursorIndexOfLanguage_code == -1 || _cursor.isNull(_cursorIndexOfLanguage_code)) {
@@ -647,13 +847,13 @@ public final class MethodMasterDao_Impl implements MethodMasterDao {
       } else {
         _tmpLabel_9 = _cursor.getString(_cursorIndexOfLanguage_label);
       }
-      _tmpLanguage_7 = new .MethodMaster.Name.Language();
+      _tmpLanguage_7 = new MethodMaster.Name.Language();
       _tmpLanguage_7.setCode(_tmpCode_8);
       _tmpLanguage_7.setLabel(_tmpLabel_9);
     } else {
       _tmpLanguage_7 = null;
     }
-    _entity = new .MethodMaster.Name(_tmpMethodMasterId_1, _tmpId_2, _tmpText_3, _tmpLanguage_7);
+    _entity = new MethodMaster.Name(_tmpMethodMasterId_1, _tmpId_2, _tmpText_3, _tmpLanguage_7);
     _entity.setAppId(_tmpAppId_4);
     _entity.setOpId(_tmpOpId_5);
     _entity.setSyncStatus(_tmpSyncStatus_6);

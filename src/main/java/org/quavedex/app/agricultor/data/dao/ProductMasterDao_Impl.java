@@ -188,11 +188,11 @@ public final class ProductMasterDao_Impl implements ProductMasterDao {
     _stringBuilder.append("Select Distinct _name from productmaster  where _languageCode =");
     _stringBuilder.append("?");
     _stringBuilder.append(" and _productMajorType In (");
-    final int _inputSizelist = list == null ? 1 : list.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizelist);
+    final int _inputSizelist_3 = list == null ? 1 : list.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizelist_3);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1 + _inputSizelist);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1 + _inputSizelist_3);
     int _argIndex = 1;
     if (lan == null) {
       _statement.bindNull(_argIndex);
@@ -237,13 +237,13 @@ public final class ProductMasterDao_Impl implements ProductMasterDao {
   public List<String> getProductCodeFromProductNameForProductMaster(final List<String> name, final String productMajorTypeCode) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("Select Distinct _code from productmaster  where _name In (");
-    final int _inputSizename = name == null ? 1 : name.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizename);
+    final int _inputSizename_1 = name == null ? 1 : name.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizename_1);
     _stringBuilder.append(") and _productMajorType In (");
     _stringBuilder.append("?");
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizename + 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizename_1 + 1);
     int _argIndex = 1;
     if (name == null) {
       _statement.bindNull(_argIndex);
@@ -417,7 +417,7 @@ public final class ProductMasterDao_Impl implements ProductMasterDao {
     } else {
       _tmpIsSelected_9 = _cursor.getInt(_cursorIndexOfIsSelected) != 0;
     }
-    _entity = new .ProductMaster();
+    _entity = new ProductMaster();
     _entity.setUniqueIdentityKey(_tmpUniqueIdentityKey_1);
     _entity.setProductId(_tmpProductId_2);
     _entity.setProductName(_tmpProductName_3);

@@ -210,11 +210,11 @@ public final class ProductSKUMasterDao_Impl implements ProductSKUMasterDao {
     _stringBuilder.append("Select distinct _productName from product_sku_master inner join product on ProductSKUMaster._productId = Product._code   where Product._languageCode =");
     _stringBuilder.append("?");
     _stringBuilder.append(" and ProductSKUMaster._name IN (");
-    final int _inputSizelist = list == null ? 1 : list.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizelist);
+    final int _inputSizelist_3 = list == null ? 1 : list.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizelist_3);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1 + _inputSizelist);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1 + _inputSizelist_3);
     int _argIndex = 1;
     if (lan == null) {
       _statement.bindNull(_argIndex);
@@ -259,11 +259,11 @@ public final class ProductSKUMasterDao_Impl implements ProductSKUMasterDao {
   public List<String> getProductCodeFromProductName(final List<String> name) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("Select distinct _productCode from product_sku_master inner join product on ProductSKUMaster._productId = Product._code  where Product._languageCode = 'ENG' and ProductSKUMaster._name IN (");
-    final int _inputSizename = name == null ? 1 : name.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizename);
+    final int _inputSizename_1 = name == null ? 1 : name.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizename_1);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizename);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizename_1);
     int _argIndex = 1;
     if (name == null) {
       _statement.bindNull(_argIndex);
@@ -366,13 +366,13 @@ public final class ProductSKUMasterDao_Impl implements ProductSKUMasterDao {
   public List<ProductSKUMaster> fetchProductSkuByCode(final List<String> codes, final String language) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("Select _name from product_sku_master_nameml where _productSKUMasterId IN (");
-    final int _inputSizecodes = codes == null ? 1 : codes.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizecodes);
+    final int _inputSizecodes_1 = codes == null ? 1 : codes.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSizecodes_1);
     _stringBuilder.append(") and _languageCode =");
     _stringBuilder.append("?");
     _stringBuilder.append(" Limit 1");
     final String _sql = _stringBuilder.toString();
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizecodes + 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizecodes_1 + 1);
     int _argIndex = 1;
     if (codes == null) {
       _statement.bindNull(_argIndex);
@@ -555,7 +555,7 @@ public final class ProductSKUMasterDao_Impl implements ProductSKUMasterDao {
     } else {
       _tmpSequenceNo_8 = _cursor.getInt(_cursorIndexOfSequenceNo);
     }
-    _entity = new .ProductSKUMaster();
+    _entity = new ProductSKUMaster();
     _entity.setUniqueIdentityKey(_tmpUniqueIdentityKey_1);
     _entity.setId(_tmpId_2);
     _entity.setProductName(_tmpProductName_3);

@@ -260,7 +260,7 @@ public final class TenantDao_Impl implements TenantDao {
     } else {
       _tmpSyncStatus_7 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    _entity = new .Tenant();
+    _entity = new Tenant();
     _entity.setLoginName(_tmpLoginName_1);
     _entity.setName(_tmpName_2);
     _entity.setActive(_tmpIsActive_3);

@@ -256,7 +256,7 @@ public final class UserDao_Impl implements UserDao {
     } else {
       _tmpSyncStatus_8 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    _entity = new .User();
+    _entity = new User();
     _entity.setLastName(_tmpLastName_1);
     _entity.setFirstName(_tmpFirstName_2);
     _entity.setMiddleName(_tmpMiddleName_3);

@@ -160,7 +160,7 @@ public final class VillageDataDao_Impl implements VillageDataDao {
     } else {
       _tmpSyncStatus_4 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    _entity = new .VillageData();
+    _entity = new VillageData();
     _entity.setVillageCode(_tmpVillageCode_1);
     _entity.setAppId(_tmpAppId_2);
     _entity.setOpId(_tmpOpId_3);

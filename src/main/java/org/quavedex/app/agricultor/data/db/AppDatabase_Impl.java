@@ -22,10 +22,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import org.quavedex.app.agricultor.data.dao_Impl;.PracticeMasterDaoNameDao_Impl
-import org.quavedex.app.agricultor.data.dao_Impl;.MethodMasterDaoNameDao_Impl
-import org.quavedex.app.agricultor.data.dao_Impl;.PracticeMasterDaoDescriptionDao_Impl
-import org.quavedex.app.agricultor.data.dao_Impl;.MethodMasterDaoDescriptionDao_Impl
 import org.quavedex.app.agricultor.data.dao.CompactBlockDao;
 import org.quavedex.app.agricultor.data.dao.CompactBlockDao_Impl;
 import org.quavedex.app.agricultor.data.dao.CompactBlockMemberDao;
