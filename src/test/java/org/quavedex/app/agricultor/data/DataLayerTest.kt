@@ -4,7 +4,10 @@ import android.accounts.Account
 import android.app.Application
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.quavedex.bridge.coreapi.offline.dao.OperationDaoSqLiteImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -79,8 +82,10 @@ class DataLayerTest {
         val ledger = Data.syncLedgerRepo.getSyncLedger(SyncEntity.IE_ROLE_MAP.name, roleMap.appId, "POST")!!
         assertEquals(SyncStatus.SYNC_NOT_INITIALIZED.value(), ledger.sync_status)
 
+        val executor = Executors.newSingleThreadExecutor()
         val params = WorkerParameters(UUID.randomUUID(), androidx.work.Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(),
-            0, 0, Executors.newSingleThreadExecutor(), null, null, null, null)
+            0, 0, executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+            { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() })
         SyncWork(app, params).doWork()
 
         val queued = Data.syncLedgerRepo.getSyncLedger(SyncEntity.IE_ROLE_MAP.name, roleMap.appId, "POST")!!
