@@ -1237,7 +1237,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
   @Override
   public List<FarmerAssetsWithAllData> loadAllFarmerAssetsData(final List<String> farmerIEIDs) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM farmerassets WHERE farmer_id IN(");
+    _stringBuilder.append("SELECT * FROM farmerassets WHERE owningEntityId IN(");
     final int _inputSizefarmerIEIDs_1 = farmerIEIDs == null ? 1 : farmerIEIDs.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizefarmerIEIDs_1);
     _stringBuilder.append(") ");
@@ -1276,7 +1276,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
   @Override
   public List<FarmerAssets> fetchFarmerLandDataFromIEIDs(final List<String> farmerIEIDs) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM farmerassets WHERE farmer_id IN(");
+    _stringBuilder.append("SELECT * FROM farmerassets WHERE owningEntityId IN(");
     final int _inputSizefarmerIEIDs_1 = farmerIEIDs == null ? 1 : farmerIEIDs.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizefarmerIEIDs_1);
     _stringBuilder.append(")");
@@ -1315,7 +1315,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
   @Override
   public List<FarmerAssets> fetchFarmerAssetByAssertCode(final List<String> assetCodes) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM farmerassets WHERE asset_code IN(");
+    _stringBuilder.append("SELECT * FROM farmerassets WHERE assetCode IN(");
     final int _inputSizeassetCodes_1 = assetCodes == null ? 1 : assetCodes.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeassetCodes_1);
     _stringBuilder.append(")");
@@ -1354,7 +1354,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
   @Override
   public List<FarmerAssets> fetchFarmerAssetByAssetIds(final List<Long> assetIds) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM farmerassets WHERE app_id IN(");
+    _stringBuilder.append("SELECT * FROM farmerassets WHERE appId IN(");
     final int _inputSizeassetIds_1 = assetIds == null ? 1 : assetIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeassetIds_1);
     _stringBuilder.append(")");
@@ -1392,7 +1392,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
 
   @Override
   public String fetchGeoFencingFileName(final String id) {
-    final String _sql = "SELECT geofencing_file_name FROM farmerassets WHERE is_geofenced = 1 AND id =?";
+    final String _sql = "SELECT geoFencingFileName FROM farmerassets WHERE is_geofenced = 1 AND id =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
       _statement.bindNull(1);
@@ -1422,7 +1422,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
   @Override
   public void disableLand(final String inactiveReason, final long inactiveAt, final String appId) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE farmerassets SET  is_active = 0,in_active_reason =?, inactive_at =?, synced_to_server = 0  WHERE app_id = ?";
+    final String _sql = "UPDATE farmerassets SET  isActive = 0,inactiveReason =?, inactiveAt =?, synced_to_server = 0  WHERE appId = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (inactiveReason == null) {
       _stmt.bindNull(1);
@@ -1447,7 +1447,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
   @Override
   public void updateGeoFencingFileName(final String fileName, final String id, final String createdTime, final String geoFencingFilePath) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE farmerassets SET geofencing_file_name =?,created =? , synced_to_server = 0 WHERE id =? AND geofencing_file_path =?";
+    final String _sql = "UPDATE farmerassets SET geoFencingFileName =?,geoFencingCreatedOn =? , synced_to_server = 0 WHERE id =? AND geoFencingFilePath =?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (fileName == null) {
       _stmt.bindNull(1);
@@ -1481,7 +1481,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
   @Override
   public void updateSyncStatus(final int id, final String opId, final String syncStatus, final String appId, final String owningEntityId) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE farmerassets SET synced_with_cads =?, id =?, operation_id=?, synced_to_server = 0 WHERE app_id  =? AND owning_entity_id =?";
+    final String _sql = "UPDATE farmerassets SET syncStatus =?, id =?, opId=?, synced_to_server = 0 WHERE appId  =? AND owningEntityId =?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (syncStatus == null) {
       _stmt.bindNull(1);
@@ -1515,7 +1515,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
 
   @Override
   public String getAssetAppById(final Integer assetId) {
-    final String _sql = "SELECT id FROM farmerassets WHERE app_id =?";
+    final String _sql = "SELECT id FROM farmerassets WHERE appId =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (assetId == null) {
       _statement.bindNull(1);
@@ -1556,7 +1556,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
 
   @Override
   public FarmerAssets getFarmerAssetFromAssetCode(final String assetCode) {
-    final String _sql = "SELECT * FROM farmerassets WHERE asset_code =?";
+    final String _sql = "SELECT * FROM farmerassets WHERE assetCode =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (assetCode == null) {
       _statement.bindNull(1);
@@ -1601,7 +1601,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
   @Override
   public void deleteAssetByAssetCode(final String assetCode) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "DELETE FROM farmerassets WHERE asset_code =?";
+    final String _sql = "DELETE FROM farmerassets WHERE assetCode =?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (assetCode == null) {
       _stmt.bindNull(1);
@@ -1631,7 +1631,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
 
   @Override
   public List<FarmerAssetsWithAllData> getOwnedLand(final String owningEntityId) {
-    final String _sql = "SELECT * FROM farmerassets WHERE (ieType = 'Farmer' OR ieType = 'FPO' OR ieType = 'VO_SHG') AND Owning_entity  =? AND is_active =1";
+    final String _sql = "SELECT * FROM farmerassets WHERE (ieType = 'Farmer' OR ieType = 'FPO' OR ieType = 'VO_SHG') AND owningEntityId  =? AND isActive =1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (owningEntityId == null) {
       _statement.bindNull(1);
@@ -1656,7 +1656,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
 
   @Override
   public List<FarmerAssets> getLandByLeasedByAssetId(final String leasedAssetId) {
-    final String _sql = "SELECT * FROM farmerassets WHERE app_id =? AND leased_asset_id ISNULL";
+    final String _sql = "SELECT * FROM farmerassets WHERE appId =? AND leased_asset_id ISNULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (leasedAssetId == null) {
       _statement.bindNull(1);
@@ -1681,7 +1681,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
 
   @Override
   public FarmerAssetsWithAllData loadFarmerAssets(final String appId) {
-    final String _sql = "SELECT * FROM farmerassets WHERE app_id =?";
+    final String _sql = "SELECT * FROM farmerassets WHERE appId =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (appId == null) {
       _statement.bindNull(1);
@@ -1706,7 +1706,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
 
   @Override
   public FarmerAssets getFarmerAssetsFromAppId(final String appId) {
-    final String _sql = "SELECT * FROM farmerassets WHERE app_id =?";
+    final String _sql = "SELECT * FROM farmerassets WHERE appId =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (appId == null) {
       _statement.bindNull(1);
@@ -1731,7 +1731,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
 
   @Override
   public Integer getFarmerAssestsId(final String assetCode) {
-    final String _sql = "SELECT id FROM farmerassets WHERE asset_code =?";
+    final String _sql = "SELECT id FROM farmerassets WHERE assetCode =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (assetCode == null) {
       _statement.bindNull(1);
@@ -1760,7 +1760,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
 
   @Override
   public String getAssetNameById(final String asset) {
-    final String _sql = "Select asset_code from farmerassets where id isnull AND app_id =?";
+    final String _sql = "Select assetCode from farmerassets where id isnull AND appId =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (asset == null) {
       _statement.bindNull(1);
@@ -1790,10 +1790,10 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
   @Override
   public List<String> getAssetCodesFromOwningEntityId(final List<String> iEId) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("Select asset_code from farmerassets where owning_entity_id in(");
+    _stringBuilder.append("Select assetCode from farmerassets where owningEntityId in(");
     final int _inputSizeiEId_1 = iEId == null ? 1 : iEId.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeiEId_1);
-    _stringBuilder.append(") AND is_active=1");
+    _stringBuilder.append(") AND isActive=1");
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeiEId_1);
     int _argIndex = 1;
@@ -1832,7 +1832,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
 
   @Override
   public Integer getAssetByAssetCheckSum(final String assetCheckSum) {
-    final String _sql = "SELECT id FROM farmerassets WHERE checksum =?";
+    final String _sql = "SELECT id FROM farmerassets WHERE assetCheckSum =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (assetCheckSum == null) {
       _statement.bindNull(1);
@@ -1861,7 +1861,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
 
   @Override
   public FarmerAssets getAssetByAssetCode(final String assetCode) {
-    final String _sql = "SELECT * FROM farmerassets WHERE asset_code =?";
+    final String _sql = "SELECT * FROM farmerassets WHERE assetCode =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (assetCode == null) {
       _statement.bindNull(1);
@@ -1912,10 +1912,10 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
   @Override
   public List<FarmerAssets> fetchAllFarmerAssetFromOwningEntityId(final List<String> owningEntityId) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM farmerassets WHERE owning_entity_id IN(");
+    _stringBuilder.append("SELECT * FROM farmerassets WHERE owningEntityId IN(");
     final int _inputSizeowningEntityId_1 = owningEntityId == null ? 1 : owningEntityId.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeowningEntityId_1);
-    _stringBuilder.append(") AND is_active=1");
+    _stringBuilder.append(") AND isActive=1");
     final String _sql = _stringBuilder.toString();
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSizeowningEntityId_1);
     int _argIndex = 1;
@@ -1950,7 +1950,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
 
   @Override
   public FarmerAssets getFarmerAssestsFromAssetCode(final String assetCode) {
-    final String _sql = "SELECT * FROM farmerassets WHERE asset_code =?";
+    final String _sql = "SELECT * FROM farmerassets WHERE assetCode =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (assetCode == null) {
       _statement.bindNull(1);
@@ -1975,7 +1975,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
 
   @Override
   public String getAppidFromid(final long id) {
-    final String _sql = "SELECT app_id FROM farmerassets WHERE id =?";
+    final String _sql = "SELECT appId FROM farmerassets WHERE id =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
     __db.assertNotSuspendingTransaction();
@@ -2000,7 +2000,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
 
   @Override
   public FarmerAssets getAssetFromAssetCode(final String assetCode) {
-    final String _sql = "SELECT * FROM farmerassets WHERE asset_code =?";
+    final String _sql = "SELECT * FROM farmerassets WHERE assetCode =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (assetCode == null) {
       _statement.bindNull(1);
@@ -2025,7 +2025,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
 
   @Override
   public List<FarmerAssets> getFarmerAssetsFromIEId(final String iEId) {
-    final String _sql = "SELECT * FROM farmerassets WHERE Owning_entity IN(?)";
+    final String _sql = "SELECT * FROM farmerassets WHERE owningEntityId IN(?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (iEId == null) {
       _statement.bindNull(1);

@@ -1294,7 +1294,7 @@ public final class IEDao_Impl implements IEDao {
   @Override
   public void updateIEIds(final int personId, final int personProfileId, final String appId) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE ie SET oltpId = ?, personProfileId = ? WHERE appId = ?";
+    final String _sql = "UPDATE ie SET person_id = ?, person_personprofile_id = ? WHERE appId = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     _stmt.bindLong(1, personId);
     _stmt.bindLong(2, personProfileId);
