@@ -207,7 +207,7 @@ public final class CropDataDao_Impl implements CropDataDao {
 
   @Override
   public List<CropData> getCropFortype(final String type) {
-    final String _sql = "SELECT * FROM cropdata WHERE crop_type = ?";
+    final String _sql = "SELECT * FROM cropdata WHERE cropType = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (type == null) {
       _statement.bindNull(1);

@@ -117,7 +117,7 @@ public final class ProductMasterDao_Impl implements ProductMasterDao {
   @Override
   public void setMajorTypeName() {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE productmaster SET _productMajorTypeName = _majorTypeName ";
+    final String _sql = "UPDATE productmaster SET productMajorTypeName = _majorTypeName ";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     __db.beginTransaction();
     try {
@@ -130,7 +130,7 @@ public final class ProductMasterDao_Impl implements ProductMasterDao {
 
   @Override
   public List<String> getProductMajorTypeByLanguage(final String language) {
-    final String _sql = "SELECT Distinct _productMajorType from productmaster where _languageCode = ?";
+    final String _sql = "SELECT Distinct productMajorTypeCode from productmaster where languageCode = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (language == null) {
       _statement.bindNull(1);
@@ -159,7 +159,7 @@ public final class ProductMasterDao_Impl implements ProductMasterDao {
 
   @Override
   public List<ProductMaster> getCropNameByProductMajorTypeCode(final String productMajorTypeCode, final String language) {
-    final String _sql = "SELECT Distinct _name from productmaster where  _productMajorType = ?";
+    final String _sql = "SELECT Distinct productName from productmaster where  productMajorTypeCode = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (productMajorTypeCode == null) {
       _statement.bindNull(1);
@@ -185,9 +185,9 @@ public final class ProductMasterDao_Impl implements ProductMasterDao {
   @Override
   public List<String> getProductNamesByLanForProductMaster(final String lan, final List<String> list) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("Select Distinct _name from productmaster  where _languageCode =");
+    _stringBuilder.append("Select Distinct productName from productmaster  where languageCode =");
     _stringBuilder.append("?");
-    _stringBuilder.append(" and _productMajorType In (");
+    _stringBuilder.append(" and productMajorTypeCode In (");
     final int _inputSizelist_3 = list == null ? 1 : list.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizelist_3);
     _stringBuilder.append(")");
@@ -236,10 +236,10 @@ public final class ProductMasterDao_Impl implements ProductMasterDao {
   @Override
   public List<String> getProductCodeFromProductNameForProductMaster(final List<String> name, final String productMajorTypeCode) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("Select Distinct _code from productmaster  where _name In (");
+    _stringBuilder.append("Select Distinct productCode from productmaster  where productName In (");
     final int _inputSizename_1 = name == null ? 1 : name.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizename_1);
-    _stringBuilder.append(") and _productMajorType In (");
+    _stringBuilder.append(") and productMajorTypeCode In (");
     _stringBuilder.append("?");
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
@@ -286,7 +286,7 @@ public final class ProductMasterDao_Impl implements ProductMasterDao {
 
   @Override
   public String getCropNameByCodeAndLanguage(final String code, final String language) {
-    final String _sql = "SELECT Distinct _name from productmaster where _code = ? and _languageCode= ?";
+    final String _sql = "SELECT Distinct productName from productmaster where productCode = ? and languageCode= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (code == null) {
       _statement.bindNull(1);
@@ -320,7 +320,7 @@ public final class ProductMasterDao_Impl implements ProductMasterDao {
 
   @Override
   public String getProductNameByCode(final String code, final String languageCode) {
-    final String _sql = "SELECT _name from productmaster where _code = ? and _languageCode= ? Limit 1";
+    final String _sql = "SELECT productName from productmaster where productCode = ? and languageCode= ? Limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (code == null) {
       _statement.bindNull(1);

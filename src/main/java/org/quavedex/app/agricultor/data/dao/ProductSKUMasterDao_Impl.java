@@ -131,7 +131,7 @@ public final class ProductSKUMasterDao_Impl implements ProductSKUMasterDao {
 
   @Override
   public List<ProductSKUMaster> getAllProductSKUByLanguage(final String language) {
-    final String _sql = "SELECT * FROM product_sku_master where _languageCode =? ";
+    final String _sql = "SELECT * FROM product_sku_master where languageCode =? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (language == null) {
       _statement.bindNull(1);
@@ -156,7 +156,7 @@ public final class ProductSKUMasterDao_Impl implements ProductSKUMasterDao {
 
   @Override
   public List<ProductSKUMaster> fetchAllProductSKUByLanguage(final String language) {
-    final String _sql = "SELECT * FROM product_sku_master where _languageCode =? ";
+    final String _sql = "SELECT * FROM product_sku_master where languageCode =? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (language == null) {
       _statement.bindNull(1);
@@ -181,7 +181,7 @@ public final class ProductSKUMasterDao_Impl implements ProductSKUMasterDao {
 
   @Override
   public List<ProductSKUMaster> fetchAllProductSKUByLanguageForVrutti(final String language) {
-    final String _sql = "SELECT * FROM product_sku_master where _languageCode =?  and _typeOfUnitCode = 'KG' and _packagingCategory = 'VRT_PKG'";
+    final String _sql = "SELECT * FROM product_sku_master where languageCode =?  and _typeOfUnitCode = 'KG' and _packagingCategory = 'VRT_PKG'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (language == null) {
       _statement.bindNull(1);
@@ -207,7 +207,7 @@ public final class ProductSKUMasterDao_Impl implements ProductSKUMasterDao {
   @Override
   public List<String> getProductNamesByLan(final String lan, final List<String> list) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("Select distinct _productName from product_sku_master inner join product on ProductSKUMaster._productId = Product._code   where Product._languageCode =");
+    _stringBuilder.append("Select distinct productName from product_sku_master inner join product on ProductSKUMaster._productId = Product._code   where Product._languageCode =");
     _stringBuilder.append("?");
     _stringBuilder.append(" and ProductSKUMaster._name IN (");
     final int _inputSizelist_3 = list == null ? 1 : list.size();
@@ -258,7 +258,7 @@ public final class ProductSKUMasterDao_Impl implements ProductSKUMasterDao {
   @Override
   public List<String> getProductCodeFromProductName(final List<String> name) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("Select distinct _productCode from product_sku_master inner join product on ProductSKUMaster._productId = Product._code  where Product._languageCode = 'ENG' and ProductSKUMaster._name IN (");
+    _stringBuilder.append("Select distinct productCode from product_sku_master inner join product on ProductSKUMaster._productId = Product._code  where Product._languageCode = 'ENG' and ProductSKUMaster._name IN (");
     final int _inputSizename_1 = name == null ? 1 : name.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizename_1);
     _stringBuilder.append(")");
@@ -300,7 +300,7 @@ public final class ProductSKUMasterDao_Impl implements ProductSKUMasterDao {
 
   @Override
   public List<ProductSKUMaster> getProductByCategoryCodeAndLanguage(final String code, final String language) {
-    final String _sql = "Select distinct _name from product_sku_master    where _productId =? and _languageCode = ?";
+    final String _sql = "Select distinct productName from product_sku_master    where id =? and languageCode = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (code == null) {
       _statement.bindNull(1);
@@ -469,7 +469,7 @@ public final class ProductSKUMasterDao_Impl implements ProductSKUMasterDao {
 
   @Override
   public List<ProductSKUMaster> getProductByMajorType(final String category, final String languageCode) {
-    final String _sql = "Select * from product_sku_master where _productMajorType =? and _languageCode =?";
+    final String _sql = "Select * from product_sku_master where _productMajorType =? and languageCode =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (category == null) {
       _statement.bindNull(1);
