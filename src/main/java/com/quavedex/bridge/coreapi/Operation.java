@@ -149,11 +149,9 @@ public class Operation<T> {
 
     /**
      * @param operationIdentifier the identifier to set for this operation
-     * @return this (builder)
      */
-    public Operation<T> setOperationIdentifier(String operationIdentifier) {
+    public void setOperationIdentifier(String operationIdentifier) {
         this.operationIdentifier = operationIdentifier;
-        return this;
     }
 
     /**
@@ -186,11 +184,9 @@ public class Operation<T> {
      * </p>
      * 
      * @param url the url path (sans baseURL) to use for this request.
-     * @return this (that is, this Operation)
      */
-    public Operation<T> setUrl(String url) {
+    public void setUrl(String url) {
         this.url = url;
-        return this;
     }
 
     /**
@@ -204,11 +200,9 @@ public class Operation<T> {
      * Specifies the HTTP Method for this request.
      * 
      * @param method HTTP Method (POST, GET, etc)
-     * @return this (that is, the Operation)
      */
-    public Operation<T> setMethod(HttpRequestMethod method) {
+    public void setMethod(HttpRequestMethod method) {
         this.method = method;
-        return this;
     }
 
     /**
@@ -233,11 +227,9 @@ public class Operation<T> {
      * </p>
      * 
      * @param message the JSON message
-     * @return this (that is, the Operation)
      */
-    public Operation<T> setMessage(Object message) {
+    public void setMessage(Object message) {
         this.message = message;
-        return this;
     }
 
     /**
@@ -287,11 +279,9 @@ public class Operation<T> {
      * Usually populated after the result of the Operation is available, with the status code from the service.
      * 
      * @param status the status code returned from the service
-     * @return this (that is, the Operation)
      */
-    public Operation<T> setStatus(Integer status) {
+    public void setStatus(Integer status) {
         this.status = status;
-        return this;
     }
 
     /**
@@ -305,11 +295,9 @@ public class Operation<T> {
      * Specifies the result of the Operation. Usually populated the result of the Operation is available.
      * 
      * @param result the JSON result in POJO form returned from the service
-     * @return this (that is, the Operation)
      */
-    public Operation<T> setResult(T result) {
+    public void setResult(T result) {
         this.result = result;
-        return this;
     }
 
     /**
