@@ -23,7 +23,7 @@ object AnalyticsManager  {
                         )
                     }
                     val connected = CommonUtils.isNetworkAvailable(context)
-                    val unitCadre = if (PreferenceUtil.get(context, "key_is_unit_login", false)) "UIC" else "Cadre"
+                    val unitCadre = if (PreferenceUtils.get(context, "key_is_unit_login", false)) "UIC" else "Cadre"
                     val entity: IEFlatEntity? = uuid?.let{
                         Data.getRepository().getIEFlat(it)
                     }

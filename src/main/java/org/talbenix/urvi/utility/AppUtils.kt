@@ -393,7 +393,7 @@ object AppUtils {
 
     fun setAppConstant(appConstantList: List<AppConstantDTO>) {
         val listJson = Gson().toJson(appConstantList)
-        PreferenceUtil.set(ApplicationClass.appContext, "key_app_constant", listJson)
+        PreferenceUtils.set(ApplicationClass.appContext, "key_app_constant", listJson)
     }
 
     /**
@@ -401,7 +401,7 @@ object AppUtils {
      */
     fun getAppConstant(): List<AppConstantDTO> {
         val jsonListData =
-            PreferenceUtil.get(ApplicationClass.appContext, "key_app_constant", "")
+            PreferenceUtils.get(ApplicationClass.appContext, "key_app_constant", "")
         return try {
             Gson().fromJson(jsonListData, object : TypeToken<List<AppConstantDTO>>() {}.type)
         } catch (e: Exception) {
@@ -411,7 +411,7 @@ object AppUtils {
 
     fun setAppConfigs(seasonJson: List<RefData>) {
         val listJson = Gson().toJson(seasonJson)
-        PreferenceUtil.set(ApplicationClass.appContext, "key_current_season_value", listJson)
+        PreferenceUtils.set(ApplicationClass.appContext, "key_current_season_value", listJson)
     }
 
     /**
@@ -419,7 +419,7 @@ object AppUtils {
      * that cost. Malformed or empty JSON yields an empty list.
      */
     private fun getAppConfigs(): List<RefData> {
-        val jsonListData = PreferenceUtil.get(ApplicationClass.appContext, "key_current_season_value", "")
+        val jsonListData = PreferenceUtils.get(ApplicationClass.appContext, "key_current_season_value", "")
         return try {
             Gson().fromJson(jsonListData, object : TypeToken<List<RefData>>() {}.type)
         } catch (e: Exception) {
@@ -615,7 +615,7 @@ object AppUtils {
 
     fun getCBCropsDataFromSharedPreference(context: Context): List<CompactBlockCropsDTO> {
         val analyticsIeIdDataset: MutableList<CompactBlockCropsDTO> = mutableListOf()
-        val analyticsIeIdDataset2Json: String = PreferenceUtil.get(
+        val analyticsIeIdDataset2Json: String = PreferenceUtils.get(
             context,
             "cb_crops_data",
             ""
@@ -659,7 +659,7 @@ object AppUtils {
 
     fun getDisabledLandFromPreferences(context: Context): List<DisabledLandDto> {
         val disabledLand: MutableList<DisabledLandDto> = mutableListOf()
-        val disabledLandDataJson: String = PreferenceUtil.get(
+        val disabledLandDataJson: String = PreferenceUtils.get(
             context,
             "key_disabled_land_data",
             ""
@@ -751,9 +751,9 @@ object AppUtils {
         selectedSHGList: List<String>
     ) {
         val context = Injection.provideContext()
-        PreferenceUtil.remove(context!!, "key_selected_vo")
-        PreferenceUtil.remove(context, "key_selected_shg")
-        PreferenceUtil.remove(context, "key_selected_cadre")
+        PreferenceUtils.remove(context!!, "key_selected_vo")
+        PreferenceUtils.remove(context, "key_selected_shg")
+        PreferenceUtils.remove(context, "key_selected_cadre")
         val selectedVoListGson = Gson().toJson(selectedCadreList)
         val selectedCadrelIEIdJson = Gson().toJson(selectedVoList)
         val selectedShgJson = Gson().toJson(selectedSHGList)
@@ -804,7 +804,7 @@ object AppUtils {
 
     fun removeSyncErrorLogsFromSharedPref() {
         val context = Injection.provideContext()
-        PreferenceUtil.remove(context!!, "SyncErrorLogs")
+        PreferenceUtils.remove(context!!, "SyncErrorLogs")
     }
 
     /**
@@ -853,9 +853,9 @@ object AppUtils {
         context: Context,
         compactBlockCropsDTO: CompactBlockCropsDTO
     ) {
-        PreferenceUtil.remove(context, "pre_cb_crops_data")
+        PreferenceUtils.remove(context, "pre_cb_crops_data")
         val listJson = Gson().toJson(compactBlockCropsDTO)
-        PreferenceUtil.set(context, "pre_cb_crops_data", listJson)
+        PreferenceUtils.set(context, "pre_cb_crops_data", listJson)
     }
 
     /**
@@ -863,7 +863,7 @@ object AppUtils {
      */
     fun getPreCBCropsDataFromSharedPref(context: Context): CompactBlockCropsDTO? {
         var compactBlockCropsDTO = CompactBlockCropsDTO()
-        val analyticsIeIdDataset2Json: String = PreferenceUtil.get(
+        val analyticsIeIdDataset2Json: String = PreferenceUtils.get(
             context,
             "pre_cb_crops_data",
             ""
@@ -879,7 +879,7 @@ object AppUtils {
     }
 
     fun clearCompactBlockCropsDataFromSharedPreference(context: Context) {
-        PreferenceUtil.remove(context, "pre_cb_crops_data")
+        PreferenceUtils.remove(context, "pre_cb_crops_data")
     }
 
     /**
@@ -1155,7 +1155,7 @@ object AppUtils {
 
     fun setAAPRejectReasons(aapRejectReasons: List<AAPRejectReasonsDTO>) {
         val listJson = Gson().toJson(aapRejectReasons)
-        PreferenceUtil.set(
+        PreferenceUtils.set(
             ApplicationClass.appContext, "key_aap_reject_reasons", listJson
         )
     }
@@ -1167,7 +1167,7 @@ object AppUtils {
     fun getAApRejectReasons(context: Context?): List<AAPRejectReasonsDTO> {
         val aapRejectReasons: MutableList<AAPRejectReasonsDTO> =
             mutableListOf()
-        val aapRejectReasonsJson: String = PreferenceUtil.get(
+        val aapRejectReasonsJson: String = PreferenceUtils.get(
             context!!,
             "key_aap_reject_reasons", ""
         )
@@ -1206,7 +1206,7 @@ object AppUtils {
 
     fun setYoutubeVideoLinks(links: List<YoutubeVideoLinksDTO>) {
         val listJson = Gson().toJson(links)
-        PreferenceUtil.set(
+        PreferenceUtils.set(
             ApplicationClass.appContext, "key_youtube_video_links", listJson
         )
     }
@@ -1217,7 +1217,7 @@ object AppUtils {
     fun getYoutubeVideoLinkForModule(module: String): String? {
         val youtubeVideoLinks: MutableList<YoutubeVideoLinksDTO> =
             mutableListOf()
-        val youtubeVideoJson: String = PreferenceUtil.get(
+        val youtubeVideoJson: String = PreferenceUtils.get(
             ApplicationClass.appContext,
             "key_youtube_video_links", ""
         )
@@ -1240,7 +1240,7 @@ object AppUtils {
     fun getIfVideoButtonEnabled(module: String): Boolean? {
         val youtubeVideoLinks: MutableList<YoutubeVideoLinksDTO> =
             mutableListOf()
-        val youtubeVideoJson: String = PreferenceUtil.get(
+        val youtubeVideoJson: String = PreferenceUtils.get(
             ApplicationClass.appContext,
             "key_youtube_video_links", ""
         )
@@ -1418,4 +1418,20 @@ object AppUtils {
     fun isMonthlySurveyEnabled(): Int {
         return checkIfEnabledInRefData(KEY_SURVEYS_MONTHLY_SWITCH)
     }
+
+    // The same values under the property names that callers read them by.
+    @get:JvmName("gsonObjectValue") val gsonObject: Gson get() = getGsonObject()
+    @get:JvmName("firstDayOfCurrentMonthValue") val firstDayOfCurrentMonth: String get() = getFirstDayOfCurrentMonth()
+    @get:JvmName("currentMonthValue") val currentMonth: String get() = getCurrentMonth()
+    @get:JvmName("appConstantValue") val appConstant: List<AppConstantDTO> get() = getAppConstant()
+    @get:JvmName("currentSeasonNameValue") val currentSeasonName: String get() = getCurrentSeasonName()
+    @get:JvmName("newFarmerDateValue") val newFarmerDate: Long get() = getNewFarmerDate()
+    @get:JvmName("onlyAuthenticatedLandValue") val onlyAuthenticatedLand: Int get() = getOnlyAuthenticatedLand()
+    @get:JvmName("currentSeasonStartDateValue") val currentSeasonStartDate: Date? get() = getCurrentSeasonStartDate()
+    @get:JvmName("alphaNumericFilterValue") val alphaNumericFilter: InputFilter get() = getAlphaNumericFilter()
+    @get:JvmName("currentDateTimeInIsoFormatValue") val currentDateTimeInIsoFormat: String get() = getCurrentDateTimeInIsoFormat()
+    @get:JvmName("currentAppVersionAndCodeValue") val currentAppVersionAndCode: Long get() = getCurrentAppVersionAndCode()
+    @get:JvmName("deviceModelAndIdValue") val deviceModelAndId: String get() = getDeviceModelAndId()
+    @get:JvmName("currentMonthInEnglishValue") val currentMonthInEnglish: String get() = getCurrentMonthInEnglish()
+    @get:JvmName("previousMonthValue") val previousMonth: String get() = getPreviousMonth()
 }

@@ -76,7 +76,7 @@ object DataUtil {
 
     private fun saveIntoPreferences(body: Set<String>, context: Context) {
         // Stored as a JSON array of the returned strings, replacing any earlier value.
-        PreferenceUtil.remove(context, "key_product_json_data")
+        PreferenceUtils.remove(context, "key_product_json_data")
         val json = Gson().toJson(body)
         Log.e("", json)
         PreferenceUtils.set(context, "key_product_json_data", json)
@@ -1107,7 +1107,7 @@ object DataUtil {
      */
     fun fetchCBCropsDataByAssetId(mapData: String?, context: Context){
         try {
-            PreferenceUtil.remove(context, "pre_cb_crops_data")
+            PreferenceUtils.remove(context, "pre_cb_crops_data")
             val account = BridgeUtil.getAccount(context)!!
             val manager = AndroidSessionManager(context, account)
             val apii: APIInterface = Injection.providePCFRetrofitInterface(context)

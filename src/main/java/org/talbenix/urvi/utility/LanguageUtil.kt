@@ -7,9 +7,12 @@ import org.talbenix.urvi.core.AppHolder
 class LanguageUtil {
     companion object{
 
+        @get:JvmName("selectedLanguageValue")
+        val selectedLanguage: String get() = getSelectedLanguage()
+
         fun getSelectedLanguage(): String {
             val sharedPreferences: SharedPreferences =
-                PreferenceManager.getDefaultSharedPreferences(AppHolder.context)
+                PreferenceManager.getDefaultSharedPreferences(AppHolder.getContext())
             val savedLanguage = sharedPreferences.getString("selectedLanguage", "ENG")
             // Maps the stored language code to a three-letter code. A missing or unknown value
             // gives "ENG".

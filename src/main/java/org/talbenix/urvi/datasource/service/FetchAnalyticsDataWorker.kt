@@ -39,7 +39,6 @@ import org.talbenix.urvi.datasource.network.responsedto.MisDataDtoItem
 import org.talbenix.urvi.datasource.network.responsedto.MisDataDtoItemForSHG
 import org.talbenix.urvi.datasource.network.responsedto.MisDataDtoItemNew
 import org.talbenix.urvi.datasource.network.retrofit.APIInterface
-import org.talbenix.urvi.utility.PreferenceUtil
 import org.talbenix.urvi.utility.PreferenceUtils
 
 class FetchAnalyticsDataWorker(
@@ -127,7 +126,7 @@ class FetchAnalyticsDataWorker(
                     }
                 } else {
                     // The cadre-wide fetch clears the stored VO selection.
-                    PreferenceUtil.remove(context, "key_selected_vo")
+                    PreferenceUtils.remove(context, "key_selected_vo")
                     val response =
                         mAPIInterface.getAnalyticsData(asm.sessionId.toString(), param).execute()
                     if (response.isSuccessful && response.body() != null) {
@@ -257,8 +256,8 @@ class FetchAnalyticsDataWorker(
      * day/month/year string for display, the second is epoch millis for arithmetic.
      */
     private fun saveAnalyticsinSharedPreferences(body: List<MisDataDtoItem>) {
-        PreferenceUtil.remove(context, "key_analytics_data_last_date")
-        PreferenceUtil.remove(context, "key_analytics_data")
+        PreferenceUtils.remove(context, "key_analytics_data_last_date")
+        PreferenceUtils.remove(context, "key_analytics_data")
         val analytic = Gson().toJson(body)
         PreferenceUtils.set(context, "key_analytics_data", analytic)
         PreferenceUtils.set(
@@ -270,8 +269,8 @@ class FetchAnalyticsDataWorker(
     }
 
     private fun saveAnalyticsinSharedPreferencesForVO(body: List<MisDataDtoItemNew>) {
-        PreferenceUtil.remove(context, "key_analytics_data_last_date")
-        PreferenceUtil.remove(context, "key_analytics_data")
+        PreferenceUtils.remove(context, "key_analytics_data_last_date")
+        PreferenceUtils.remove(context, "key_analytics_data")
         val analytic = Gson().toJson(body)
         PreferenceUtils.set(context, "key_analytics_data", analytic)
         PreferenceUtils.set(
@@ -283,8 +282,8 @@ class FetchAnalyticsDataWorker(
     }
 
     private fun saveAnalyticsinSharedPreferencesForSHG(body: List<MisDataDtoItemForSHG>) {
-        PreferenceUtil.remove(context, "key_analytics_data_last_date")
-        PreferenceUtil.remove(context, "key_analytics_data")
+        PreferenceUtils.remove(context, "key_analytics_data_last_date")
+        PreferenceUtils.remove(context, "key_analytics_data")
         val analytic = Gson().toJson(body)
         PreferenceUtils.set(context, "key_analytics_data", analytic)
         PreferenceUtils.set(
@@ -296,13 +295,13 @@ class FetchAnalyticsDataWorker(
     }
 
     private fun saveAnalyticsIeIdsInSharedPreferences(body: List<MisDataDtoItem>) {
-        PreferenceUtil.remove(context, "key_analytics_ie_ids_data")
+        PreferenceUtils.remove(context, "key_analytics_ie_ids_data")
         val analytic = Gson().toJson(body)
         PreferenceUtils.set(context, "key_analytics_ie_ids_data", analytic)
     }
 
     private fun saveAnalytics9PrincipleInSharedPreferences(body: List<Analytics9PrinciplesDto>) {
-        PreferenceUtil.remove(context, "key_analytics_9_Principle_data")
+        PreferenceUtils.remove(context, "key_analytics_9_Principle_data")
         val analytic = Gson().toJson(body)
         PreferenceUtils.set(context, "key_analytics_9_Principle_data", analytic)
     }

@@ -25,7 +25,7 @@ import org.talbenix.urvi.R
 import org.talbenix.urvi.bridge.BridgeUtil
 import org.talbenix.urvi.core.Injection
 import org.talbenix.urvi.datasource.network.responsedto.DisabledLandDto
-import org.talbenix.urvi.utility.PreferenceUtil
+import org.talbenix.urvi.utility.PreferenceUtils
 
 /**
  * One-time worker that fetches disabled asset codes for the logged-in cadre and stores them as
@@ -82,9 +82,9 @@ class FetchDisabledLandDataWorker(val context: Context, params: WorkerParameters
      * it back as a list of DisabledLandDto.
      */
     private fun saveResponseInSharedPreference(disabledDataList: List<DisabledLandDto>){
-        PreferenceUtil.remove(context, "key_disabled_land_data")
+        PreferenceUtils.remove(context, "key_disabled_land_data")
         val jsonString = Gson().toJson(disabledDataList)
-        PreferenceUtil.set(context, "key_disabled_land_data", jsonString)
+        PreferenceUtils.set(context, "key_disabled_land_data", jsonString)
     }
 
 

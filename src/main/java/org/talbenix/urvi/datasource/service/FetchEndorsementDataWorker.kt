@@ -27,7 +27,6 @@ import org.talbenix.urvi.bridge.BridgeUtil
 import org.talbenix.urvi.core.Injection
 import org.talbenix.urvi.datasource.network.retrofit.APIInterface
 import org.talbenix.urvi.utility.AppUtils
-import org.talbenix.urvi.utility.PreferenceUtil
 import org.talbenix.urvi.utility.PreferenceUtils
 
 internal class FetchEndorsementDataWorker(val context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
@@ -230,7 +229,7 @@ internal class FetchEndorsementDataWorker(val context: Context, params: WorkerPa
 
 
     private fun saveFlagInPreferences() {
-        PreferenceUtil.set(applicationContext, "key_is_endorsement_cached", true)
+        PreferenceUtils.set(applicationContext, "key_is_endorsement_cached", true)
     }
 
     /**

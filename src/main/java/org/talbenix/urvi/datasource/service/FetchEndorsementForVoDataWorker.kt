@@ -30,7 +30,6 @@ import org.quavedex.app.agricultor.data.sync.entity.EndorsementEntity
 import org.talbenix.urvi.R
 import org.talbenix.urvi.bridge.BridgeUtil
 import org.talbenix.urvi.core.Injection
-import org.talbenix.urvi.utility.PreferenceUtil
 import org.talbenix.urvi.utility.PreferenceUtils
 
 class FetchEndorsementForVoDataWorker(val context: Context, params: WorkerParameters,voId:String)
@@ -189,7 +188,7 @@ class FetchEndorsementForVoDataWorker(val context: Context, params: WorkerParame
     }
 
     private fun saveFlagInPreferences() {
-        PreferenceUtil.set(applicationContext, "key_is_endorsement_cached", true)
+        PreferenceUtils.set(applicationContext, "key_is_endorsement_cached", true)
     }
 
     @RequiresApi(Build.VERSION_CODES.O)

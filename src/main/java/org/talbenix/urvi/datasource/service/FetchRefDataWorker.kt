@@ -24,7 +24,7 @@ import org.talbenix.urvi.R
 import org.talbenix.urvi.bridge.BridgeUtil
 import org.talbenix.urvi.core.Injection
 import org.talbenix.urvi.datasource.network.retrofit.APIInterface
-import org.talbenix.urvi.utility.PreferenceUtil
+import org.talbenix.urvi.utility.PreferenceUtils
 import org.talbenix.urvi.vo.Resource
 import java.util.concurrent.TimeUnit
 
@@ -154,7 +154,7 @@ class FetchRefDataWorker(private val context: Context, private val params: Worke
         println("Total elements in ref data ${list.size}")
         val json = Gson().toJson(list)
         // The whole list overwrites the previous value under this key.
-        PreferenceUtil.set(context, "key_current_season_value", json)
+        PreferenceUtils.set(context, "key_current_season_value", json)
     }
 
 

@@ -14,7 +14,7 @@ import org.talbenix.urvi.databinding.ItemHeadingBinding
 import org.talbenix.urvi.datasource.database.entity.IeAsset
 import org.talbenix.urvi.utility.CallBackCustom
 import org.talbenix.urvi.utility.ToolTipUtils
-import org.talbenix.urvi.utility.getContext
+import org.talbenix.urvi.utility.context
 import org.talbenix.urvi.utility.getString
 import org.talbenix.urvi.view.landasset.AssetModel
 
@@ -97,7 +97,7 @@ class AssetMainAdapter(
                 callback.handleCallbackWithType(asset, mBinding, (assetModel.assetItemList.size + 1).toString())
             }
             mBinding.ivToolTip.setOnClickListener { view ->
-                ToolTipUtils.showToolTip(getContext(), getToolTipString(assetModel.functionalityCode, assetModel.subCategoryCode) ?: "", view)
+                ToolTipUtils.showToolTip(context, getToolTipString(assetModel.functionalityCode, assetModel.subCategoryCode) ?: "", view)
             }
         }
     }

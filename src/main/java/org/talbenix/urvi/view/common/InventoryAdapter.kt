@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.talbenix.urvi.R
 import org.talbenix.urvi.databinding.ItemHeadingBinding
 import org.talbenix.urvi.databinding.ItemViewInventoryBinding
-import org.talbenix.urvi.utility.getContext
+import org.talbenix.urvi.utility.context
 import org.talbenix.urvi.utility.getString
 import org.talbenix.urvi.vo.InventoryBindingItem
 
@@ -100,7 +100,7 @@ class InventoryAdapter(
         fun bind(viewAsset: InventoryBindingItem) {
             with(mBinding) {
                 this.heading = viewAsset.label
-                this.total = getContext().getString(R.string.add_crops)
+                this.total = context.getString(R.string.add_crops)
                 tvTotal.setOnClickListener {
                     onAddClick()
                 }

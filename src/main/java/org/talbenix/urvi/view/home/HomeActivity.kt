@@ -80,7 +80,6 @@ import org.talbenix.urvi.utility.AppUtils
 import org.talbenix.urvi.utility.AssetIdBroadcastReceiver
 import org.talbenix.urvi.utility.DataUtil
 import org.talbenix.urvi.utility.LanguageUtil
-import org.talbenix.urvi.utility.PreferenceUtil
 import org.talbenix.urvi.utility.PreferenceUtils
 import org.talbenix.urvi.utility.SnackBarUtils
 import org.talbenix.urvi.utility.VideoPopUpUtil
@@ -313,7 +312,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener {
         // Get and save sessionID
         Injection.provideAppExecutors().networkIO().execute {
             val sessionManager = AndroidSessionManager(this, account)
-            PreferenceUtil.set(
+            PreferenceUtils.set(
                 this,
                 "X-SESSIONID",
                 sessionManager.sessionId
@@ -346,7 +345,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener {
     private fun setUpEndorsementData() {
         // Until endorsement data is cached, the worker's own setup runs. After that, only the
         // periodic refresh is enqueued.
-        if (!PreferenceUtil.get(this, "key_is_endorsement_cached", false)) {
+        if (!PreferenceUtils.get(this, "key_is_endorsement_cached", false)) {
             FetchEndorsementDataWorker.setup()
         } else {
             // 15 minutes is the shortest interval WorkManager allows for periodic work. KEEP

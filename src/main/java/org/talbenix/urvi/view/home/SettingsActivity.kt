@@ -32,7 +32,6 @@ import org.talbenix.urvi.databinding.ActivitySettingsBinding
 import org.talbenix.urvi.utility.AnalyticsManager
 import org.talbenix.urvi.utility.AppUtils
 import org.talbenix.urvi.utility.DataUtil
-import org.talbenix.urvi.utility.PreferenceUtil
 import org.talbenix.urvi.utility.PreferenceUtils
 import org.talbenix.urvi.utility.SnackBarUtils
 import org.talbenix.urvi.utility.ZipUtil
@@ -431,7 +430,7 @@ class SettingsActivity : BaseActivity() {
         Injection.provideAppExecutors().networkIO().execute {
             val manager = AndroidSessionManager(this, account)
             val sessionId = manager.sessionId
-            PreferenceUtil.set(this, "X-SESSIONID", sessionId)
+            PreferenceUtils.set(this, "X-SESSIONID", sessionId)
         }
     }
 
@@ -451,7 +450,7 @@ class SettingsActivity : BaseActivity() {
                 Injection.provideAppExecutors().networkIO().execute {
                     val manager = AndroidSessionManager(this, BridgeAccountHelper.getSelectedAccount(data))
                     val sessionId = manager.sessionId
-                    PreferenceUtil.set(this, "X-SESSIONID", sessionId)
+                    PreferenceUtils.set(this, "X-SESSIONID", sessionId)
                 }
             }
         }

@@ -24,7 +24,7 @@ import org.talbenix.urvi.core.AppHolder
 import org.talbenix.urvi.databinding.ItemIeNewBinding
 import org.talbenix.urvi.utility.AppUtils
 import org.talbenix.urvi.utility.CallBackCustom
-import org.talbenix.urvi.utility.getDpToPx
+import org.talbenix.urvi.utility.dpToPx
 import org.talbenix.urvi.utility.getString
 import org.talbenix.urvi.view.common.DataBoundListAdapter
 
@@ -141,8 +141,8 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
             // here. Locale.ENGLISH keeps the uppercasing the same on every device locale.
             val drawable = TextDrawable.builder()
                 .beginConfig()
-                .width(getDpToPx(60))
-                .height(getDpToPx(60))
+                .width(60.dpToPx)
+                .height(60.dpToPx)
                 .withBorder(0)
                 .endConfig()
                 .round()
@@ -244,8 +244,8 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
 
             val tdDrawable = TextDrawable.builder()
                 .beginConfig()
-                .width(getDpToPx(60))
-                .height(getDpToPx(60))
+                .width(60.dpToPx)
+                .height(60.dpToPx)
                 .withBorder(0)
                 .textColor(text_color_code)
                 .bold()

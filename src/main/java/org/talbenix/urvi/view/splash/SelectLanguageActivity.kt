@@ -13,7 +13,7 @@ import org.talbenix.urvi.core.AppHolder
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.databinding.ActivitySelectLanguageBinding
 import org.talbenix.urvi.datasource.database.entity.Language
-import org.talbenix.urvi.utility.PreferenceUtil
+import org.talbenix.urvi.utility.PreferenceUtils
 
 class SelectLanguageActivity : AppCompatActivity() {
     private lateinit var mBinding: ActivitySelectLanguageBinding
@@ -50,7 +50,7 @@ class SelectLanguageActivity : AppCompatActivity() {
                 val language: String? = mAdapter.getSelected()?.languageCode
                 // The code is stored under "selectedLanguage" and then applied as the new locale
                 // on the application context.
-                PreferenceUtil.set(AppHolder.getContext()!!, "selectedLanguage", language)
+                PreferenceUtils.set(AppHolder.getContext()!!, "selectedLanguage", language)
                 ApplicationClass.mLocaleManager?.setNewLocale(AppHolder.getContext()!!,
                         language!!)
                 startActivity(Intent(this, SplashActivity::class.java))

@@ -14,7 +14,7 @@ import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.databinding.FragmentSelectLanguageBinding
 import org.talbenix.urvi.utility.DataUtil
 import org.talbenix.urvi.utility.LocaleManager
-import org.talbenix.urvi.utility.PreferenceUtil
+import org.talbenix.urvi.utility.PreferenceUtils
 import org.talbenix.urvi.view.home.HomeActivity
 import org.talbenix.urvi.vo.Language
 
@@ -62,7 +62,7 @@ class SelectLanguageFragment : DialogFragment() {
         mBinding.btnNext.setOnClickListener(View.OnClickListener {
             val mLanguage: Language = mBinding.languageSpinner.selectedItem as Language
             // The whole value is stored, but only its first element is applied as the locale.
-            PreferenceUtil.set(context!!, "selectedLanguage", mLanguage.value)
+            PreferenceUtils.set(context!!, "selectedLanguage", mLanguage.value)
             ApplicationClass.mLocaleManager?.setNewLocale(context!!, mLanguage.value[0])
             DataUtil.changeLabelsByLanguage()
             val intent = Intent(activity, HomeActivity::class.java)

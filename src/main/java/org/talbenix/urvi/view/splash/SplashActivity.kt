@@ -38,7 +38,6 @@ import org.talbenix.urvi.datasource.service.SetupServiceHelper
 import org.talbenix.urvi.utility.AppUtils
 import org.talbenix.urvi.utility.ConnectionUtils
 import org.talbenix.urvi.utility.DataUtil
-import org.talbenix.urvi.utility.PreferenceUtil
 import org.talbenix.urvi.utility.PreferenceUtils
 import org.talbenix.urvi.view.BaseActivity
 import org.talbenix.urvi.view.home.HomeActivity
@@ -193,7 +192,7 @@ class SplashActivity : BaseActivity(), SetUpWorknode.SetupCallback, SetupPieWork
                     // setUpData runs alongside it.
                     Injection.provideAppExecutors().networkIO().execute {
                         val sessionManager = AndroidSessionManager(this, BridgeAccountHelper.getSelectedAccount(data))
-                        PreferenceUtil.set(this, "X-SESSIONID",
+                        PreferenceUtils.set(this, "X-SESSIONID",
                             sessionManager.sessionId
                         )
                     }

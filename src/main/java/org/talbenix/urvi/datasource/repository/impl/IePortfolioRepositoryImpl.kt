@@ -131,7 +131,7 @@ class IePortfolioRepositoryImpl private constructor(private val mApplication: Ap
     }
 
     override fun getPractice(): LiveData<Resource<List<PracticeMaster>>> {
-        return object : NetworkBoundResourceRetrofit<List<PracticeMaster>>(Injection.provideAppExecutors()) {
+        return object : NetworkBoundResourceRetrofit<List<PracticeMaster>, List<PracticeMaster>>(Injection.provideAppExecutors()) {
 
             override fun loadFromDb(): LiveData<List<PracticeMaster>> {
                 val data = MutableLiveData<List<PracticeMaster>>()

@@ -41,7 +41,6 @@ import org.talbenix.urvi.datasource.network.responsedto.SurveyCountDtoItem
 import org.talbenix.urvi.datasource.network.retrofit.APIInterface
 import org.talbenix.urvi.datasource.repository.IeRepository
 import org.talbenix.urvi.utility.LanguageUtil
-import org.talbenix.urvi.utility.PreferenceUtil
 import org.talbenix.urvi.utility.PreferenceUtils
 import org.talbenix.urvi.vo.Resource
 import org.talbenix.urvi.vo.Status
@@ -692,7 +691,7 @@ class IeRepositoryImpl private constructor(
     private fun saveAnalyticsinSharedPreferences(body: List<MisDataDtoItem>?){
         // The old entry is removed before the new JSON is written. A null body is stored as the
         // JSON text "null".
-        PreferenceUtil.remove(mApplication, "key_analytics_data")
+        PreferenceUtils.remove(mApplication, "key_analytics_data")
         val data = Gson().toJson(body)
         PreferenceUtils.set(mApplication, "key_analytics_data", data)
     }
@@ -715,11 +714,11 @@ class IeRepositoryImpl private constructor(
     }
 
     override fun getNotifications(): LiveData<List<Notifications>> {
-        return mDatabase.notificationDao.notifications
+        return mDatabase.notificationDao.getNotifications()
     }
 
     override fun getUnreadNotifications(): LiveData<List<Notifications>> {
-        return mDatabase.notificationDao.unreadNotification
+        return mDatabase.notificationDao.getUnreadNotification()
     }
 
 

@@ -13,7 +13,7 @@ import org.talbenix.urvi.bridge.BridgeUtil
 import org.talbenix.urvi.core.Injection
 import org.talbenix.urvi.datasource.network.responsedto.LoginHistoryDTO
 import org.talbenix.urvi.datasource.repository.LoginHistoryRepository
-import org.talbenix.urvi.utility.PreferenceUtil
+import org.talbenix.urvi.utility.PreferenceUtils
 import org.talbenix.urvi.utility.getString
 import org.talbenix.urvi.vo.Resource
 
@@ -74,7 +74,7 @@ class LoginHistoryRepositoryImp(private val context: Context) : LoginHistoryRepo
 
     override fun getLoginHistoryFromSharedPref(): List<LoginHistoryDTO> {
         val loginHistoryJsonString =
-            PreferenceUtil.get(context, sharedPrefConstant, "")
+            PreferenceUtils.get(context, sharedPrefConstant, "")
         // Reads the JSON array that saveDataInSharedPref writes under the same key.
         return Gson().fromJson(
             loginHistoryJsonString,
@@ -84,9 +84,9 @@ class LoginHistoryRepositoryImp(private val context: Context) : LoginHistoryRepo
 
     private fun saveDataInSharedPref(body: List<LoginHistoryDTO>) {
         // Removing the key first means the new JSON fully replaces the old entry.
-        PreferenceUtil.remove(context, sharedPrefConstant)
+        PreferenceUtils.remove(context, sharedPrefConstant)
         val jsonString = Gson().toJson(body)
-        PreferenceUtil.set(context, sharedPrefConstant, jsonString)
+        PreferenceUtils.set(context, sharedPrefConstant, jsonString)
     }
 
 

@@ -17,7 +17,7 @@ import org.talbenix.urvi.datasource.network.retrofit.APIInterface
 import org.talbenix.urvi.datasource.repository.ProgramInfoRepository
 import org.talbenix.urvi.utility.AppUtils
 import org.talbenix.urvi.utility.LanguageUtil
-import org.talbenix.urvi.utility.PreferenceUtil
+import org.talbenix.urvi.utility.PreferenceUtils
 import org.talbenix.urvi.utility.getString
 import org.talbenix.urvi.vo.Resource
 
@@ -74,7 +74,7 @@ class ProgramInfoRepositoryImpl(private val context: Context) :
     override fun getProgramInstructionsFromSharedPref(): List<ProgramInstructionsDTO> {
         val list = ArrayList<ProgramInstructionsDTO>()
         val programInstructions =
-            PreferenceUtil.get(context, programInstructionsSharedPref, "")
+            PreferenceUtils.get(context, programInstructionsSharedPref, "")
         // The default is an empty string, so when nothing has been saved yet this returns an empty
         // list.
         if (!TextUtils.isEmpty(programInstructions)) {
@@ -116,7 +116,7 @@ class ProgramInfoRepositoryImpl(private val context: Context) :
     override fun getProgramConfigurationsFromSharedPref(): List<ProgramConfigurationDTO> {
         val list = ArrayList<ProgramConfigurationDTO>()
         val droupDownOptionDTO =
-            PreferenceUtil.get(context, programConfigurationSharedPref, "")
+            PreferenceUtils.get(context, programConfigurationSharedPref, "")
         // Nothing saved yet gives an empty list.
         if (!TextUtils.isEmpty(droupDownOptionDTO)) {
             val type = object :
@@ -131,15 +131,15 @@ class ProgramInfoRepositoryImpl(private val context: Context) :
     private fun saveProgramConfigurationsInSharedPref(body: List<ProgramConfigurationDTO>) {
         // The whole stored list is replaced by the new response; entries are never merged with
         // earlier ones.
-        PreferenceUtil.remove(context, programConfigurationSharedPref)
+        PreferenceUtils.remove(context, programConfigurationSharedPref)
         val configurationDTOJson = Gson().toJson(body)
-        PreferenceUtil.set(context, programConfigurationSharedPref, configurationDTOJson)
+        PreferenceUtils.set(context, programConfigurationSharedPref, configurationDTOJson)
     }
 
     private fun saveProgramInstructionsInSharedPref(body: List<ProgramInstructionsDTO>) {
-        PreferenceUtil.remove(context, programInstructionsSharedPref)
+        PreferenceUtils.remove(context, programInstructionsSharedPref)
         val instructionsDTOJson = Gson().toJson(body)
-        PreferenceUtil.set(context, programInstructionsSharedPref, instructionsDTOJson)
+        PreferenceUtils.set(context, programInstructionsSharedPref, instructionsDTOJson)
     }
 
 }
