@@ -435,7 +435,7 @@ object AppUtils {
         val appConfigs = getAppConfigs()
         if (appConfigs.isNotEmpty()) {
             val seasonCode = appConfigs.find { it.code == KEY_CURRENT_SEASON_CODE }?.description
-            return seasonCode ?: "${getCurrentSeason(getAppConstant())}"
+            return seasonCode ?: "${getAppConstant().getCurrentSeason()}"
         } else return ""
     }
 
@@ -490,7 +490,7 @@ object AppUtils {
                 "yyyy/MM/dd",
                 Locale.getDefault()
             ).parse(seasonStartDate)
-        } else getCurrentSeasonStartDate(getAppConstant())
+        } else getAppConstant().getCurrentSeasonStartDate()
     }
 
     /**
@@ -681,17 +681,17 @@ object AppUtils {
      */
     fun getDisabledLandFromPreferencesNotPresentInDB(context: Context): MutableList<DisabledLandDto> {
         val disabledLand: List<DisabledLandDto> = getDisabledLandFromPreferences(context)
-        val ieIDs = disabledLand.map { it.ieid }
+        val ieIDs = disabledLand.map { it.IEID }
         val farmerAssets = Data.repository.fetchAllFarmerAssetFromOwningEntityId(ieIDs)
         val ieIdsFromDb = farmerAssets.map { it.owningEntityId }
         val assetCodesFromDB = farmerAssets.map { it.assetCode }
         return disabledLand.filter {
-            !(ieIdsFromDb.contains(it.ieid) && !assetCodesFromDB.contains(it.disabledAssetCode))
+            !(ieIdsFromDb.contains(it.IEID) && !assetCodesFromDB.contains(it.DisabledAssetCode))
         }.toMutableList()
     }
 
     fun checkIfLandHasBeenDisabled(assetCode: String, context: Context): Boolean {
-        return getDisabledLandFromPreferences(context).any { it.disabledAssetCode == assetCode }
+        return getDisabledLandFromPreferences(context).any { it.DisabledAssetCode == assetCode }
     }
 
     /**
@@ -1180,7 +1180,7 @@ object AppUtils {
 
             aapRejectReasons.addAll(elements = result)
         }
-        return aapRejectReasons.filter { it.language == LanguageUtil.getSelectedLanguage() }
+        return aapRejectReasons.filter { it.Language == LanguageUtil.getSelectedLanguage() }
     }
 
     /**

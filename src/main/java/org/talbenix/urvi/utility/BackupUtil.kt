@@ -16,11 +16,11 @@ import org.talbenix.urvi.core.AppHolder
  */
 object BackupUtil {
 
+    const val SEPARATOR = "/"
     val BASE_PATH: String? = AppHolder.getContext()?.getExternalFilesDir(SEPARATOR)?.absolutePath
     
     private var operationStatus = true
     private var appName = "IGX"
-    const val SEPARATOR = "/"
     private var dataDirectory: String? = null
 
 

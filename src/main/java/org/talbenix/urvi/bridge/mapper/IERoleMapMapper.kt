@@ -5,6 +5,7 @@ import com.quavedex.bridge.platform.dto.IERoleMapDTO
 import java.math.BigDecimal
 import org.quavedex.app.agricultor.data.Data
 import org.quavedex.app.agricultor.data.entity.IERoleMap
+import org.quavedex.app.agricultor.data.entity.IeRoleTuple
 import org.talbenix.urvi.core.Injection
 import org.talbenix.urvi.datasource.database.entity.Ie
 
@@ -63,7 +64,7 @@ object IERoleMapMapper {
                     roleMapIeIds.add(roleMap)
                 }
             }
-            val parsedTupleList = mutableListOf<Array<String>>()
+            val parsedTupleList = mutableListOf<IeRoleTuple>()
             for (roleMap in roleMapIeIds) {
                     parsedTupleList.add(roleMap.parseToTuple())
             }

@@ -8,7 +8,7 @@ import android.os.Build
 
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -197,11 +197,9 @@ class FetchCommentsNotificationWorker(val context: Context, params: WorkerParame
          * gives false.
          */
         fun getWorkInfoLiveData() : LiveData<Resource<Boolean>> {
-            val liveData= Transformations.map(
-                WorkManager.getInstance(Injection.provideContext()!!).getWorkInfosByTagLiveData(
+            val liveData= WorkManager.getInstance(Injection.provideContext()!!).getWorkInfosByTagLiveData(
                     TAG
-                )
-            ) { workList: List<WorkInfo?> ->
+                ).map { workList: List<WorkInfo?> ->
                 when {
                     workList.isEmpty() -> {
                         Resource.success(false)

@@ -17,7 +17,7 @@ interface AddressDao: BaseDao<AddressMaster> {
      * An empty list matches no rows.
      */
     @Query("select *from AddressMaster where dataCode in (:dataCode)")
-    fun findByDataCodeIn(dataCode: List<String>): List<AddressMaster>
+    fun findByDataCodeIn(dataCode: List<String?>): List<AddressMaster>
 
     @Query("select *from AddressMaster where parentCode = :parentCode")
     fun findByParentCode(parentCode: String): List<AddressMaster>
@@ -42,9 +42,9 @@ interface AddressDao: BaseDao<AddressMaster> {
             "UNION " +
             "SELECT stateName FROM addressMaster WHERE dataCode = :stateCode")
     fun findLabelByDataCode(
-        villageCode: String,
-        blockCode: String,
-        districtCode: String,
-        stateCode: String
+        villageCode: String?,
+        blockCode: String?,
+        districtCode: String?,
+        stateCode: String?
     ): List<String>
 }

@@ -29,7 +29,7 @@ interface GrefDataDao : BaseDao<GlobalRefData> {
      * If several rows share the data code, only the first row's label is read, in no set order.
      */
     @Query("select label from GlobalRefData where dataCode = :dataCode")
-    fun fetchLabelByDataCode(dataCode: String): String
+    fun fetchLabelByDataCode(dataCode: String?): String?
 
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -14,7 +14,7 @@ interface IeAssetDao : BaseDao<IeAsset> {
      */
     @Transaction
     @Query("select *from IeAsset where ieAliasId = :ieAliasId")
-    fun fetchAllDirectForIEAliasId(ieAliasId: String): LiveData<List<IeAsset>>
+    fun fetchAllDirectForIEAliasId(ieAliasId: String?): LiveData<List<IeAsset>>
 
     @Transaction
     @Query("select *from IeAsset where ieAppId = :ie")

@@ -15,7 +15,7 @@ interface IeInventoryDao  : BaseDao<IeInventory> {
 
     @Transaction
     @Query("select *from IeInventory where assetAppId = :ieAliasId AND sellerAppId = :ie")
-    fun fetchAllDirect(ie: String,ieAliasId:String): List<IeInventory>
+    fun fetchAllDirect(ie: String?,ieAliasId:String?): List<IeInventory>
 
     @Transaction
     @Query("select *from IeInventory where sellerAppId = :ie AND ieAliasId = :ieAliasId")
@@ -23,7 +23,7 @@ interface IeInventoryDao  : BaseDao<IeInventory> {
 
     @Transaction
     @Query("select *from IeInventory where ieAliasId = :ieAliasId")
-    fun fetchAllDirectByIEAliasId(ieAliasId:String): List<IeInventory>
+    fun fetchAllDirectByIEAliasId(ieAliasId:String?): List<IeInventory>
 
     /**
      * Null codes never match; an empty code list returns nothing.

@@ -39,7 +39,7 @@ interface IePortfolioDao : BaseDao<IePortfolio> {
     fun deleteProductSku(aliasId: String)
 
     @Query("select *from ProductSKU where aliasId = :aliasId")
-    fun fetchProductsById(aliasId: String): MutableList<IePortfolio.ProductSKU?>?
+    fun fetchProductsById(aliasId: String): List<IePortfolio.ProductSKU>
 
     @Query("DELETE FROM IePortfolio")
     fun deletePortfolios()
@@ -65,7 +65,7 @@ interface IePortfolioDao : BaseDao<IePortfolio> {
 
     @Transaction
     @Insert
-    fun insertProductSkuList(entityList: MutableList<IePortfolio.ProductSKU?>?)
+    fun insertProductSkuList(entityList: List<IePortfolio.ProductSKU>)
 
     private fun saveChildEntities(iePortfolio: IePortfolio) {
         // A null SKU list skips the child insert.

@@ -12,7 +12,7 @@ interface IeSkillDao : BaseDao<IeSkill> {
      * Both the app id and the alias id must match.
      */
     @Query("select *from IeSkill where ieAppId = :ie AND ieAliasId = :ieAliasId")
-    fun fetchAllDirectForIE(ie: String, ieAliasId: String): List<IeSkill>
+    fun fetchAllDirectForIE(ie: String?, ieAliasId: String?): List<IeSkill>
 
     @Query("select *from IeSkill")
     fun fetchAll(): LiveData<List<IeSkill>>

@@ -57,51 +57,51 @@ interface APIInterface {
         @Body obj: IeAsset?,
         @QueryMap queryMap: Map<String?, *>?,
         @HeaderMap headerMap: Map<String?, *>?
-    ): Call<IeAsset?>?
+    ): Call<IeAsset>
 
     @PUT("sample/v1")
     fun updateIeAsset(
         @Body obj: IeAsset?,
         @QueryMap queryMap: Map<String?, *>?,
         @HeaderMap headerMap: Map<String?, *>?
-    ): Call<IeAsset?>?
+    ): Call<IeAsset>
 
     @DELETE("sample/v1")
     fun deleteIeAsset(
         @QueryMap queryMap: Map<String?, *>?,
         @HeaderMap headerMap: Map<String?, *>?
-    ): Call<Boolean?>?
+    ): Call<Boolean>
 
     @POST("sync-service/api/v1/data/so")
     fun sendSyncOperationData(
         @Header("X-SESSIONID") sessionId: String,
         @Body body: SyncOperationData?
-    ): Call<JsonObject?>?
+    ): Call<JsonObject>
 
     @POST("sync-service/api/v1/data/clickstream")
     fun sendUserAnalytics(
         @Header("X-SESSIONID") sessionId: String,
         @Body body: MutableList<UserAnalytics>?
-    ): Call<JsonObject?>?
+    ): Call<JsonObject>
 
     @GET("appmillsetupservice8/api/appconstants/v1")
     fun fetchPageSize(
-        @HeaderMap sessionHeader: Map<String?, String?>?,
+        @HeaderMap sessionHeader: Map<String, String?>,
         @Body body: Any?,
-        @QueryMap param: Map<String?, String?>?
-    ): Call<Any?>?
+        @QueryMap param: Map<String, String?>
+    ): Call<Any>
 
     @GET("ie-registration/assets/json/inventory/crops-list.json")
     fun getCropData(@Header("X-SESSIONID") sessionId: String?): Call<List<CropData>>
 
     @GET
-    fun getProductJson(@Url url: String?): Call<Set<String?>?>?
+    fun getProductJson(@Url url: String?): Call<Set<String>>
 
     @GET("asset/classification.json")
-    fun getAssetClassificationData(): Call<List<AssetClassificationData>?>?
+    fun getAssetClassificationData(): Call<List<AssetClassificationData>>
 
     @GET("asset/ref_data.json")
-    fun getAssetRefData(): Call<List<AssetRefData>?>?
+    fun getAssetRefData(): Call<List<AssetRefData>>
 
     @GET("/rtld/api/dataset/v1/execute")
     fun getAnalyticsDataForUICSHGs(
@@ -109,7 +109,7 @@ interface APIInterface {
         @Query("name") name: String? = "PlusOneCadreAnalyticsSHGWiseSum",
         @Query("version") version: String? = "1",
         @Query("format") format: String? = "json"
-    ): Call<MutableList<MisDataDtoItemForSHG>?>?
+    ): Call<List<MisDataDtoItemForSHG>>
 
     @GET("/rtld/api/dataset/v1/execute")
     fun getAnalyticsDataForUICVOs(
@@ -117,7 +117,7 @@ interface APIInterface {
         @Query("name") name: String? = "PlusOneCadreAnalyticsVOWiseSum",
         @Query("version") version: String? = "1",
         @Query("format") format: String? = "json"
-    ): Call<MutableList<MisDataDtoItemNew>?>?
+    ): Call<List<MisDataDtoItemNew>>
 
     @GET("/rtld/api/dataset/v1/execute")
     fun getAnalytics9Principles(
@@ -125,7 +125,7 @@ interface APIInterface {
         @Query("version") version: String? = "1",
         @Query("format") format: String? = "json",
         @Query("params") params: String?
-    ): Call<MutableList<Analytics9PrinciplesDto?>?>?
+    ): Call<List<Analytics9PrinciplesDto>>
 
     @GET("/rtld/api/dataset/v1/execute")
     fun getAnalytics9PrinciplesForVO(
@@ -133,25 +133,25 @@ interface APIInterface {
         @Query("version") version: String? = "1",
         @Query("format") format: String? = "json",
         @Query("params") params: String?
-    ): Call<MutableList<Analytics9PrinciplesDto?>?>?
+    ): Call<List<Analytics9PrinciplesDto>>
 
     @GET("rtld/api/dataset/v1/execute")
     fun getFarmerIeIdsForAnalytics(
         @Header("X-SESSIONID") sessionId: String,
-        @QueryMap queryMap: Map<String?, String?>?
-    ): Call<MutableList<MisDataDtoItem?>?>?
+        @QueryMap queryMap: Map<String, String?>
+    ): Call<List<MisDataDtoItem>>
 
     @GET("rtld/api/dataset/v1/execute")
     fun getFarmerIeIdsForVos(
         @Header("X-SESSIONID") sessionId: String,
-        @QueryMap queryMap: Map<String?, String?>?
-    ): Call<MutableList<MisDataDtoItem?>?>?
+        @QueryMap queryMap: Map<String, String?>
+    ): Call<List<MisDataDtoItem>>
 
     @GET("gateway/asset-service/api/v1/endorsement/me")
     fun getEndorsements(
         @Header("X-SESSIONID") sessionId: String,
         @Query("page") page: Int, @Query("size") size: Int
-    ): Call<MutableList<EndorsementEntity?>?>?
+    ): Call<List<EndorsementEntity>>
 
     @GET("/gateway/asset-service/api/v1/endorsementComment")
     fun getCommentForId(
@@ -161,7 +161,7 @@ interface APIInterface {
         ) iD: String?, @Query("entityType") type: String?, @Query(
             value = "page"
         ) page: Int, @Query(value = "size") size: Int
-    ): Call<MutableList<EndorsementCommentEntity?>?>?
+    ): Call<List<EndorsementCommentEntity>>
 
     @GET("gateway/asset-service/api/v1/endorsementComment/postedby")
     fun getCommentNotifications(
@@ -169,16 +169,16 @@ interface APIInterface {
         @Query("page") page: Int,
         @Query("size") size: Int,
         @Query("postedBy") postedBy: String?
-    ): Call<MutableList<EndorsementCommentEntity?>?>?
+    ): Call<List<EndorsementCommentEntity>>
 
     @POST("gateway/asset-service/api/v1/endorsement/bulk/save-all")
     fun bulkEndorseFarmers(
         @Header("X-SESSIONID") sessionId: String,
         @Body body: MutableList<EndorsementEntity?>?
-    ): Call<Any?>?
+    ): Call<Any>
 
     @GET
-    fun downloadEndorsementFile(@Url url: String?): Call<ResponseBody?>?
+    fun downloadEndorsementFile(@Url url: String?): Call<ResponseBody>
 
     @GET("/rtld/api/dataset/v1/execute")
     fun getEndorsementsForVo(
@@ -187,49 +187,49 @@ interface APIInterface {
         @Query("name") name: String? = "PlusOneEndorsementCommentVOWise",
         @Query("version") version: String? = "1",
         @Query("format") format: String? = "json"
-    ): Call<MutableList<EndorsementEntity?>?>?
+    ): Call<List<EndorsementEntity>>
 
     @GET("/gateway/asset-service/api/v1/endorsements/attachment")
     fun getEndorsementAttachment(
         @Header("X-SESSIONID") sessionId: String?,
         @Query("endorsementId") endorsementId: Int,
         @Query("attachmentFormat") attachmentFormat: String? = "ATTACHMENT_URL"
-    ): Call<MutableList<AttachmentResponse?>?>?
+    ): Call<List<AttachmentResponse>>
 
     @GET("/rtld/api/dataset/v1/execute")
     fun getFarmerAbstract(
         @Header("X-SESSIONID") sessionId: String?, @Query("params") ids: String?,
         @Query("name") name: String? = "PlusOneSHGAbstractData2024Feb-Admin-IEID",
         @Query("version") version: String? = "1", @Query("format") format: String? = "json"
-    ): Call<MutableList<DataAbstractDtoItem?>?>?
+    ): Call<List<DataAbstractDtoItem>>
 
     @GET("/rtld/api/dataset/v1/execute")
     fun getFarmerAbstract2425(
         @Header("X-SESSIONID") sessionId: String?, @Query("params") ids: String?,
         @Query("name") name: String? = "PlusOneMasterFarmerIEID2425",
         @Query("version") version: String? = "1", @Query("format") format: String? = "json"
-    ): Call<MutableList<DataAbstract2425DTO?>?>?
+    ): Call<List<DataAbstract2425DTO>>
 
     @GET("/rtld/api/dataset/v1/execute")
     fun getCadareDetailsForUICLogin(
         @Query("name") name: String? = "PlusOneUnitInchargeInfo",
         @Query("version") version: String? = "1", @Query("format") format: String? = "json",
         @Query("params") userId: String?
-    ): Call<MutableList<CadareDto?>?>?
+    ): Call<List<CadareDto>>
 
     @GET("/rtld/api/dataset/v1/execute")
     fun getFarmerAbstractForUuid(
         @Header("X-SESSIONID") sessionId: String?, @Query("params") ids: String?,
         @Query("name") name: String? = "PlusOneMasterFarmerIEUUID",
         @Query("version") version: String? = "1", @Query("format") format: String? = "json"
-    ): Call<MutableList<DataAbstractDtoItem?>?>?
+    ): Call<List<DataAbstractDtoItem>>
 
     @GET("/rtld/api/dataset/v1/execute")
     fun getFarmerAbstractForUuid2425(
         @Header("X-SESSIONID") sessionId: String?, @Query("params") ids: String?,
         @Query("name") name: String? = "PlusOneMasterFarmerIEUUID2425",
         @Query("version") version: String? = "1", @Query("format") format: String? = "json"
-    ): Call<MutableList<DataAbstract2425DTO?>?>?
+    ): Call<List<DataAbstract2425DTO>>
 
     @GET("/rtld/api/dataset/v1/execute")
     fun getDisabledAssetCodeForCadre(
@@ -238,64 +238,64 @@ interface APIInterface {
         @Query("name") name: String? = "DisabledAssetCodeForCadre",
         @Query("version") version: String? = "1",
         @Query("format") format: String? = "json"
-    ): Call<MutableList<DisabledLandDto?>?>?
+    ): Call<List<DisabledLandDto>>
 
     @GET("raw-data-service/report/ryss-abstract/{id}/shg")
     fun getSHGAbstract(
         @Path("id") id: String, @Query("adminUser") adminUser: Boolean,
         @Header("X-SESSIONID") sessionId: String?
-    ): Call<ResponseBody?>?
+    ): Call<ResponseBody>
 
     @GET("raw-data-service/report/ryss-abstract/{voId}/vo")
     fun getVoAbstract(
         @Path("voId") voId: String, @Query("adminUser") adminUser: Boolean,
         @Header("X-SESSIONID") sessionId: String?
-    ): Call<ResponseBody?>?
+    ): Call<ResponseBody>
 
     @GET("gateway/portfolio-service/api/v1/ref-data/class/CLASS.PORTFOLIO_APP_CONFIG")
     fun getRefData(
         @Header("X-SESSIONID") sessionId: String?,
         @Query("page") page: Int,
         @Query("size") size: Int, @Query("direction") direction: String? = "ASC"
-    ): Call<MutableList<RefData?>?>?
+    ): Call<List<RefData>>
 
     @GET("/gateway/portfolio-service/api/v1/practices/active?context=URVI_VRUTTI")
-    fun getPortflioPracticeForVrutti(@Header("X-SESSIONID") sessionId: String?): Call<MutableList<PracticeMaster?>?>?
+    fun getPortflioPracticeForVrutti(@Header("X-SESSIONID") sessionId: String?): Call<List<PracticeMaster>>
 
     @GET("/gateway/portfolio-service/api/v1/practices/active?direction=ASC&page=1&size=100")
-    fun getPortfolioPracticeData(@Header("X-SESSIONID") sessionId: String?): Call<MutableList<PracticeMaster?>?>?
+    fun getPortfolioPracticeData(@Header("X-SESSIONID") sessionId: String?): Call<List<PracticeMaster>>
 
     @GET("rtld/api/dataset/v1/execute")
     fun getAnalyticsData(
         @Header("X-SESSIONID") sessionId: String,
-        @QueryMap queryMap: Map<String?, String?>?
-    ): Call<MutableList<MisDataDtoItem?>?>?
+        @QueryMap queryMap: Map<String, String?>
+    ): Call<List<MisDataDtoItem>>
 
     @GET("rtld/api/dataset/v1/execute?name=PlusOneCadreLoginHistory&version=1&format=json")
     fun getLoginHistory(
         @Header("X-SESSIONID") sessionId: String,
         @Query("params") date: String?
-    ): Call<MutableList<LoginHistoryDTO?>?>?
+    ): Call<List<LoginHistoryDTO>>
 
     @GET("rtld/api/dataset/v1/execute")
     fun getSurveyCount(
         @Header("X-SESSIONID") sessionId: String,
-        @QueryMap queryMap: Map<String?, String?>?
-    ): Call<MutableList<SurveyCountDtoItem?>?>?
+        @QueryMap queryMap: Map<String, String?>
+    ): Call<List<SurveyCountDtoItem>>
 
     @GET("/rtld/api/dataset/v1/execute")
     fun getProgramConfigurations(
         @Query("name") name: String? = "PlusOnePortfolioAppConfig",
         @Query("version") version: String? = "1",
         @Query("format") format: String? = "json"
-    ): Call<MutableList<ProgramConfigurationDTO?>?>?
+    ): Call<List<ProgramConfigurationDTO>>
 
     @GET("/rtld/api/dataset/v1/execute")
     fun getProgramInstructions(
         @Query("name") name: String? = "PlusOneInstructions",
         @Query("version") version: String? = "1",
         @Query("format") format: String? = "json"
-    ): Call<MutableList<ProgramInstructionsDTO?>?>?
+    ): Call<List<ProgramInstructionsDTO>>
 
     @POST("/gateway/portfolio-service/api/v1/portfolios/harvest/{owningEntityId}/{owningEntityType}")
     fun saveHarvestLog(
@@ -305,32 +305,32 @@ interface APIInterface {
         @Path("owningEntityId") owningEntityId: String?,
         @Path("owningEntityType") owningEntityType: String?,
         @Body harvestdata: HarvestLogs?
-    ): Call<Void?>?
+    ): Call<Void>
 
     @GET("rtld/api/dataset/v1/execute?name=PLUS_ONE_FARMING_CATEGORY_LAST_UPDATE_DATE&version=1&format=json")
     fun getLastFarmingCategoryChangedTime(
         @Header("X-SESSIONID") sessionId: String,
         @Query("params") ids: String?
-    ): Call<MutableList<FarmingCategoryLastUpdateDTO?>?>?
+    ): Call<List<FarmingCategoryLastUpdateDTO>>
 
     @GET("gateway/asset-service/api/v1/annual-action-plan-extended")
     fun getAnnualActionPlan(
         @Header("X-SESSIONID") sessionId: String?,
         @Query("ownerEntityIds") userUUID: String?,
         @Query("ownerEntityType") ownerEntityType: String? = "ENTITY_TYPE.IE"
-    ): Call<MutableList<AnnualActionPlan2526?>?>?
+    ): Call<List<AnnualActionPlan2526>>
 
     @GET("/rtld/api/dataset/v1/execute?name=AAP2025_26&version=1&format=json")
     fun getAnnualActionPlanData2526(
         @Header("X-SESSIONID") sessionId: String?,
         @Query("params") date: String?
-    ): Call<MutableList<AnnualActionPlan2526DataSet?>?>?
+    ): Call<List<AnnualActionPlan2526DataSet>>
 
     @POST("gateway/portfolio-service/api/v1/portfolios/line-items/ownerEntities/latest?ownerEntityType=ENTITY_TYPE.IE")
     fun getCompactBlockCropsWorker(
         @Header("X-SESSIONID") sessionId: String?,
-        @Body body: MutableMap<String?, Long?>?
-    ): Call<MutableList<CompactBlockCropsDTO?>?>?
+        @Body body: Map<String, Long>
+    ): Call<List<CompactBlockCropsDTO>>
 
     @GET("/gateway/asset-service/api/v1/assets/{assetid}")
     suspend fun getAssetsFromAssetId(

@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.google.gson.Gson
 import com.quavedex.bridge.accountlib.AndroidSessionManager
 import com.quavedex.bridge.coreapi.CoreAPI
@@ -88,12 +88,12 @@ class IeRepositoryImpl private constructor(
      */
     private fun setAddressDataCode(obj: Ie) {
         val villageAddress = Injection.provideDatabase().addressDao.findByDataCode(obj.villageCode!!)
-        val blockAddress = Injection.provideDatabase().addressDao.findByDataCode(villageAddress.first().parentDataCode!!)
-        val districtAddress = Injection.provideDatabase().addressDao.findByDataCode(blockAddress.first().parentDataCode!!)
+        val blockAddress = Injection.provideDatabase().addressDao.findByDataCode(villageAddress.first().ParentDataCode!!)
+        val districtAddress = Injection.provideDatabase().addressDao.findByDataCode(blockAddress.first().ParentDataCode!!)
 
-        obj.blockCode = villageAddress.first().parentDataCode
-        obj.districtCode = blockAddress.first().parentDataCode
-        obj.stateCode = districtAddress.first().parentDataCode
+        obj.blockCode = villageAddress.first().ParentDataCode
+        obj.districtCode = blockAddress.first().ParentDataCode
+        obj.stateCode = districtAddress.first().ParentDataCode
     }
 
     override fun updateIe(obj: Ie): LiveData<Resource<Ie>> {
@@ -219,7 +219,7 @@ class IeRepositoryImpl private constructor(
 
     override fun getAllIeNames(): LiveData<List<String>> {
         // Only the full names are exposed, in the same order as the stored list.
-        return Transformations.map(Data.repository.fetchAllIeNames()) { input ->
+        return Data.repository.fetchAllIeNames().map { input ->
             input.map {
                 return@map it.fullName
             }
