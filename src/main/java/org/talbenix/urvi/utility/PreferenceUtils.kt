@@ -14,7 +14,7 @@ object PreferenceUtils {
         PreferenceManager.getDefaultSharedPreferences(context)
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> get(context: Context, key: String, defaultValue: T): T {
+    operator fun <T> get(context: Context, key: String, defaultValue: T): T {
         val prefs = prefs(context)
         return when (defaultValue) {
             is Boolean -> prefs.getBoolean(key, defaultValue)
@@ -25,7 +25,7 @@ object PreferenceUtils {
         } as T
     }
 
-    fun set(context: Context, key: String, value: Any?) {
+    operator fun set(context: Context, key: String, value: Any?) {
         val editor = prefs(context).edit()
         when (value) {
             is Boolean -> editor.putBoolean(key, value)

@@ -11,7 +11,7 @@ interface AssetsDao: BaseDao<AssetMasterData> {
 
     @Transaction
     @Query("select *from AssetMasterData where assetCategory IS 'Category'")
-    fun fetchCategoriesByLanguage(languageCode: String): List<Asset>
+    fun fetchCategoriesByLanguage(language: String): List<Asset>
 
     @Query("select *from AssetMasterData where assetSubCategory = :subCategoryLabel AND languageCode = :language")
     fun fetchFunctionalityByLanguage(subCategoryLabel: String, language: String): List<Asset>

@@ -27,9 +27,9 @@ class HomeRepositoryImpl private constructor(application: Application, appExecut
         }
     }
 
-    override fun getIeIdsToFetchAssessment(): Set<String> {
-        // toSet drops duplicate ids, so each IE's assessment is fetched once.
-        return Data.repository.getIeIdsToFetchAssessment().toSet()
+    override fun getIeIdsToFetchAssessment(): MutableSet<String> {
+        // toMutableSet drops duplicate ids, so each IE's assessment is fetched once.
+        return Data.repository.getIeIdsToFetchAssessment().toMutableSet()
     }
 
     override fun updateAssessmentStatus(ieId: String){
