@@ -214,7 +214,7 @@ interface APIInterface {
     fun getCadareDetailsForUICLogin(
         @Query("name") name: String? = "PlusOneUnitInchargeInfo",
         @Query("version") version: String? = "1", @Query("format") format: String? = "json",
-        @Query("params") userId: String?
+        @Query("params") params: String?
     ): Call<List<CadareDto>>
 
     @GET("/rtld/api/dataset/v1/execute")

@@ -97,8 +97,8 @@ class IeInventoryRepositoryImpl private constructor(private val mApplication: Ap
      * This is a getter, so every read builds a new mediator and runs a new query rather than
      * sharing one stream.
      */
-    override val product: LiveData<Resource<List<ProductSKUMaster>>>
-        get() = object : LocalMediator<List<ProductSKUMaster>>() {
+    override fun getProduct(): LiveData<Resource<List<ProductSKUMaster>>> =
+        object : LocalMediator<List<ProductSKUMaster>>() {
             override fun loadFromDb(): LiveData<List<ProductSKUMaster>> {
                 val language = LanguageUtil.getSelectedLanguage()
                 val data = MutableLiveData<List<ProductSKUMaster>>()
@@ -118,8 +118,8 @@ class IeInventoryRepositoryImpl private constructor(private val mApplication: Ap
             }
         }.asLiveData()
 
-    override val quantityUOM: LiveData<Resource<List<UOMEntity>>>
-        get() = object : LocalMediator<List<UOMEntity>>() {
+    override fun getQuantityUOM(): LiveData<Resource<List<UOMEntity>>> =
+        object : LocalMediator<List<UOMEntity>>() {
             override fun loadFromDb(): LiveData<List<UOMEntity>> {
                 val data = MutableLiveData<List<UOMEntity>>()
                 // Only units of the weight measurement type are offered.

@@ -183,7 +183,7 @@ class IeRepositoryImpl private constructor(
                 if (response.body().isNullOrEmpty()) {
                     data.postValue(Resource.success(emptyList()))
                 } else {
-                    data.postValue(Resource.success(response.body()))
+                    data.postValue(Resource.success(response.body()!!))
                 }
             } else {
                 data.postValue(Resource.error(response.errorBody().toString()))
