@@ -91,13 +91,13 @@ object DataUtil {
         // Unlike the other placeholders, this one also sets assetCode, to blank.
         return if (language=="TEL") {
             Asset(
-                assetName = "-ఎంచుకోండి-",
-                assetCode = ""
+                label = "-ఎంచుకోండి-",
+                code = ""
             )
         }else{
             Asset(
-                assetName = "-Select-",
-                assetCode = ""
+                label = "-Select-",
+                code = ""
             )
         }
     }
@@ -105,11 +105,11 @@ object DataUtil {
     fun dummyProduct(language: String?) : ProductSKUMaster {
         return if (language=="TEL") {
             ProductSKUMaster(
-                name = "-ఎంచుకోండి-",
+                productName = "-ఎంచుకోండి-",
             )
         }else{
             ProductSKUMaster(
-                name = "-Select-",
+                productName = "-Select-",
             )
         }
 

@@ -16,11 +16,11 @@ object ErrorLogMapper {
             errorLogBinders.add(
                 ErrorLogBinder(
                     hasProcessed = errorLog.hasProcessed ?: false,
-                    ieOltpId = errorLog.ieId ?: "",
-                    ieOltpName = ieFlat?.fullName ?: "",
-                    isATM = errorLog.isATM ?: false,
-                    ie = ie,
-                    exception = errorLog.exceptionCode
+                    ieId = errorLog.ieId ?: "",
+                    farmerName = ieFlat?.fullName ?: "",
+                    isAtm = errorLog.isATM ?: false,
+                    ieData = ie,
+                    errorType = errorLog.exceptionCode
                 )
             )
         }

@@ -253,12 +253,12 @@ object GenericAttributeCreator {
      * null.
      */
     fun createAssetSpec(
-        spec: FarmerAssets.AssetSpecs?,
-        assetSpecValue: String,
-        assetSpecName: String
+        oldAssetSpecs: FarmerAssets.AssetSpecs?,
+        specValue: String,
+        specName: String
     ): FarmerAssets.AssetSpecs {
-        val assetSpec = FarmerAssets.AssetSpecs(null,null,assetSpecName,assetSpecValue)
-        spec?.apply {
+        val assetSpec = FarmerAssets.AssetSpecs(null,null,specName,specValue)
+        oldAssetSpecs?.apply {
             assetSpec.appId = this.appId
             assetSpec.id = this.id
         }

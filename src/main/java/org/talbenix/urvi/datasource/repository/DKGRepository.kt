@@ -9,5 +9,5 @@ interface DKGRepository {
     /**
      * Returns LiveData that reports the result of the insert.
      */
-    fun insertDKG(dkg: DKG,mIe:Ie): LiveData<Resource<Boolean?>>
+    fun insertDKG(dkg: DKG,mIe:Ie): LiveData<Resource<Boolean>>
 }

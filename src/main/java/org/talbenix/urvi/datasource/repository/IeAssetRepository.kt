@@ -27,18 +27,18 @@ interface IeAssetRepository {
      * Returns the list directly, so the lookup has finished when the call returns.
      */
     fun getExistingAsset(ieId: String, categoryAliasId: String, subCategoryAliasId: String): List<IeAsset>
-    fun getAssetSubCategory(aliasID: String): LiveData<Resource<List<Asset>>>
+    fun getAssetSubCategory(aliasID: String?): LiveData<Resource<List<Asset>>>
 
     /**
      * The position is delivered through callback, not returned.
      */
-    fun getSpinnerPositionCategory(id: String, callback: (position: Int) -> Unit?)
+    fun getSpinnerPositionCategory(id: String?, callback: (position: Int) -> Unit)
     /**
      * The result is nullable; callers must handle null.
      */
     fun getIeAssetFromAssetName(aliasId: String): IeAsset?
 
-    fun getAssetFunctionality(aliasId: String): LiveData<Resource<List<Asset>>>
+    fun getAssetFunctionality(aliasId: String?): LiveData<Resource<List<Asset>>>
 
     fun getAreaUOM(): LiveData<Resource<List<UOMEntity>>>
 
@@ -59,17 +59,17 @@ interface IeAssetRepository {
      * Suspending, so it can only run inside a coroutine or another suspend function.
      * getTotalAvailableLandOnline returns the same DTO list wrapped in LiveData instead.
      */
-    suspend fun fetchAssetFromIEIDOnline(ieID: String): List<AssetDataDTO>
+    suspend fun fetchAssetFromIEIDOnline(ieID: String?): List<AssetDataDTO>
 
     /**
      * Suspending as well; call it from a coroutine.
      */
-    suspend fun getUsedLandInCropActualOnline(ieID: String): List<CropActualUsedLandDTO>
+    suspend fun getUsedLandInCropActualOnline(ieID: String?): List<CropActualUsedLandDTO>
     fun getLandDetailsFromAliasId(aliasId: String): LiveData<List<IeAsset>>
 
     fun getTotalAvailableLandOnline(ieID: String): LiveData<Resource<List<AssetDataDTO>>>
 
-    fun fetchAssetOnline(ieId: String): LiveData<Resource<Boolean>>
+    fun fetchAssetOnline(ieId: String?): LiveData<Resource<Boolean>>
 
 
 }

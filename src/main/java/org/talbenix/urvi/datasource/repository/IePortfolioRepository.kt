@@ -27,7 +27,7 @@ interface IePortfolioRepository {
     fun deleteIePortfolio(obj: IePortfolio): LiveData<Resource<Boolean>>
 
     fun getProductCategory(): LiveData<Resource<List<String>>>
-    fun getProduct(category: String): LiveData<Resource<List<ProductSKUMaster>>>
+    fun getProduct(category: String?): LiveData<Resource<List<ProductSKUMaster>>>
     fun getPractice(): LiveData<Resource<List<PracticeMaster>>>
     fun getProductSku(productID: String): LiveData<Resource<List<IePortfolio.ProductSKU>>>
 
@@ -36,7 +36,7 @@ interface IePortfolioRepository {
      */
     fun deletePortfolioLineItem(
         obj: Ie, cropPlanItem: PortfolioBinder
-    ): LiveData<Resource<Void>>
+    ): LiveData<Resource<Void?>>
 
     fun insertPortfolioLineItem(
         obj: Ie, cropPlanItem: PortfolioBinder, isEdit: Boolean, isPicUploaded: Boolean
@@ -56,12 +56,12 @@ interface IePortfolioRepository {
 
     fun fetchPracticeData(): LiveData<Resource<Boolean>>
 
-    fun fetchCropActualOnline(ieId: String): LiveData<Resource<Boolean>>
+    fun fetchCropActualOnline(ieId: String?): LiveData<Resource<Boolean>>
 
     /**
      * The position is delivered through callback, not returned.
      */
-    fun getSpinnerPositionAsset(id: String, type: String, callback: (position: Int) -> Unit?)
+    fun getSpinnerPositionAsset(id: String?, type: String?, callback: (position: Int) -> Unit)
     /**
      * A bare Int stream with no Resource status around it.
      */
@@ -71,7 +71,7 @@ interface IePortfolioRepository {
      * The outcome is reported only through callback.
      */
     fun saveHarvestLog(
-        type: String,
+        type: String?,
         mHarvest: HarvestLogs,
         mPortfolioLineItem: PortfolioLineItemWithAllData,
         callback: (Boolean) -> Unit

@@ -39,14 +39,14 @@ interface IeRepository {
      * filter or both.
      */
     fun getAllIe(
-        selectedSHGList: List<String>, selectedStatusFilter: List<String>
+        selectedSHGList: List<String>?, selectedStatusFilter: List<String>?
     ): LiveData<List<IEFlatEntity>>
 
     fun getAllIeBySHG(shgNameList: List<String>): List<IEFlatEntity>
 
-    fun getAllIeByStatus(statusList: List<String>): List<IEFlatEntity>
+    fun getAllIeByStatus(statusList: List<String>?): List<IEFlatEntity>
 
-    fun getAllIeByStatusAndSHG(statusList: List<String>, shgNameList: List<String>): List<IEFlatEntity>
+    fun getAllIeByStatusAndSHG(statusList: List<String>?, shgNameList: List<String>): List<IEFlatEntity>
 
     fun fetchSurveyCount(ieId: String): MutableLiveData<Resource<SurveyCountDtoItem>>
 
@@ -62,10 +62,10 @@ interface IeRepository {
     fun getMaritalStatus(): LiveData<Resource<List<GlobalRefData>>>
     fun getEducationalQualification(): LiveData<Resource<List<GlobalRefData>>>
     fun getSocialCategory(): LiveData<Resource<List<GlobalRefData>>>
-    fun getDistrict(stateId: String): LiveData<Resource<List<AddressMaster>>>
+    fun getDistrict(stateId: String?): LiveData<Resource<List<AddressMaster>>>
     fun getState(): LiveData<Resource<List<AddressMaster>>>
-    fun getBlock(districtId: String): LiveData<Resource<List<AddressMaster>>>
-    fun getVillage(blockId: String): LiveData<Resource<List<AddressMaster>>>
+    fun getBlock(districtId: String?): LiveData<Resource<List<AddressMaster>>>
+    fun getVillage(blockId: String?): LiveData<Resource<List<AddressMaster>>>
     /**
      * The only address lookup that needs a Context.
      */

@@ -19,6 +19,6 @@ interface SelectWorkNodeRepository {
     /**
      * Returns a MutableList directly, not through LiveData.
      */
-    fun getWorkNodeByVillageId(villageId: Int?): MutableList<WorkNodeHierarchy>
+    fun getWorkNodeByVillageId(villageId: Int?): List<WorkNodeHierarchy>
 
 }

@@ -16,7 +16,7 @@ object OkHttpClientInterceptor {
             val builder: OkHttpClient.Builder
             logging = HttpLoggingInterceptor()
             // Level NONE means the logging interceptor is added but writes nothing.
-            logging.apply { logging!!.level(HttpLoggingInterceptor.Level.NONE) }
+            logging.apply { logging!!.level = HttpLoggingInterceptor.Level.NONE }
             builder = OkHttpClient.Builder()
             builder.connectTimeout(30_000, TimeUnit.MILLISECONDS)
             builder.readTimeout(30_000, TimeUnit.MILLISECONDS)

@@ -273,20 +273,20 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
                             val farmerDetail = dataList[0]
                             // Numeric fields go through toString() on nullable values, so a
                             // missing value becomes the text "null" rather than an empty field.
-                            response = AbstractDataNew(name = farmerDetail?.farmerName, shgname = farmerDetail?.SHGName,
-                                landHolding = farmerDetail?.landTotal.toString(),
-                                c1Area23_24_Updated = farmerDetail?.c1Extent2023_24_UpdatedData.toString(), c1Area24_25 = farmerDetail?.c1Extent2024_25.toString(),
-                                pMDSArea23_24_Updated =  farmerDetail?.pmdsExtent2023_24_UpdatedData.toString(),
-                                pMDSArea24_25 = farmerDetail?.pmdsExtent2024_25.toString(),
-                                s2SW_Area_2022_23 = farmerDetail?.s2SW_Extent_2022_23.toString(),
-                                s2SW_Area_2023_24 = farmerDetail?.s2SW_Extent_2023_24.toString(), s2S_Area23_24_Updated = farmerDetail.s2sExtent2023_24_UpdatedData.toString(),
-                                s2S_Area24_25 = farmerDetail.s2sExtent2024_25.toString(), km365Area23_24 = farmerDetail?.get365dkgExtent2023_24_UpdatedData().toString(),
-                                km365Area24_25 = farmerDetail?.get365dkgExtent2024_25().toString(),
-                                aTMID = farmerDetail?.atm2023_24.toString(), aTMID_first = farmerDetail?.atm2023_24.toString(),
-                                grade_first = farmerDetail?.aGrade2024_25.toString(), grade_second = farmerDetail?.aGrade2023_24.toString(),
-                                desiCows_23_24 = farmerDetail?.desiCows2023_24_UpdatedData.toString(),
-                                desiCows_24_25 = farmerDetail?.desiCows2024_25.toString(),
-                                nF_in_CB2024_25 = farmerDetail?.nfExtentInCB2024_25.toString(), nF_in_CB_ER2023_24_Updated = farmerDetail?.nfExtentInCB2023_24_UpdatedData.toString())
+                            response = AbstractDataNew(farmerName = farmerDetail?.farmerName, shgName = farmerDetail?.SHGName,
+                                landExtent = farmerDetail?.landTotal.toString(),
+                                c1LandExtentLastYear = farmerDetail?.c1Extent2023_24_UpdatedData.toString(), c1LandExtentCurrentYear = farmerDetail?.c1Extent2024_25.toString(),
+                                PmdsLandExtentLastYear =  farmerDetail?.pmdsExtent2023_24_UpdatedData.toString(),
+                                PmdsLandExtentCurrentYear = farmerDetail?.pmdsExtent2024_25.toString(),
+                                S2SWLandExtentLastYear = farmerDetail?.s2SW_Extent_2022_23.toString(),
+                                S2SwLandExtentCurrentYear = farmerDetail?.s2SW_Extent_2023_24.toString(), S2SLandExtentLastYear = farmerDetail.s2sExtent2023_24_UpdatedData.toString(),
+                                S2SLandExtentCurrentYear = farmerDetail.s2sExtent2024_25.toString(), KitchenGardenLandExtentLastYear = farmerDetail?.get365dkgExtent2023_24_UpdatedData().toString(),
+                                KitchenGardenLandExtentCurrentYear = farmerDetail?.get365dkgExtent2024_25().toString(),
+                                atmCurrentYear = farmerDetail?.atm2023_24.toString(), atmLastYear = farmerDetail?.atm2023_24.toString(),
+                                aGradeCurrentYear = farmerDetail?.aGrade2024_25.toString(), aGradeLastYear = farmerDetail?.aGrade2023_24.toString(),
+                                DesiCowLastYear = farmerDetail?.desiCows2023_24_UpdatedData.toString(),
+                                DesiCowCurrentYear = farmerDetail?.desiCows2024_25.toString(),
+                                NfExtentCurrentYear = farmerDetail?.nfExtentInCB2024_25.toString(), NfExtentLastYear = farmerDetail?.nfExtentInCB2023_24_UpdatedData.toString())
                             data.postValue(Resource.success(response))
                             // Ends the task here, so the ieuuid lookup only runs when the IEID
                             // lookup failed or returned no rows.
@@ -304,20 +304,20 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
                     res2.body().let { dataList->
                         if (dataList != null && dataList.isNotEmpty()){
                             val farmerDetail = dataList[0]
-                            response = AbstractDataNew(name = farmerDetail?.farmerName, shgname = farmerDetail?.SHGName,
-                                landHolding = farmerDetail?.landTotal.toString(),
-                                c1Area23_24_Updated = farmerDetail?.c1Extent2023_24_UpdatedData.toString(), c1Area24_25 = farmerDetail?.c1Extent2024_25.toString(),
-                                pMDSArea23_24_Updated =  farmerDetail?.pmdsExtent2023_24_UpdatedData.toString(),
-                                pMDSArea24_25 = farmerDetail?.pmdsExtent2024_25.toString(),
-                                s2SW_Area_2022_23 = farmerDetail?.s2SW_Extent_2022_23.toString(),
-                                s2SW_Area_2023_24 = farmerDetail?.s2SW_Extent_2023_24.toString(), s2S_Area23_24_Updated = farmerDetail.s2sExtent2023_24_UpdatedData.toString(),
-                                s2S_Area24_25 = farmerDetail.s2sExtent2024_25.toString(), km365Area23_24 = farmerDetail?.get365dkgExtent2023_24_UpdatedData().toString(),
-                                km365Area24_25 = farmerDetail?.get365dkgExtent2024_25().toString(),
-                                aTMID = farmerDetail?.atm2023_24.toString(), aTMID_first = farmerDetail?.atm2023_24.toString(),
-                                grade_first = farmerDetail?.aGrade2024_25.toString(), grade_second = farmerDetail?.aGrade2023_24.toString(),
-                                desiCows_23_24 = farmerDetail?.desiCows2023_24_UpdatedData.toString(),
-                                desiCows_24_25 = farmerDetail?.desiCows2024_25.toString(),
-                                nF_in_CB2024_25 = farmerDetail?.nfExtentInCB2024_25.toString(), nF_in_CB_ER2023_24_Updated = farmerDetail?.nfExtentInCB2023_24_UpdatedData.toString())
+                            response = AbstractDataNew(farmerName = farmerDetail?.farmerName, shgName = farmerDetail?.SHGName,
+                                landExtent = farmerDetail?.landTotal.toString(),
+                                c1LandExtentLastYear = farmerDetail?.c1Extent2023_24_UpdatedData.toString(), c1LandExtentCurrentYear = farmerDetail?.c1Extent2024_25.toString(),
+                                PmdsLandExtentLastYear =  farmerDetail?.pmdsExtent2023_24_UpdatedData.toString(),
+                                PmdsLandExtentCurrentYear = farmerDetail?.pmdsExtent2024_25.toString(),
+                                S2SWLandExtentLastYear = farmerDetail?.s2SW_Extent_2022_23.toString(),
+                                S2SwLandExtentCurrentYear = farmerDetail?.s2SW_Extent_2023_24.toString(), S2SLandExtentLastYear = farmerDetail.s2sExtent2023_24_UpdatedData.toString(),
+                                S2SLandExtentCurrentYear = farmerDetail.s2sExtent2024_25.toString(), KitchenGardenLandExtentLastYear = farmerDetail?.get365dkgExtent2023_24_UpdatedData().toString(),
+                                KitchenGardenLandExtentCurrentYear = farmerDetail?.get365dkgExtent2024_25().toString(),
+                                atmCurrentYear = farmerDetail?.atm2023_24.toString(), atmLastYear = farmerDetail?.atm2023_24.toString(),
+                                aGradeCurrentYear = farmerDetail?.aGrade2024_25.toString(), aGradeLastYear = farmerDetail?.aGrade2023_24.toString(),
+                                DesiCowLastYear = farmerDetail?.desiCows2023_24_UpdatedData.toString(),
+                                DesiCowCurrentYear = farmerDetail?.desiCows2024_25.toString(),
+                                NfExtentCurrentYear = farmerDetail?.nfExtentInCB2024_25.toString(), NfExtentLastYear = farmerDetail?.nfExtentInCB2023_24_UpdatedData.toString())
                             data.postValue(Resource.success(response))
                             return@execute
                         }

@@ -490,7 +490,7 @@ class IePortfolioRepositoryImpl private constructor(private val mApplication: Ap
         return data
     }
 
-    override fun observePortfolioLineItem(): LiveData<Int?>? {
+    override fun observePortfolioLineItem(): LiveData<Int> {
         return Data.repository.observePortfolioLineItem()
     }
 
