@@ -43,7 +43,7 @@ object IEInventoryMapper {
     }
 
     fun parseInventoryProduct() {
-        val inventoryProductEntities: List<InventoryProduct> = Data.repository.allInventoryProductData
+        val inventoryProductEntities: List<InventoryProduct> = Data.repository.getAllInventoryProductData()
 
         val ieInventoryListData: MutableList<IeInventory> = mutableListOf()
 

@@ -111,8 +111,8 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
      */
     override fun getAllDataForIdList(idList: List<String>, isSurvey: String?): List<EndorsementEntity> {
         return if (TextUtils.isEmpty(isSurvey)){
-            Data.repository.endorsementDao.getEntitytForIdList(idList)
-        }else Data.repository.endorsementDao.getEntitytForIdListSurvey(idList,isSurvey!!)
+            Data.repository.getEndorsementDao().getEntitytForIdList(idList)
+        }else Data.repository.getEndorsementDao().getEntitytForIdListSurvey(idList,isSurvey!!)
     }
 
     override fun getCommentListForID(id: String): List<EndorsementCommentEntity> {
@@ -492,7 +492,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
                     // The local path is stored on the entity and persisted, so later opens can use
                     // the cached file.
                     mClickedEndorsementEntity.abstractFile = path
-                    Data.repository.endorsementDao.update(mClickedEndorsementEntity)
+                    Data.repository.getEndorsementDao().update(mClickedEndorsementEntity)
                 }
                 // The lambda's result is discarded; the outcome is carried by path.
                 return@let null

@@ -119,7 +119,7 @@ class IePortfolioRepositoryImpl private constructor(private val mApplication: Ap
      * codes present in the practice table.
      */
     private fun filterPortfolioByActivePractices(data: Portfolio?): Portfolio? {
-        val allPractice = Data.repository.allPracticeData
+        val allPractice = Data.repository.getAllPracticeData()
         val mPracticeCodes : List<String> = allPractice.mapNotNull { it.practiceCode }.toList()
         if (data?.portfolioLineItemList.isNullOrEmpty() || mPracticeCodes.isNullOrEmpty())
             return data
@@ -136,7 +136,7 @@ class IePortfolioRepositoryImpl private constructor(private val mApplication: Ap
             override fun loadFromDb(): LiveData<List<PracticeMaster>> {
                 val data = MutableLiveData<List<PracticeMaster>>()
                 Injection.provideAppExecutors().diskIO().execute {
-                    val mList: List<PracticeMaster>? = Data.repository.allPracticeData
+                    val mList: List<PracticeMaster>? = Data.repository.getAllPracticeData()
                     // When no practices are stored, the list from DataUtil.getPracticeMaster is
                     // shown instead.
                     if (mList.isNullOrEmpty())
@@ -254,7 +254,7 @@ class IePortfolioRepositoryImpl private constructor(private val mApplication: Ap
             override fun loadFromDb(): LiveData<List<MethodMaster>> {
                 val data = MutableLiveData<List<MethodMaster>>()
                 Injection.provideAppExecutors().diskIO().execute {
-                    data.postValue(Data.repository.allMethodData)
+                    data.postValue(Data.repository.getAllMethodData())
                 }
                 return data
             }

@@ -14,7 +14,7 @@ import org.talbenix.urvi.vo.Resource
 class NotificationsRepositoryImp : NotificationsRepository {
 
     override fun observeNotifications(): LiveData<List<EndorsementCommentEntity>> {
-        return Data.repository.notifications
+        return Data.repository.getNotifications()
     }
 
     override fun fetchNotifications() {
