@@ -367,7 +367,7 @@ object AppUtils {
      * topic.
      */
     fun subscribeTopics() {
-        if (!SharedPrefSource.instance.isVruttiTenant())
+        if (!SharedPrefSource.instance.isVruttiTenant)
             topics.forEach {
                 FirebaseMessaging.getInstance().subscribeToTopic(it).addOnCompleteListener { task ->
                     if (task.isSuccessful) {

@@ -152,7 +152,7 @@ class FetchIEDataWorker(
             // Runs only after every batch is fetched, so the mappers see the complete data.
             parseUIData(farmerIEIDs)
 
-            if (!SharedPrefSource.getInstance().isVruttiTenant()) {
+            if (!SharedPrefSource.getInstance().isVruttiTenant) {
 
                 // The result is not used here
                 AssessmentInjection.provideAssessmentRepository().fetchAssessmentData()

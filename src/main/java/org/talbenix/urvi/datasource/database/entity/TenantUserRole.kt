@@ -10,7 +10,7 @@ data class TenantUserRole(
     @SerializedName("UserFirstName") var userFirstName: String? = "",
     @SerializedName("UserId") var userId: Int? = 0,
     @SerializedName("UserLoginName") var userLoginName: String? = "",
-    val userRoleMap: Map<Int, String>? = mutableMapOf(),
+    val userRoleMap: MutableMap<Int, String>? = mutableMapOf(),
     var workNodes: MutableList<WorkNode>? = mutableListOf()
 ) : Serializable {
 

@@ -24,7 +24,7 @@ class NotificationsRepositoryImp : NotificationsRepository {
     }
 
     override fun observeNotificationFetchStatus(): LiveData<Resource<Boolean>> {
-        return FetchCommentsNotificationWorker.workInfoLiveData
+        return FetchCommentsNotificationWorker.getWorkInfoLiveData()
     }
 
     companion object {
