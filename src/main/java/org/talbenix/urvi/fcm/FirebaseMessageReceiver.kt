@@ -111,7 +111,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
         val currentStatus = data["key_current_entity_status"]
         val endorsedUser = data["key_endorsed_user_name"]
 
-        val str= "A new comment has been added against ${entity.memberName} belonging to ${entity.shgName} shg."
+        val str= "A new comment has been added against ${entity.memberName} belonging to ${entity.sHGName} shg."
         val title= "$commentPostedBy added a Comment"
 
         builder.setContentText(str)
@@ -199,7 +199,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
         val currentStatus = data["key_current_entity_status"]
         val endorsedUser = data["key_endorsed_user_name"]
 
-        val str= "Endorsement Status for $memberName belonging to ${entity.shgName} has changed to $currentStatus by $endorsedUser user"
+        val str= "Endorsement Status for $memberName belonging to ${entity.sHGName} has changed to $currentStatus by $endorsedUser user"
         // With key_member_name "X" and status "FOR_REVIEW" this gives "X has been marked as
         // FOR_REVIEW". A missing key is printed as "null".
         val title= "$memberName has been marked as $currentStatus"

@@ -30,7 +30,7 @@ object AnalyticsManager  {
                     Data.getRepository().insertAnalytics(UserAnalytics(sessionId = androidSessionManager?.sessionId,
                         eventCategory = unitCadre, screenName = screen, appVersion = AppUtils.getCurrentAppVersionAndCode().toString(),
                         isSuccess = true, retryCount = false, assetId = ieIds, entityId = uuid, deviceOSVersion = AppUtils.deviceVersion(),
-                        deviceMake = AppUtils.getDeviceModelAndId(), networkStatus = connected, networkStatusOffline = !connected, networkType = CommonUtils.networkType(context), timestamp = System.currentTimeMillis(), apiEndPoint = getAPIEndPoint(userAction), voName = entity?.voName, shgName = entity?.shgName, voID = entity?.voId, shgID = entity?.shgid, userLoggedIn = if(androidSessionManager != null && androidSessionManager.userId != null) AppUtils.getCadreLogin(androidSessionManager.userId!!) else null,
+                        deviceMake = AppUtils.getDeviceModelAndId(), networkStatus = connected, networkStatusOffline = !connected, networkType = CommonUtils.networkType(context), timestamp = System.currentTimeMillis(), apiEndPoint = getAPIEndPoint(userAction), voName = entity?.vOName, shgName = entity?.sHGName, voID = entity?.vOId, shgID = entity?.sHGID, userLoggedIn = if(androidSessionManager != null && androidSessionManager.userId != null) AppUtils.getCadreLogin(androidSessionManager.userId!!) else null,
                         eventAction = userAction))
                 } catch (e: Exception){
                     e.printStackTrace()

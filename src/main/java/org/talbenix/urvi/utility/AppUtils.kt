@@ -681,7 +681,7 @@ object AppUtils {
      */
     fun getDisabledLandFromPreferencesNotPresentInDB(context: Context): MutableList<DisabledLandDto> {
         val disabledLand: List<DisabledLandDto> = getDisabledLandFromPreferences(context)
-        val ieIDs = disabledLand.map { it.IEID }
+        val ieIDs = disabledLand.mapNotNull { it.IEID }
         val farmerAssets = Data.repository.fetchAllFarmerAssetFromOwningEntityId(ieIDs)
         val ieIdsFromDb = farmerAssets.map { it.owningEntityId }
         val assetCodesFromDB = farmerAssets.map { it.assetCode }

@@ -65,7 +65,7 @@ object DataUtil {
         // This is a blocking call on the calling thread, so it must not run on the main thread. On
         // a non-success or empty body only a log line is written and the stored value stays as it
         // was.
-        val data = Injection.provideRetrofitInterface(Injection.provideContext()!!).getProductJson(R.string.product_base_url.getString()).execute()
+        val data = Injection.provideRetrofitInterface(Injection.provideContext()!!).getProductJson(getString(R.string.product_base_url)).execute()
         if (data.isSuccessful && data.body() != null) {
             saveIntoPreferences(data.body()!!, context)
         } else {
@@ -1058,8 +1058,8 @@ object DataUtil {
             operationEntity.attemptCount =
                 cursor.getInt(cursor.getColumnIndexOrThrow(OperationEntity.COLUMNS.ATTEMPT_COUNT.name))
         }
-        operationEntity.result =
-            cursor.getBlob(cursor.getColumnIndexOrThrow(OperationEntity.COLUMNS.RESULT.name))
+        operationEntity.setResult(
+            cursor.getBlob(cursor.getColumnIndexOrThrow(OperationEntity.COLUMNS.RESULT.name)))
         operationEntity.params =
             cursor.getString(cursor.getColumnIndexOrThrow(OperationEntity.COLUMNS.PARAMS.name))
         operationEntity.user =
@@ -1077,7 +1077,7 @@ object DataUtil {
         operationEntity.messageDtoClass =
             cursor.getString(cursor.getColumnIndexOrThrow(OperationEntity.COLUMNS.MESSAGE_DTO_CLASS.name))
         // The value is stored as text, and only "true" in any letter case reads as true.
-        operationEntity.isEvaluated =
+        operationEntity.evaluated =
             cursor.getString(cursor.getColumnIndexOrThrow(OperationEntity.COLUMNS.EVALUATED.name))
                 .toBoolean()
         operationEntity.isListMessage =

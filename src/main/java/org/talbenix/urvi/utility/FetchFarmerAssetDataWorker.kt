@@ -113,12 +113,12 @@ class FetchFarmerAssetDataWorker(val context: Context, params: WorkerParameters)
         if (errorCode == "ERR_PLATFORM_ASSET_CHECKSUM_MISMATCH" || errorCode == "ERR_PLATFORM_ASSET_TOTAL_QUANTITY_LIMIT_EXCEED"){
             if (isATM) {
                 syncErrorLogs.isATM = true
-                syncErrorLogs.exceptionString = getExceptionStringForATM(iEFlatEntity.memberName?:"",iEFlatEntity.ieoltpId.toString())
+                syncErrorLogs.exceptionString = getExceptionStringForATM(iEFlatEntity.memberName?:"",iEFlatEntity.iEOLTPId.toString())
             }else{
-                syncErrorLogs.exceptionString = getExceptionString(iEFlatEntity.memberName?:"",iEFlatEntity.ieoltpId.toString())
+                syncErrorLogs.exceptionString = getExceptionString(iEFlatEntity.memberName?:"",iEFlatEntity.iEOLTPId.toString())
             }
             syncErrorLogs.memberName = iEFlatEntity.memberName?:""
-            syncErrorLogs.ieId = iEFlatEntity.ieoltpId?:""
+            syncErrorLogs.ieId = iEFlatEntity.iEOLTPId?:""
         }
         syncErrorLogs.assetid = assetId.toLong()
         val currentTimeInMillis = System.currentTimeMillis()
@@ -164,7 +164,7 @@ class FetchFarmerAssetDataWorker(val context: Context, params: WorkerParameters)
             open()
             deleteOperation(syncLedger.sync_op_id)
         }.close()
-        showNotification("Sync Error", getExceptionString(iEFlatEntity.memberName!!,iEFlatEntity.ieoltpId.toString()))
+        showNotification("Sync Error", getExceptionString(iEFlatEntity.memberName!!,iEFlatEntity.iEOLTPId.toString()))
     }
 
     private fun showNotification(title: String, message: String) {

@@ -20,7 +20,7 @@ object ToolTipUtils {
         }
         val inflater = LayoutInflater.from(context)
         val tooltipView = inflater.inflate(R.layout.tooltip_layout, null)
-        tooltipView.findViewById<TextView>(R.id.tvTooltip).text = text
+        tooltipView.findViewById<TextView>(R.id.tvTooltip)!!.text = text
 
         val popupWindow = PopupWindow(
             tooltipView,

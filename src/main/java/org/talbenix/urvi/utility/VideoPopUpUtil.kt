@@ -24,7 +24,7 @@ object VideoPopUpUtil {
         materialAlertDialogBuilder.setPositiveButton(R.string.close){ dialog, _ ->
             dialog.dismiss()
         }
-        val webViewWidget : WebView = dialogView.findViewById(R.id.WV)
+        val webViewWidget : WebView = dialogView.findViewById(R.id.WV)!!
         // The link is wrapped as an HTML document and loaded as page data, not opened as a URL.
         webViewWidget.loadData(AppUtils.getYoutubeEmbedLink(youtubeVideoLink), "text/html", "utf-8")
         // The embedded player needs JavaScript to run.

@@ -17,7 +17,7 @@ object ErrorLogMapper {
                 ErrorLogBinder(
                     hasProcessed = errorLog.hasProcessed ?: false,
                     ieId = errorLog.ieId ?: "",
-                    farmerName = ieFlat?.fullName ?: "",
+                    farmerName = ieFlat?.getFullName() ?: "",
                     isAtm = errorLog.isATM ?: false,
                     ieData = ie,
                     errorType = errorLog.exceptionCode

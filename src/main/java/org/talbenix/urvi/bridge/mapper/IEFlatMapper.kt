@@ -19,20 +19,20 @@ object IEFlatMapper {
         }
 
         // Records not yet synced have no OLTP id and are looked up by their alias id
-        if (ieFlat.IEOLTPId == null){
+        if (ieFlat.iEOLTPId == null){
             // "0" stands in for the id when there is no OLTP id.
             ie.id = "0"
             // For any non-null input, uuid must be non-null. Here and at the spouse lookup below,
             // aliasId!! throws otherwise.
             ie.designation = Data.repository.getIERoleMapFromIEAppId(ie.aliasId!!)?.map { it.parseToTuple() }?.toList()
         } else{
-            ie.id  = ieFlat.IEOLTPId
+            ie.id  = ieFlat.iEOLTPId
             ie.designation = Data.repository.getIERoleMapFromIeId(ie.id)?.map { it.parseToTuple() }?.toList()
         }
 
         // A missing trade flag counts as false.
         ie.interestedInTrade = ieFlat.interestedInTrade ?: false
-        ie.ieName = ieFlat.fullName
+        ie.ieName = ieFlat.getFullName()
         ie.genderCode = getGender(ieFlat.memberGender)
         ie.mobileNumber = ieFlat.memberPhno
         ie.age = ieFlat.memberAge
@@ -43,8 +43,8 @@ object IEFlatMapper {
         ie.aadharNo = ieFlat.aadharNo
         ie.spouseName = ieFlat.husbandFatherName.orEmpty()
         ie.workNodeHabitat = ieFlat.habitationName
-        ie.workNodeVO = ieFlat.VOName
-        ie.shgName = ieFlat.SHGName
+        ie.workNodeVO = ieFlat.vOName
+        ie.shgName = ieFlat.sHGName
         ie.village = ieFlat.villageName
         ie.currentFarmerCategory = ieFlat.currentCategory
         ie.lifeStatus = ieFlat.lifeStatus
@@ -55,7 +55,7 @@ object IEFlatMapper {
         ie.spouseAadharNumber = ieSpouseDetail?.notes.orEmpty()
         // This overrides the earlier shgName assignment: a null or empty SHG name becomes
         // "Non-SHG".
-        ie.shgName = if(ieFlat.SHGName.isNullOrEmpty()) "Non-SHG" else ieFlat.SHGName
+        ie.shgName = if(ieFlat.sHGName.isNullOrEmpty()) "Non-SHG" else ieFlat.sHGName
 
         return ie
     }

@@ -364,7 +364,7 @@ object IEMapper {
         ieTemp.maritalStatusCode = ie.maritalStatusCode
         ieTemp.habitationName = ie.workNodeHabitat
         // An SHG name that is null or empty is shown as "Non-SHG".
-        ieTemp.SHGName = if(ie.shgName.isNullOrEmpty()) "Non-SHG" else ie.shgName
+        ieTemp.sHGName = if(ie.shgName.isNullOrEmpty()) "Non-SHG" else ie.shgName
         // The entity is marked as fully loaded whenever it is built from an Ie.
         ieTemp.allDataLoaded = true
         ieTemp.aadharNo = ie.aadharNo
@@ -376,7 +376,7 @@ object IEMapper {
         ieTemp.interestedInTrade = ie.interestedInTrade
         ieTemp.currentCategory = ie.currentFarmerCategory
         ieTemp.lifeStatus = ie.lifeStatus
-        ieTemp.SHGID = ie.shgId
+        ieTemp.sHGID = ie.shgId
         ieTemp.inActiveReason = ie.inActiveReason
         // This is overwritten with the current epoch milliseconds as text on every call, including
         // updates to an existing entity.

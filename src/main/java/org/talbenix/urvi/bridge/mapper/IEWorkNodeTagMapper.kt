@@ -31,7 +31,7 @@ object IEWorkNodeTagMapper {
      */
     fun parseAllWorkNodeIETag(){
 //        Get all WorkNode IE tags from flat
-        val alleWorkNodeToTag: MutableList<WorkNodeIETag> = Data.repository.getAllWorkNodeIETagData()
+        val alleWorkNodeToTag: List<WorkNodeIETag> = Data.repository.getAllWorkNodeIETagData()
 
         for (workNodeToTag in alleWorkNodeToTag) {
             // Throws if a tag has no IE; this alias id keys both dashboard updates below.

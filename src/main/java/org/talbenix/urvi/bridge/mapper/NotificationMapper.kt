@@ -17,7 +17,7 @@ object NotificationMapper {
             val ieFlat = Data.repository.getIeFlatFromOltpId(item.entityId ?: "")
             notificationBinders.add(
                 NotificationBinder(
-                    ieFlat?.fullName,
+                    ieFlat?.getFullName(),
                     item.entityId,
                     AppUtils.convertTimestampToDateString(item.timestamp),
                     descriptionData?.getOrNull(1)?.trim() ?: item.description,

@@ -126,13 +126,13 @@ class CompactBlockImp(application: Application, appExecutors: AppExecutors) :
             val ie = Data.repository.getIeDataFromIEID(ieId)
             FarmerBinder(
                 ieId = ieId.toString(),
-                voName = ie?.voName,
-                shgName = ie?.shgName,
-                fullName = ie?.fullName,
+                voName = ie?.vOName,
+                shgName = ie?.sHGName,
+                fullName = ie?.getFullName(),
                 ieLandList = it.value.toMutableList(),
                 isExpandable = true,
-                voId = ie?.voId,
-                shgId = ie?.shgid
+                voId = ie?.vOId,
+                shgId = ie?.sHGID
             )
         }.toMutableList()
 

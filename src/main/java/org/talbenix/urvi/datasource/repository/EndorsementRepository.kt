@@ -39,7 +39,7 @@ interface EndorsementRepository {
      * The list may be null. The outcome is reported through the returned MutableLiveData, not
      * thrown.
      */
-    fun endorseBulkFarmers(endorseList: List<EndorsementEntity>?): MutableLiveData<Resource<Boolean>>
+    fun endorseBulkFarmers(endorseList: List<EndorsementEntity>): MutableLiveData<Resource<Boolean>>
     /**
      * Returns MediatorLiveData, so a caller can attach further sources to the same stream.
      */
@@ -56,30 +56,30 @@ interface EndorsementRepository {
         callback: (Boolean) -> Unit
     )
 
-    fun checkIfCategoryIsFreezed(ieIdList: List<String>): MutableLiveData<Resource<List<String>>>
+    fun checkIfCategoryIsFreezed(ieIdList: List<String>?): MutableLiveData<Resource<List<String>>>
     /**
      * The plan inside the Resource is nullable, so observers must handle a missing value.
      */
     fun getAAP(ieId: String, context: Context): MutableLiveData<Resource<AnnualActionPlan2526?>>
-    fun getAAPStatusForIeIds(ieIds: List<String>): LiveData<Resource<List<AAPStatus>>>
+    fun getAAPStatusForIeIds(ieIds: List<String>?): LiveData<Resource<List<AAPStatus>>>
     fun fetchAAPDataset(
         _endorsementId: String,
         context: Context
     ): MutableLiveData<Resource<AnnualActionPlan2526DataSet?>>
 
     @Throws(IOException::class)
-    fun getAbstractFile(entity: EndorsementEntity): String
+    fun getAbstractFile(entity: EndorsementEntity): String?
 
 
     fun fetchAbstract(id: String, contect: Context): MutableLiveData<Resource<AbstractDataNew>>
 
     fun fetchAbstract2425(id: String, context: Context): MutableLiveData<Resource<AbstractDataNew>>
 
-    fun getAllDataForIdList(commentList: List<String>, shgid: String): List<EndorsementEntity>
+    fun getAllDataForIdList(commentList: List<String>, shgid: String?): List<EndorsementEntity>
 
     fun getCommentListForID(commentId: String): List<EndorsementCommentEntity>
     fun getCommentList(): List<EndorsementCommentEntity>
-    fun fetchFarmerC5IeIdsFromSHG(mShgId: String): List<String>
+    fun fetchFarmerC5IeIdsFromSHG(mShgId: String?): List<String>?
     /**
      * Success or failure is reported only through callback.
      */

@@ -180,7 +180,7 @@ class FetchAnalyticsDataWorker(
                     inputData.getBoolean("Is_SHG", false)
                 if (!is_SHG) {
                     // Without explicit ids, request all distinct VOs known locally
-                    val voIds = Data.repository.getVoListDistinct().map { it.voId }
+                    val voIds = Data.repository.getVoListDistinct().map { it.vOId }
                     val param1 =
                         "VO_CODE=${if (queryVoId == "") voIds.joinToString(",") else queryVoId}"
                     val response = mAPIInterface.getAnalyticsDataForUICVOs(param1).execute()

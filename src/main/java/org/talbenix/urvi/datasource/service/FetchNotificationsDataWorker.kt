@@ -83,7 +83,7 @@ class FetchNotificationsDataWorker(val context: Context, params: WorkerParameter
                 setupWorkInfoLiveData.addSource(WorkManager.getInstance(applicationContext!!)
                     .getWorkInfosByTagLiveData(TAG)) { workInfos ->
                     if (workInfos.isEmpty()) {
-                        setupWorkInfoLiveData.postValue(Resource.success(value = false))
+                        setupWorkInfoLiveData.postValue(Resource.success(data = false))
                     } else {
                         // Only the first record decides the state, even when the tag matches
                         // several.
@@ -93,15 +93,15 @@ class FetchNotificationsDataWorker(val context: Context, params: WorkerParameter
                         // previous value.
                         when {
                             workInfo.state == WorkInfo.State.ENQUEUED
-                            -> setupWorkInfoLiveData.postValue(Resource.success(value = false))
+                            -> setupWorkInfoLiveData.postValue(Resource.success(data = false))
 
                             workInfo.state == WorkInfo.State.RUNNING
-                            -> setupWorkInfoLiveData.postValue(Resource.loading(rawValue = null))
+                            -> setupWorkInfoLiveData.postValue(Resource.loading())
 
                             // SUCCEEDED, FAILED and CANCELLED are all finished, so true means
                             // "done", not "succeeded".
                             workInfo.state.isFinished
-                            -> setupWorkInfoLiveData.postValue(Resource.success(value = true))
+                            -> setupWorkInfoLiveData.postValue(Resource.success(data = true))
                         }
                     }
                 }

@@ -66,7 +66,7 @@ class FetchRefDataWorker(private val context: Context, private val params: Worke
             return WorkManager.getInstance(applicationContext!!)
                 .getWorkInfosByTagLiveData(TAG).map { workInfos ->
                     if (workInfos.isEmpty()) {
-                        Resource.success(value = false)
+                        Resource.success(data = false)
                     } else {
                         val workInfo: WorkInfo = workInfos.first()
 
@@ -76,12 +76,12 @@ class FetchRefDataWorker(private val context: Context, private val params: Worke
                             // Periodic work returns to ENQUEUED after every run and finishes only
                             // when cancelled, so true here means cancelled.
                             workInfos.first().state == WorkInfo.State.RUNNING
-                            -> Resource.loading(rawValue = null)
+                            -> Resource.loading()
 
                             workInfo.state.isFinished
-                            -> Resource.success(value = true)
+                            -> Resource.success(data = true)
                             else -> {
-                                Resource.success(value = false)
+                                Resource.success(data = false)
                             }
                         }
                     }

@@ -81,7 +81,7 @@ interface APIInterface {
     @POST("sync-service/api/v1/data/clickstream")
     fun sendUserAnalytics(
         @Header("X-SESSIONID") sessionId: String,
-        @Body body: MutableList<UserAnalytics>?
+        @Body body: List<UserAnalytics>
     ): Call<JsonObject>
 
     @GET("appmillsetupservice8/api/appconstants/v1")
@@ -174,7 +174,7 @@ interface APIInterface {
     @POST("gateway/asset-service/api/v1/endorsement/bulk/save-all")
     fun bulkEndorseFarmers(
         @Header("X-SESSIONID") sessionId: String,
-        @Body body: MutableList<EndorsementEntity?>?
+        @Body body: List<EndorsementEntity>
     ): Call<Any>
 
     @GET

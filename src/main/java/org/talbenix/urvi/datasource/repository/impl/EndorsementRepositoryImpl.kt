@@ -287,7 +287,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
                                 DesiCowLastYear = farmerDetail?.desiCows2023_24_UpdatedData.toString(),
                                 DesiCowCurrentYear = farmerDetail?.desiCows2024_25.toString(),
                                 NfExtentCurrentYear = farmerDetail?.nfExtentInCB2024_25.toString(), NfExtentLastYear = farmerDetail?.nfExtentInCB2023_24_UpdatedData.toString())
-                            data.postValue(Resource.success(response))
+                            data.postValue(Resource.success(response!!))
                             // Ends the task here, so the ieuuid lookup only runs when the IEID
                             // lookup failed or returned no rows.
                             return@execute
@@ -318,7 +318,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
                                 DesiCowLastYear = farmerDetail?.desiCows2023_24_UpdatedData.toString(),
                                 DesiCowCurrentYear = farmerDetail?.desiCows2024_25.toString(),
                                 NfExtentCurrentYear = farmerDetail?.nfExtentInCB2024_25.toString(), NfExtentLastYear = farmerDetail?.nfExtentInCB2023_24_UpdatedData.toString())
-                            data.postValue(Resource.success(response))
+                            data.postValue(Resource.success(response!!))
                             return@execute
                         }
                     }
@@ -400,28 +400,28 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
                     }
                     for (data in resList){
                         list.add(EndorsementEntity(id = data.id,
-                            entity_type = data.entity_type,
-                            entity_id = data.entity_id,
-                            entity_code = data.entity_code,
-                            endorsed_by = data.endorsed_by,
+                            entityType = data.entity_type,
+                            entityId = data.entity_id,
+                            entityCode = data.entity_code,
+                            endorsedBy = data.endorsed_by,
                             name = data.name.toString(),
                             status = data.status,
-                            district_name = data.district_name,
-                            unit_name = data.unit_name?.toString(),
-                            year_month_endorsement = data.year_month_endorsement?.toLong(),
-                            endorsed_user_id = data.endorsed_user_id?.toLong(),
-                            mandal_code = data.mandal_code,
-                            mandal_name = data.mandal_name,
-                            vo_code = data.vo_code,
-                            vo_name = data.vo_name,
-                            shg_code = data.shg_code,
-                            shg_name = data.shg_name,
-                            review_by_user_id = data.review_by_user_id?.toString()?.toLong(),
-                            reviewd_by = data.reviewd_by?.toString(),
-                            has_npm_shop = data.has_npm_shop,
-                            endorsement_type = data.endorsement_type?.toString(),
+                            districtName = data.district_name,
+                            unitName = data.unit_name?.toString(),
+                            timestamp = data.year_month_endorsement?.toLong(),
+                            endorsedUserId = data.endorsed_user_id?.toLong(),
+                            mandalCode = data.mandal_code,
+                            mandalName = data.mandal_name,
+                            voCode = data.vo_code,
+                            voName = data.vo_name,
+                            shgCode = data.shg_code,
+                            shgName = data.shg_name,
+                            reviewByUserId = data.review_by_user_id?.toString()?.toLong(),
+                            reviewdBy = data.reviewd_by?.toString(),
+                            hasNpmShop = data.has_npm_shop,
+                            endorsementType = data.endorsement_type?.toString(),
                             created_at = data.created_at,
-                            attachment_uuid = data.unique_identifier.toString()
+                            uuid = data.unique_identifier.toString()
                         ))
                         // The entity type picks which flat table is updated: VO, SHG, or otherwise
                         // an individual IE.
@@ -549,7 +549,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
     override fun getAllDistrict(): LiveData<Resource<List<District>>> {
         val data = MutableLiveData(Resource.loading<List<District>>())
         Injection.provideAppExecutors().networkIO().execute {
-            val operation = Operation(
+            val operation = Operation<District>(
                 District::class.java
             )
             operation.method = HttpRequestMethod.GET
@@ -580,7 +580,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
     override fun getMandalsForDistrict(districtAlias: String): LiveData<Resource<List<Mandal>>> {
         val data = MutableLiveData(Resource.loading<List<Mandal>>())
         Injection.provideAppExecutors().networkIO().execute {
-            val operation = Operation(
+            val operation = Operation<Mandal>(
                 Mandal::class.java
             )
             operation.method = HttpRequestMethod.GET
@@ -607,7 +607,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
     override fun getVillageForMandal(mandalAlias: String): LiveData<Resource<List<Village>>> {
         val data = MutableLiveData(Resource.loading<List<Village>>())
         Injection.provideAppExecutors().networkIO().execute {
-            val operation = Operation(
+            val operation = Operation<Village>(
                 Village::class.java
             )
             operation.method = HttpRequestMethod.GET
@@ -635,7 +635,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
     override fun getVoListForVillage(villageAlias: String): LiveData<Resource<List<Vo>>> {
         val data = MutableLiveData(Resource.loading<List<Vo>>())
         Injection.provideAppExecutors().networkIO().execute {
-            val operation = Operation(
+            val operation = Operation<Vo>(
                 Vo::class.java
             )
             operation.method = HttpRequestMethod.GET
@@ -662,7 +662,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
     override fun getHabitatForVo(voAlias: String): LiveData<Resource<List<Habitat>>> {
         val data = MutableLiveData(Resource.loading<List<Habitat>>())
         Injection.provideAppExecutors().networkIO().execute {
-            val operation = Operation(
+            val operation = Operation<Habitat>(
                 Habitat::class.java
             )
             operation.method = HttpRequestMethod.GET
@@ -696,7 +696,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
     ): LiveData<Resource<List<IEFlatEntity>>> {
         val data = MutableLiveData(Resource.loading<List<IEFlatEntity>>())
         Injection.provideAppExecutors().networkIO().execute {
-            val operation = Operation(
+            val operation = Operation<IEFlatEntity>(
                 IEFlatEntity::class.java
             )
             operation.method = HttpRequestMethod.GET
@@ -733,7 +733,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
             data.postValue(Resource.error(getString(R.string.no_net_connection)))
         } else {
             Injection.provideAppExecutors().networkIO().execute {
-                val operation = Operation(
+                val operation = Operation<AAPStatus>(
                     AAPStatus::class.java
                 )
                 operation.method = HttpRequestMethod.GET
@@ -824,15 +824,15 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
             category?.contains("Farmer") == true ||
                     category?.startsWith("C5") == true ||
                     category?.startsWith("\u0c30\u0c48\u0c24\u0c41") == true
-        }?.mapNotNull { it.ieoltpId }
+        }?.mapNotNull { it.iEOLTPId }
     }
 
     /**
      * The network check happens before queueing, so offline callers get the error without a thread
      * hop.
      */
-    override fun fetchAAPDataset(ieId: String, context: Context): MutableLiveData<Resource<AnnualActionPlan2526DataSet>> {
-        val data = MutableLiveData<Resource<AnnualActionPlan2526DataSet>>()
+    override fun fetchAAPDataset(ieId: String, context: Context): MutableLiveData<Resource<AnnualActionPlan2526DataSet?>> {
+        val data = MutableLiveData<Resource<AnnualActionPlan2526DataSet?>>()
         data.postValue(Resource.loading())
 
         if (!ConnectionUtils.isNetworkAvailable(context)) {
@@ -878,8 +878,8 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
      * The plan with the highest id is returned. An empty or missing list yields an empty
      * AnnualActionPlan2526 as a success.
      */
-    override fun getAAP(ieId: String, context: Context): MutableLiveData<Resource<AnnualActionPlan2526>> {
-        val data = MutableLiveData<Resource<AnnualActionPlan2526>>()
+    override fun getAAP(ieId: String, context: Context): MutableLiveData<Resource<AnnualActionPlan2526?>> {
+        val data = MutableLiveData<Resource<AnnualActionPlan2526?>>()
         data.postValue(Resource.loading())
 
         if (!ConnectionUtils.isNetworkAvailable(context)) {
@@ -1002,8 +1002,8 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
                         dtoList.forEach { dto ->
                             Data.repository.updateCategoryAndGapStartDate(
                                 dto.gapStartDate,
-                                dto.farmingCategory,
-                                dto.id
+                                dto.FarmingCategory,
+                                dto.Id
                             )
                         }
 
@@ -1017,10 +1017,10 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
                                     false
                                 )
                             }
-                            .mapNotNull { it.id }
+                            .mapNotNull { it.Id }
                     }
 
-                    data.postValue(Resource.success(changedList))
+                    data.postValue(Resource.success(changedList!!))
                 } else {
                     data.postValue(Resource.error(getString(R.string.some_error_occured)))
                 }

@@ -16,7 +16,7 @@ internal class HabitatIdsByVillageMediator(private val villageId: Int?) : LocalM
         val data: MutableLiveData<List<Int>> = MutableLiveData<List<Int>>()
         Injection.provideAppExecutors().diskIO().execute {
             val result = Data.getRepository().getWorkNodeIdByParentIdAndParentTypeAndChildType(villageId, "MAJOR_TYPE.VILLAGE", "MAJOR_TYPE.HABITATION")
-            data.postValue(result)
+            data.postValue(result.filterNotNull())
         }
         return data
     }

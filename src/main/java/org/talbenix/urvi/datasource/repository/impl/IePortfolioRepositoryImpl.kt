@@ -49,6 +49,7 @@ import org.talbenix.urvi.utility.LanguageUtil
 import org.talbenix.urvi.utility.getString
 import org.talbenix.urvi.view.portfolio.PortfolioBinder
 import org.talbenix.urvi.vo.Resource
+import org.talbenix.urvi.vo.Status
 import retrofit2.Call
 
 /**
@@ -406,7 +407,7 @@ class IePortfolioRepositoryImpl private constructor(private val mApplication: Ap
     private fun updatePortfolioProductStatus(portfolioProductLineItemId: Int, harvestStatus: String,portfolioLineItem : PortfolioLineItem?) {
         val mPortfolioProduct = Data.repository.getPortfolioProduct(portfolioProductLineItemId)
         portfolioLineItem?.portfolioProductLineItemList?.find { portfolioProduct ->
-            portfolioProduct.genericProduct == mPortfolioProduct.genericProduct
+            portfolioProduct.genericProduct == mPortfolioProduct?.genericProduct
         }?.harvestStatus = harvestStatus
         portfolioLineItem?.let { Data.repository.updatePortfolioLineItem(it) }
     }
@@ -420,7 +421,7 @@ class IePortfolioRepositoryImpl private constructor(private val mApplication: Ap
         mAppExecutors.diskIO().execute {
             val queryResult: PortfolioLineItemWithAllData? =
                 Data.repository.getIEPortfolioLineItemWithAllData(appId)
-            data.postValue(Resource.success(queryResult))
+            data.postValue(Resource(Status.SUCCESS, queryResult, null))
         }
 
         return data
@@ -510,7 +511,7 @@ class IePortfolioRepositoryImpl private constructor(private val mApplication: Ap
     ): LiveData<Resource<Boolean>> {
         val data: MutableLiveData<Resource<Boolean>> = MutableLiveData(Resource.loading())
         Injection.provideAppExecutors().networkIO().execute {
-            val currentCropActualsOperation = Operation(Portfolio::class.java)
+            val currentCropActualsOperation = Operation<Portfolio>(Portfolio::class.java)
             currentCropActualsOperation.method = HttpRequestMethod.GET
             currentCropActualsOperation.url =
                 "gateway/portfolio-service/api/v1/portfolios/line-items/ownerEntities/actual"

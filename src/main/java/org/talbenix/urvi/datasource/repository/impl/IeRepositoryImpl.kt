@@ -221,7 +221,7 @@ class IeRepositoryImpl private constructor(
         // Only the full names are exposed, in the same order as the stored list.
         return Data.repository.fetchAllIeNames().map { input ->
             input.map {
-                return@map it.fullName
+                return@map it.getFullName()
             }
         }
     }
@@ -705,7 +705,7 @@ class IeRepositoryImpl private constructor(
             val ie = IE()
             ie.person = IE.Person(0, personProfile = IE.Person.PersonProfile(ieFlat.memberSurname, null, null, null, null, null, ieFlat.memberName, null, 0))
             // A null ieoltpId becomes the string "0" rather than staying null.
-            ie.id = if (ieFlat.ieoltpId == null) "0" else ieFlat.ieoltpId
+            ie.id = if (ieFlat.iEOLTPId == null) "0" else ieFlat.iEOLTPId
             ie.appId = ieFlat.uuid
             ie.opId = ieFlat.opId
             ie.aliasId = ieFlat.uuid

@@ -87,7 +87,7 @@ class ProgramInfoRepositoryImpl(private val context: Context) :
         // The stored list keeps every language; the selected language is read on each call, so
         // switching language needs no new fetch. Matching entries come back ordered by
         // instruction_order.
-        return list.filter { it.language == LanguageUtil.getSelectedLanguage() }.sortedBy { it.instruction_order }
+        return list.filter { it.Language == LanguageUtil.getSelectedLanguage() }.sortedBy { it.instruction_order }
     }
 
 
