@@ -27,10 +27,10 @@ object AnalyticsManager  {
                     val entity: IEFlatEntity? = uuid?.let{
                         Data.getRepository().getIEFlat(it)
                     }
-                    Data.getRepository().insertAnalytics(UserAnalytics(sessionId = androidSessionManager?.sessionId,
-                        eventCategory = unitCadre, screenName = screen, appVersion = AppUtils.getCurrentAppVersionAndCode().toString(),
-                        isSuccess = true, retryCount = false, assetId = ieIds, entityId = uuid, deviceOSVersion = AppUtils.deviceVersion(),
-                        deviceMake = AppUtils.getDeviceModelAndId(), networkStatus = connected, networkStatusOffline = !connected, networkType = CommonUtils.networkType(context), timestamp = System.currentTimeMillis(), apiEndPoint = getAPIEndPoint(userAction), voName = entity?.vOName, shgName = entity?.sHGName, voID = entity?.vOId, shgID = entity?.sHGID, userLoggedIn = if(androidSessionManager != null && androidSessionManager.userId != null) AppUtils.getCadreLogin(androidSessionManager.userId!!) else null,
+                    Data.getRepository().insertAnalytics(UserAnalytics(sessionIdAnonymized = androidSessionManager?.sessionId,
+                        role = unitCadre, screenModule = screen, appVersion = AppUtils.getCurrentAppVersionAndCode().toString(),
+                        isAndroidApp = true, isWebApp = false, IEID = ieIds, uuid = uuid, osVersion = AppUtils.deviceVersion(),
+                        deviceDetails = AppUtils.getDeviceModelAndId(), isOnline = connected, isOffline = !connected, networkType = CommonUtils.networkType(context), eventTimestamp = System.currentTimeMillis(), eventAPIEndpoint = getAPIEndPoint(userAction), voName = entity?.vOName, shgName = entity?.sHGName, voCode = entity?.vOId, shgCode = entity?.sHGID, loginDetails = if(androidSessionManager != null && androidSessionManager.userId != null) AppUtils.getCadreLogin(androidSessionManager.userId!!) else null,
                         eventAction = userAction))
                 } catch (e: Exception){
                     e.printStackTrace()

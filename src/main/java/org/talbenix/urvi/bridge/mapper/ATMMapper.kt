@@ -30,7 +30,7 @@ object ATMMapper {
             if (cropPlan.geoFencingFileName == null) {
                 // This local farmingModel is the stored record for the same appId, not the one
                 // being built, which it shadows here.
-                val farmingModel = Data.getRepository().getATMByAppId(appId = cropPlan.appId.toString())
+                val farmingModel = Data.getRepository().getATMByAppId(id = cropPlan.appId.toString())
                 cropPlan.geoFencingPath = farmingModel?.geoFencingFilePath
                 cropPlan.geoFencingFileName = farmingModel?.geoFencingFileName
                 cropPlan.geoFencingCreatedOn = farmingModel?.geoFencingCreatedOn

@@ -23,9 +23,9 @@ object FarmerAssetsMapper {
         // same alias that becomes appId.
         farmerAssets.nameList = mutableListOf(
             FarmerAssets.Name(
-                id = ieAsset.aliasId,
-                num = 0,
-                value = ieAsset.assetName
+                assetId = ieAsset.aliasId,
+                id = 0,
+                text = ieAsset.assetName
             )
         )
         farmerAssets.totalQuantity = FarmerAssets.TotalQuantity().also {
@@ -174,7 +174,7 @@ object FarmerAssetsMapper {
             ieAssebee.quality = farmerAsset.quality?.code
             ieAssebee.assetName = farmerAsset.assetCode
             ieAssebee.authenticated = farmerAsset.authenticated
-            ieAssebee.ie = farmerAsset.owningEntityId
+            ieAssebee.iE = farmerAsset.owningEntityId
 
             // A TotalQuantity object is always created, even when the source has none; its three
             // fields are then null. The value comes from Double.toString, so 12.0 becomes "12.0".
@@ -276,7 +276,7 @@ object FarmerAssetsMapper {
             ieAssebee.quality = farmerAsset.quality?.code
             ieAssebee.assetName = farmerAsset.assetCode
             ieAssebee.authenticated = farmerAsset.authenticated
-            ieAssebee.ie = farmerAsset.owningEntityId
+            ieAssebee.iE = farmerAsset.owningEntityId
 
             ieAssebee.totalQuantity = IeAsset.TotalQuantity(
                 farmerAsset.totalQuantity?.id?.toLong(),
@@ -366,7 +366,7 @@ object FarmerAssetsMapper {
         ieAssebee.quality = farmerAssets.quality?.code
         ieAssebee.assetName = farmerAssets.assetCode
         ieAssebee.authenticated = farmerAssets.authenticated
-        ieAssebee.ie = farmerAssets.owningEntityId
+        ieAssebee.iE = farmerAssets.owningEntityId
 
         ieAssebee.totalQuantity = IeAsset.TotalQuantity(
             farmerAssets.totalQuantity?.id?.toLong(),
@@ -449,7 +449,7 @@ object FarmerAssetsMapper {
             ieAssebee.quality = farmerAsset.quality?.code
             ieAssebee.assetName = farmerAsset.assetCode
             ieAssebee.authenticated = farmerAsset.authenticated
-            ieAssebee.ie = farmerAsset.owningEntityId
+            ieAssebee.iE = farmerAsset.owningEntityId
             ieAssebee.totalQuantity = IeAsset.TotalQuantity(
                 farmerAsset.totalQuantity?.id?.toLong(),
                 farmerAsset.totalQuantity?.value?.toString(),

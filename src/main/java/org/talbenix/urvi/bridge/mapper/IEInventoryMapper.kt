@@ -54,7 +54,7 @@ object IEInventoryMapper {
                 var floatQuantity = inventoryProduct.quantity?.toDouble()
                 // Reverses the split made in inventoryProduct: a whole quantity of 2 plus notes
                 // "0.75" gives 2.75. Throws if notes is numeric but quantity is null.
-                if (isParsableToNumber(inventoryProduct.notes)) {
+                if (inventoryProduct.notes.isParsableToNumber()) {
                     floatQuantity = floatQuantity!! + inventoryProduct.notes?.toDoubleOrNull()!!
                 }
                 this.quantity = floatQuantity

@@ -341,7 +341,7 @@ object IEMapper {
      * requires a non-null aliasId.
      */
     fun ieToFlatIE(ie: Ie, ieFlatEntity: IEFlatEntity? = null): IEFlatEntity {
-        val ieTemp = ieFlatEntity ?: IEFlatEntity(aliasId = ie.aliasId!!)
+        val ieTemp = ieFlatEntity ?: IEFlatEntity(uuid = ie.aliasId!!)
         val nameIds = ie.ieName!!.trim().split(" ")
         val firstName = nameIds.first()
         // This is the same name split as in ieToIE, except that a single-token name yields an

@@ -30,7 +30,7 @@ object IEPortfolioMapper {
         val plisDB = ArrayList<PortfolioLineItem>()
 
         iePortfolio.productSKUList?.forEach { it ->
-            val pli = PortfolioLineItem(appId = portfolio.appId, uuid = it.aliasId,
+            val pli = PortfolioLineItem(portfolioId = portfolio.appId, uuid = it.aliasId,
                 asset = it.asset,
                 practiceMaster = PortfolioLineItem.PracticeMaster(it.practiceCode, it.practiceId)
             )
@@ -39,7 +39,7 @@ object IEPortfolioMapper {
             // The area proportion is attached only when an acre value exists. An acre string that
             // doesn't parse as a number still yields a proportion, with a value of 0.0.
             if (it.proportion?.acre != null) {
-                val ppli = PortfolioLineItem.PortfolioProductLineItem(appId = pli.appId,
+                val ppli = PortfolioLineItem.PortfolioProductLineItem(portfolioLineItemId = pli.appId,
                     id = 0, uuid = UUID.randomUUID().toString(),
                     genericProduct = it.code,
                     plannedStartDate = it.plannedStartDate,
@@ -52,7 +52,7 @@ object IEPortfolioMapper {
 
                 ppliDB.add(ppli)
             }else{
-                val ppli = PortfolioLineItem.PortfolioProductLineItem(appId = pli.appId,
+                val ppli = PortfolioLineItem.PortfolioProductLineItem(portfolioLineItemId = pli.appId,
                     id = 0, uuid = UUID.randomUUID().toString(),
                     genericProduct = it.code,
                     plannedStartDate = it.plannedStartDate,
@@ -103,14 +103,14 @@ object IEPortfolioMapper {
         val appVersionAndCode = AppUtils.getCurrentAppVersionAndCode()
         portfolio.ownerEntityType = GenericAttributeCreator.createOwningEntityType()
         val portfolioLineItem = PortfolioLineItem(
-            appId = portfolio.appId,
+            portfolioId = portfolio.appId,
             id = binder.id ?: 0,
             uuid = binder.uuid,
             asset = binder.assetCode,
-            type = binder.type,
+            portfolioLineItemType = binder.type,
             practiceMasterCodes = binder.practiceList.map { it.code }.toMutableList(),
             imageUrl = binder.imageUrl,
-            season = AppUtils.getCurrentSeasonName(),
+            currentSeason = AppUtils.getCurrentSeasonName(),
             assetId = assetBinder.id,
             assetCheckSum = assetBinder.assetCheckSum,
             compactBlockId = binder.compactBlockId,
@@ -157,20 +157,20 @@ object IEPortfolioMapper {
                 value = it.cropAcre?.toDoubleOrNull() ?: 0.0
             )
             val portfolioProductLineItem = PortfolioProductLineItem(
-                appId = portfolioLineItem.appId,
+                portfolioLineItemId = portfolioLineItem.appId,
                 id = it.ppliId ?: 0,
                 uuid = it.ppliUuid ?: UUID.randomUUID().toString(),
                 genericProduct = it.cropCode,
                 plannedStartDate = binder.startDate,
                 plannedEndDate = binder.endDate,
-                cropPlannedStartDate = if(binder.type == "PORTFOLIO_LINE_ITEM.SEASON_ACTUAL") binder.startDate else null,
-                cropPlannedEndDate = if(binder.type == "PORTFOLIO_LINE_ITEM.SEASON_ACTUAL") binder.endDate else null,
+                actualStartDate = if(binder.type == "PORTFOLIO_LINE_ITEM.SEASON_ACTUAL") binder.startDate else null,
+                actualEndDate = if(binder.type == "PORTFOLIO_LINE_ITEM.SEASON_ACTUAL") binder.endDate else null,
                 assetProportion = assetProportion,
-                majorCrop = it.isMajorCrop,
+                isMajorCrop = it.isMajorCrop,
                 cropType = it.cropType,
                 harvestStatus = it.harvestStatus,
-                harvestEndDate = it.harvestEndDate,
-                cropTypeName = it.ppliCropType
+                harvestCompleteDateTime = it.harvestEndDate,
+                ppliCropType = it.ppliCropType
             )
 
             list.add(portfolioProductLineItem)
@@ -228,7 +228,7 @@ object IEPortfolioMapper {
                     Data.repository.getIEAliasIdFromFlat(it.owningEntityId!!)
             }
 
-            iePortfolio.ie = userID ?: it.owningEntityId
+            iePortfolio.iE = userID ?: it.owningEntityId
             iePortfolio.id = it.id?.toLong()
             iePortfolio.aliasId = it.uuid
             if (it.portfolioLineItemList != null) {
@@ -278,9 +278,9 @@ object IEPortfolioMapper {
         val portfolioFromDB = portfolioLineItem.portfolioId?.let {  Data.repository.getIEPortfolio(it)}
 
         iePortfolio.titleId = portfolioLineItem.titleId
-        iePortfolio.ie = portfolioFromDB?.owningEntityId
+        iePortfolio.iE = portfolioFromDB?.owningEntityId
         iePortfolio.parentAliasId = portfolioLineItem.portfolioId
-        iePortfolio.presentInDifferentCB = portfolioLineItem.isPresentInDifferentCB
+        iePortfolio.isPresentInDifferentCB = portfolioLineItem.isPresentInDifferentCB
         iePortfolio.geoFencingFileName = portfolioLineItem.geoFencingFileName
 
 
@@ -310,7 +310,7 @@ object IEPortfolioMapper {
                 practices.add(name)
             }
         }
-        iePortfolio.farmerActive =
+        iePortfolio.isFarmerActive =
             active
         // The category is taken from the second "/" segment, so "X/Y" gives "Y". A category name
         // with no "/" makes get(1) throw.
@@ -332,7 +332,7 @@ object IEPortfolioMapper {
                 "NA"
             } else {
                 // The `!!` throws if no language is selected.
-                val name = Data.repository.getProductNameByCode(it.genericProduct, selectedLanguage = LanguageUtil.getSelectedLanguage()!!)
+                val name = Data.repository.getProductNameByCode(it.genericProduct, languageCode = LanguageUtil.getSelectedLanguage()!!)
                 if (name.isNullOrEmpty()) {
                     // When no name is found, the product code is reformatted. The prefixes are
                     // stripped in order, so "APGOV_PADDY_LONG" becomes "paddy long".

@@ -115,7 +115,7 @@ class CompactBlockImp(application: Application, appExecutors: AppExecutors) :
                 // Marks a title as previously removed only if it is inactive in this block and not
                 // also active.
                 if(inActiveCompactBlockMembersTitleIds.contains(i?.titleId) && !activeCompactBlockMembersTitleIds.contains(i?.titleId) ){
-                    i?.previouslyRemovedInCB = true
+                    i?.isPreviouslyRemovedInCB = true
                 }
             }
         }
