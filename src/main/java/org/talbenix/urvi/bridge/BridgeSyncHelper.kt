@@ -93,7 +93,7 @@ object BridgeSyncHelper {
             it.id = ieInLocalDB?.person?.personProfile?.id
         }
         mIe.person?.personProfile?.gapStartDate = ie.gapStartDate
-        mIe.ieTaggingList=null
+        mIe.setiETaggingList(null)
 
         mIe.person?.personContacts?.forEach { item ->
             val tempFarmerContacts = ieInLocalDB?.person?.personContacts?.find { it.contact?.contactType == item.contact?.contactType }
@@ -173,7 +173,7 @@ object BridgeSyncHelper {
             if (!c!!) {
                 val ieMapDesignation = IERoleMapMapper.ieMapDesignation(ie, it.code!!, ie1)
                 val mIERoleMap = MoshiUtility.adapter(IERoleMap::class.java).fromJson(AppUtils.gsonObject.toJson(ieMapDesignation))!!
-                mIERoleMap.active = true
+                mIERoleMap.isActive = true
                 mIERoleMap.syncStatus = SyncStatus.SYNC_NOT_INITIALIZED.value()
                 mIERoleMap.appMillMetadata = IERoleMap.AppMillMetadata(mIe.appId)
                 Data.repository.createIERoleMap(mIERoleMap, mIe.appId)

@@ -104,7 +104,7 @@ object CompactBlockMapper {
         }
         compactBlock.name = compactBlockBinder.compactBlockName
         // Saving always marks the block active and resets its sync status, whether new or edited.
-        compactBlock.isActive = true
+        compactBlock.active = true
         compactBlock.syncStatus = SyncStatus.SYNC_NOT_INITIALIZED.name
         compactBlockWithAllData.compactBlock = compactBlock
         compactBlockWithAllData.compactBlockMembers = compactBlockMembers

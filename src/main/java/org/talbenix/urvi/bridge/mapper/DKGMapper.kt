@@ -20,7 +20,7 @@ object DKGMapper {
         farmingModel.isDKG = dkg.isDKG
         farmingModel.modelType = "MODEL_TYPE.365_DKG"
         farmingModel.owningEntityType = "ENTITY_TYPE.IE"
-        farmingModel.owningEntityId = dkg.IEOLTPId
+        farmingModel.owningEntityId = dkg.iEOLTPId
         return farmingModel
     }
 }

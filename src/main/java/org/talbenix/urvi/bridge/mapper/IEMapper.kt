@@ -238,8 +238,8 @@ object IEMapper {
         addressLine2Pojo.villageName = "${ie.workNodeVillageId}"
         addressLine2Pojo.habitationCode = "${ie.workNodeHabitatId}"
         addressLine2Pojo.habitationName = "${ie.workNodeHabitat}"
-        addressLine2Pojo.VOCode = "${ie.workNodeVOId}"
-        addressLine2Pojo.VOName = "${ie.workNodeVO}"
+        addressLine2Pojo.vOCode = "${ie.workNodeVOId}"
+        addressLine2Pojo.vOName = "${ie.workNodeVO}"
         addressLine2Pojo.shgId = "${ie.shgId}"
         addressLine2Pojo.shgName = "${ie.shgName}"
 
@@ -366,7 +366,7 @@ object IEMapper {
         // An SHG name that is null or empty is shown as "Non-SHG".
         ieTemp.sHGName = if(ie.shgName.isNullOrEmpty()) "Non-SHG" else ie.shgName
         // The entity is marked as fully loaded whenever it is built from an Ie.
-        ieTemp.allDataLoaded = true
+        ieTemp.isAllDataLoaded = true
         ieTemp.aadharNo = ie.aadharNo
         ieTemp.categoryName = ie.farmerCategory
         ieTemp.educationalQualificationCode = ie.highestEducationCode
