@@ -71,7 +71,7 @@ object BridgeSyncHelper {
         val ieDetails = Data.repository.getIEFlat(ie.aliasId!!)
         // The server id comes from the flat record, with "0" when it is absent. The role map
         // lookup further down treats "0" as "no server id" and falls back to the app id.
-        ie.id = ieDetails.iEOLTPId ?: "0"
+        ie.id = ieDetails?.iEOLTPId ?: "0"
         val ieInLocalDB = Data.repository.getIEFromAliasId(ie.aliasId)
         val mIe = MoshiUtility.adapter(IE::class.java).fromJson(AppUtils.gsonObject.toJson(ie1))!!
 
@@ -188,7 +188,7 @@ object BridgeSyncHelper {
     fun updateCategoryUpdate(ie: Ie, mApplication: Application) {
         val ie1 = IEMapper.ieToIE(ie)
         val ieDetails = Data.repository.getIEFlat(ie.aliasId!!)
-        ie.id = ieDetails.iEOLTPId ?: "0"
+        ie.id = ieDetails?.iEOLTPId ?: "0"
         val ieInLocalDB = Data.repository.getIEFromAliasId(ie.aliasId)
         val mIe = MoshiUtility.adapter(IE::class.java).fromJson(AppUtils.gsonObject.toJson(ie1))!!
 

@@ -128,11 +128,11 @@ class CompactBlockImp(application: Application, appExecutors: AppExecutors) :
                 ieId = ieId.toString(),
                 voName = ie?.vOName,
                 shgName = ie?.sHGName,
-                fullName = ie?.getFullName(),
+                farmerName = ie?.getFullName(),
                 ieLandList = it.value.toMutableList(),
-                isExpandable = true,
+                isExpanded = true,
                 voId = ie?.vOId,
-                shgId = ie?.sHGID
+                shgID = ie?.sHGID
             )
         }.toMutableList()
 

@@ -103,7 +103,7 @@ class ClearSyncQueueWorker(val context: Context,params: WorkerParameters) : Coro
 
         // Results are matched back by file name, so every attachment that shares a missing file
         // name is reported.
-        return attachmentEntities.filter { attachmentEntity -> missingFilesName.contains(attachmentEntity.fileName) }.map {
+        return attachmentEntities.filter { attachmentEntity -> missingFilesName.contains(attachmentEntity.fileName) }.mapNotNull {
             it.uuid }
     }
 

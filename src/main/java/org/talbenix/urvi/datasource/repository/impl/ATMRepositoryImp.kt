@@ -84,7 +84,7 @@ class ATMRepositoryImp private constructor(application: Application, appExecutor
     override fun fetchATMDataNow(farmingModel: List<FarmingModel>,mIe: Ie): LiveData<Resource<Boolean>> {
         val data = MutableLiveData<Resource<Boolean>>(Resource.loading())
         Injection.provideAppExecutors().networkIO().execute {
-            val operation = Operation<FarmingModel>(FarmingModel::class.java)
+            val operation = Operation<List<FarmingModel>>(FarmingModel::class.java)
             operation.method = HttpRequestMethod.GET
             operation.setUrl("gateway/portfolio-service/api/v1/farming-model/ownerEntities/actual")
             operation.addUriParam("ownerEntityId", mIe.id)

@@ -549,7 +549,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
     override fun getAllDistrict(): LiveData<Resource<List<District>>> {
         val data = MutableLiveData(Resource.loading<List<District>>())
         Injection.provideAppExecutors().networkIO().execute {
-            val operation = Operation<District>(
+            val operation = Operation<List<District>>(
                 District::class.java
             )
             operation.method = HttpRequestMethod.GET
@@ -560,7 +560,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
             BridgeUtil.getCoreAPI(Injection.provideContext()!!)
                 ?.dooNowOrThrow(operation)
             if (operation.isSuccessful && operation.rawResponse != null) {
-                val list = MoshiUtility.listAdapter(District::class.java).fromJson(operation.rawResponse)
+                val list = MoshiUtility.listAdapter<District>(District::class.java).fromJson(operation.rawResponse)
                 if (list.isNullOrEmpty()) {
                     data.postValue(Resource.success(emptyList()))
                 } else {
@@ -580,7 +580,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
     override fun getMandalsForDistrict(districtAlias: String): LiveData<Resource<List<Mandal>>> {
         val data = MutableLiveData(Resource.loading<List<Mandal>>())
         Injection.provideAppExecutors().networkIO().execute {
-            val operation = Operation<Mandal>(
+            val operation = Operation<List<Mandal>>(
                 Mandal::class.java
             )
             operation.method = HttpRequestMethod.GET
@@ -588,7 +588,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
             operation.isListMessage = true
             BridgeUtil.getCoreAPI(Injection.provideContext()!!)?.dooNowOrThrow(operation)
             if (operation.isSuccessful && operation.rawResponse != null) {
-                val list = MoshiUtility.listAdapter(Mandal::class.java).fromJson(operation.rawResponse)
+                val list = MoshiUtility.listAdapter<Mandal>(Mandal::class.java).fromJson(operation.rawResponse)
                 if (list.isNullOrEmpty()) {
                     data.postValue(Resource.success(emptyList()))
                 } else {
@@ -607,7 +607,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
     override fun getVillageForMandal(mandalAlias: String): LiveData<Resource<List<Village>>> {
         val data = MutableLiveData(Resource.loading<List<Village>>())
         Injection.provideAppExecutors().networkIO().execute {
-            val operation = Operation<Village>(
+            val operation = Operation<List<Village>>(
                 Village::class.java
             )
             operation.method = HttpRequestMethod.GET
@@ -616,7 +616,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
             BridgeUtil.getCoreAPI(Injection.provideContext()!!)
                 ?.dooNowOrThrow(operation)
             if (operation.isSuccessful && operation.rawResponse != null) {
-                val list = MoshiUtility.listAdapter(Village::class.java).fromJson(operation.rawResponse)
+                val list = MoshiUtility.listAdapter<Village>(Village::class.java).fromJson(operation.rawResponse)
                 if (list.isNullOrEmpty()) {
                     data.postValue(Resource.success(emptyList()))
                 } else {
@@ -635,7 +635,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
     override fun getVoListForVillage(villageAlias: String): LiveData<Resource<List<Vo>>> {
         val data = MutableLiveData(Resource.loading<List<Vo>>())
         Injection.provideAppExecutors().networkIO().execute {
-            val operation = Operation<Vo>(
+            val operation = Operation<List<Vo>>(
                 Vo::class.java
             )
             operation.method = HttpRequestMethod.GET
@@ -643,7 +643,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
             operation.isListMessage = true
             BridgeUtil.getCoreAPI(Injection.provideContext()!!)?.dooNowOrThrow(operation)
             if (operation.isSuccessful && operation.rawResponse != null) {
-                val list = MoshiUtility.listAdapter(Vo::class.java).fromJson(operation.rawResponse)
+                val list = MoshiUtility.listAdapter<Vo>(Vo::class.java).fromJson(operation.rawResponse)
                 if (list.isNullOrEmpty()) {
                     data.postValue(Resource.success(emptyList()))
                 } else {
@@ -662,7 +662,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
     override fun getHabitatForVo(voAlias: String): LiveData<Resource<List<Habitat>>> {
         val data = MutableLiveData(Resource.loading<List<Habitat>>())
         Injection.provideAppExecutors().networkIO().execute {
-            val operation = Operation<Habitat>(
+            val operation = Operation<List<Habitat>>(
                 Habitat::class.java
             )
             operation.method = HttpRequestMethod.GET
@@ -672,7 +672,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
             BridgeUtil.getCoreAPI(Injection.provideContext()!!)?.dooNowOrThrow(operation)
             if (operation.isSuccessful && operation.rawResponse != null) {
                 val list =
-                    MoshiUtility.listAdapter(Habitat::class.java).fromJson(operation.rawResponse)
+                    MoshiUtility.listAdapter<Habitat>(Habitat::class.java).fromJson(operation.rawResponse)
                 if (list.isNullOrEmpty()) {
                     data.postValue(Resource.success(emptyList()))
                 } else {
@@ -710,7 +710,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
             BridgeUtil.getCoreAPI(Injection.provideContext()!!)?.dooNowOrThrow(operation)
             if (operation.isSuccessful && operation.rawResponse != null) {
                 val list =
-                    MoshiUtility.listAdapter(IEFlatEntity::class.java)
+                    MoshiUtility.listAdapter<IEFlatEntity>(IEFlatEntity::class.java)
                         .fromJson(operation.rawResponse)
                 if (list.isNullOrEmpty()) {
                     data.postValue(Resource.success(emptyList()))
@@ -733,7 +733,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
             data.postValue(Resource.error(getString(R.string.no_net_connection)))
         } else {
             Injection.provideAppExecutors().networkIO().execute {
-                val operation = Operation<AAPStatus>(
+                val operation = Operation<List<AAPStatus>>(
                     AAPStatus::class.java
                 )
                 operation.method = HttpRequestMethod.GET

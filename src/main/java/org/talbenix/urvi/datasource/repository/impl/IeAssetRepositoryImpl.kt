@@ -390,7 +390,7 @@ class IeAssetRepositoryImpl private constructor(
      */
     override suspend fun getUsedLandInCropActualOnline(ieId:String?): List<CropActualUsedLandDTO>{
         return try {
-            val api = Operation<CropActualUsedLandDTO>(CropActualUsedLandDTO::class.java)
+            val api = Operation<List<CropActualUsedLandDTO>>(CropActualUsedLandDTO::class.java)
             api.setMethod(HttpRequestMethod.GET)
             api.setUrl("rtld/api/dataset/v1/execute?name=PlusOneGetATMNFUsedAcreageByIEID&version=1&format=json&params=IEID=${ieId}")
             api.setIsListMessage(true)
@@ -413,7 +413,7 @@ class IeAssetRepositoryImpl private constructor(
             if (!CommonUtils.isNetworkAvailable(context)) {
                 emptyList()
             }else{
-                val api = Operation<AssetDataDTO>(AssetDataDTO::class.java)
+                val api = Operation<List<AssetDataDTO>>(AssetDataDTO::class.java)
                 api.setMethod(HttpRequestMethod.GET)
                 api.setUrl("rtld/api/dataset/v1/execute?name=PlusOneGetOwnedLandByIEID&version=1&format=json&params=IEID=${ieId}")
                 api.setIsListMessage(true)

@@ -537,7 +537,7 @@ class IePortfolioRepositoryImpl private constructor(private val mApplication: Ap
                 val currentCropActualsList: String =
                     currentCropActualsOperation.rawResponse
                 val currentCropActuals: MutableList<Portfolio>? =
-                    MoshiUtility.listAdapter(Portfolio::class.java).fromJson(
+                    MoshiUtility.listAdapter<Portfolio>(Portfolio::class.java).fromJson(
                         currentCropActualsList
                     )
                 // Only the first portfolio in the response is used. Its line items are appended

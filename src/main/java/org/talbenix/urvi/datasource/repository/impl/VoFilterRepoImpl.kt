@@ -44,7 +44,7 @@ class VoFilterRepoImpl(private val context: Context):VoFilterRepository {
             // With no connection no request is built, and observers get the localized no_net
             // message.
             if (CommonUtils.isNetworkAvailable(context)) {
-                val operation = Operation<District>(District::class.java)
+                val operation = Operation<List<District>>(District::class.java)
                 operation.method = HttpRequestMethod.GET
                 operation.url =  "rtld/api/dataset/v1/execute?name=PlusOneGetAllDistricts&version=1&format=json"
                 // Set because the body is read below as a list of District.
@@ -83,7 +83,7 @@ class VoFilterRepoImpl(private val context: Context):VoFilterRepository {
         emit(Resource.loading())
         try {
             if (CommonUtils.isNetworkAvailable(context)) {
-                val operation = Operation<Mandal>(Mandal::class.java)
+                val operation = Operation<List<Mandal>>(Mandal::class.java)
                 operation.method = HttpRequestMethod.GET
                 // Each space in the alias is replaced with %20, so "North Zone" is sent as
                 // DISTRICT_ALIAS=North%20Zone. No other characters are encoded.
@@ -115,7 +115,7 @@ class VoFilterRepoImpl(private val context: Context):VoFilterRepository {
         emit(Resource.loading())
         try {
             if (CommonUtils.isNetworkAvailable(context)) {
-                val operation = Operation<Village>(Village::class.java)
+                val operation = Operation<List<Village>>(Village::class.java)
                 operation.method = HttpRequestMethod.GET
                 // The alias is inserted as given, without the space encoding used for districts.
                 operation.url =  "rtld/api/dataset/v1/execute?name=PlusOneGetAllVillagesForMandal&version=1&format=json&params=MANDAL_ALIAS=$mandalAlias"
@@ -146,7 +146,7 @@ class VoFilterRepoImpl(private val context: Context):VoFilterRepository {
         emit(Resource.loading())
         try {
             if (CommonUtils.isNetworkAvailable(context)) {
-                val operation = Operation<Vo>(Vo::class.java)
+                val operation = Operation<List<Vo>>(Vo::class.java)
                 operation.method = HttpRequestMethod.GET
                 // The alias is inserted as given, without any encoding.
                 operation.url =  "rtld/api/dataset/v1/execute?name=PlusOneGetAllVOForVillage&version=1&format=json&params=VILLAGE_ALIAS=$villageAlias"
@@ -177,7 +177,7 @@ class VoFilterRepoImpl(private val context: Context):VoFilterRepository {
         emit(Resource.loading())
         try {
             if (CommonUtils.isNetworkAvailable(context)) {
-                val operation = Operation<Habitat>(Habitat::class.java)
+                val operation = Operation<List<Habitat>>(Habitat::class.java)
                 operation.method = HttpRequestMethod.GET
                 operation.url =  "rtld/api/dataset/v1/execute?name=PlusOneGetAllHabitationForVOAliasId&version=1&format=json&params=VO_ALIAS_ID=$voAlias"
                 operation.isListMessage = true
@@ -207,7 +207,7 @@ class VoFilterRepoImpl(private val context: Context):VoFilterRepository {
         emit(Resource.loading())
         try {
             if (CommonUtils.isNetworkAvailable(context)) {
-                val operation = Operation<SHG>(SHG::class.java)
+                val operation = Operation<List<SHG>>(SHG::class.java)
                 operation.method = HttpRequestMethod.GET
                 operation.url =  "rtld/api/dataset/v1/execute?name=PlusOneHabitationSHGList&version=1&format=json&params=HABITATION_CODE=$habitant"
                 operation.isListMessage = true
@@ -243,7 +243,7 @@ class VoFilterRepoImpl(private val context: Context):VoFilterRepository {
         emit(Resource.loading())
         try {
             if (CommonUtils.isNetworkAvailable(context)) {
-                val operation = Operation<FarmerDetails>(FarmerDetails::class.java)
+                val operation = Operation<List<FarmerDetails>>(FarmerDetails::class.java)
                 operation.method = HttpRequestMethod.GET
                 operation.url =  "rtld/api/dataset/v1/execute?name=PlusOneWorkNodeFarmerHusbandFatherSHGWise&version=1&format=json&params=SHG_CODE=$shg"
                 operation.isListMessage = true
@@ -274,7 +274,7 @@ class VoFilterRepoImpl(private val context: Context):VoFilterRepository {
         emit(Resource.loading())
         try {
             if (CommonUtils.isNetworkAvailable(context)) {
-                val operation = Operation<FarmerDetails>(FarmerDetails::class.java)
+                val operation = Operation<List<FarmerDetails>>(FarmerDetails::class.java)
                 operation.method = HttpRequestMethod.GET
                 operation.url =  "rtld/api/dataset/v1/execute?name=PlusOneWorkNodeFarmerHusbandFatherVOWiseNonSHG&version=1&format=json&params=VO_CODE=$voId"
                 operation.isListMessage = true
