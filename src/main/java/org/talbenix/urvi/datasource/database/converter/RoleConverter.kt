@@ -13,7 +13,7 @@ class RoleConverter {
     @TypeConverter
     fun toRoleList(json: String?): List<IeRoleTuple>?{
         // A null column reads back as null, not as an empty list.
-        return if (json == null) null else MoshiUtility.listAdapter(IeRoleTuple::class.java).fromJson(json)
+        return if (json == null) null else MoshiUtility.listAdapter<IeRoleTuple>(IeRoleTuple::class.java).fromJson(json)
     }
 
     @TypeConverter
