@@ -19,7 +19,7 @@ object IERoleMapMapper {
         ieRoleMapDTO.id = (0)
         ieRoleMapDTO.isActive = (true)
         ieRoleMapDTO.role = GenericAttributeCreator.createIERole(designationCode)
-        ieRoleMapDTO.setiE(ieSync)
+        ieRoleMapDTO.iE = ieSync
         return ieRoleMapDTO
     }
     private fun getIEDTO(id: String?): IEDTO {
