@@ -287,4 +287,9 @@ public class FragmentAddIeInventoryBindingImpl extends FragmentAddIeInventoryBin
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

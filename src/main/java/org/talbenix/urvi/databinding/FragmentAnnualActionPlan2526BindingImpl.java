@@ -822,15 +822,15 @@ public class FragmentAnnualActionPlan2526BindingImpl extends FragmentAnnualActio
             // A button holds a single checked-change listener, so attaching one here replaces any
             // listener set on the same button elsewhere, and a later one set elsewhere would
             // silently cut the write-back to aapData.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbtn365dkg2425Current365, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, rbtn365dkg2425Current365androidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbtn365dkg2425CurrentNo, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, rbtn365dkg2425CurrentNoandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbtn365dkg2425CurrentSeasonal, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, rbtn365dkg2425CurrentSeasonalandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbtn365dkg2425Pre365, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, rbtn365dkg2425Pre365androidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbtn365dkg2425PreNo, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, rbtn365dkg2425PreNoandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbtn365dkg2425PreSeasonal, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, rbtn365dkg2425PreSeasonalandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbtn365dkg2526365, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, rbtn365dkg2526365androidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbtn365dkg2526No, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, rbtn365dkg2526NoandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbtn365dkg2526Sesonal, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, rbtn365dkg2526SesonalandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbtn365dkg2425Current365, (android.widget.CompoundButton.OnCheckedChangeListener)null, rbtn365dkg2425Current365androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbtn365dkg2425CurrentNo, (android.widget.CompoundButton.OnCheckedChangeListener)null, rbtn365dkg2425CurrentNoandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbtn365dkg2425CurrentSeasonal, (android.widget.CompoundButton.OnCheckedChangeListener)null, rbtn365dkg2425CurrentSeasonalandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbtn365dkg2425Pre365, (android.widget.CompoundButton.OnCheckedChangeListener)null, rbtn365dkg2425Pre365androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbtn365dkg2425PreNo, (android.widget.CompoundButton.OnCheckedChangeListener)null, rbtn365dkg2425PreNoandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbtn365dkg2425PreSeasonal, (android.widget.CompoundButton.OnCheckedChangeListener)null, rbtn365dkg2425PreSeasonalandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbtn365dkg2526365, (android.widget.CompoundButton.OnCheckedChangeListener)null, rbtn365dkg2526365androidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbtn365dkg2526No, (android.widget.CompoundButton.OnCheckedChangeListener)null, rbtn365dkg2526NoandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.rbtn365dkg2526Sesonal, (android.widget.CompoundButton.OnCheckedChangeListener)null, rbtn365dkg2526SesonalandroidCheckedAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvTotalLandExtent2425, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvTotalLandExtent2425androidTextAttrChanged);
         }
     }

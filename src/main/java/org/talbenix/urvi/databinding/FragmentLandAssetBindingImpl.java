@@ -23,23 +23,23 @@ public class FragmentLandAssetBindingImpl extends FragmentLandAssetBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is taken by the root
         // RelativeLayout, so numbering starts at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llProgressBar, 1);
-        sViewsWithIds.put(R.ViewIds.rlHeader, 2);
-        sViewsWithIds.put(R.ViewIds.ivBack, 3);
-        sViewsWithIds.put(R.ViewIds.user_profile_photo, 4);
-        sViewsWithIds.put(R.ViewIds.tvHeader, 5);
-        sViewsWithIds.put(R.ViewIds.tvIeId, 6);
-        sViewsWithIds.put(R.ViewIds.ivToolTip, 7);
-        sViewsWithIds.put(R.ViewIds.btnVideo, 8);
-        sViewsWithIds.put(R.ViewIds.main_content, 9);
-        sViewsWithIds.put(R.ViewIds.loader_refresh, 10);
-        sViewsWithIds.put(R.ViewIds.refresh_text, 11);
-        sViewsWithIds.put(R.ViewIds.authenticate_button, 12);
-        sViewsWithIds.put(R.ViewIds.land_authentication_checkbox, 13);
-        sViewsWithIds.put(R.ViewIds.authenticated_text, 14);
-        sViewsWithIds.put(R.ViewIds.no_land_text, 15);
-        sViewsWithIds.put(R.ViewIds.rvViews, 16);
-        sViewsWithIds.put(R.ViewIds.btnAddLand, 17);
+        sViewsWithIds.put(R.id.llProgressBar, 1);
+        sViewsWithIds.put(R.id.rlHeader, 2);
+        sViewsWithIds.put(R.id.ivBack, 3);
+        sViewsWithIds.put(R.id.user_profile_photo, 4);
+        sViewsWithIds.put(R.id.tvHeader, 5);
+        sViewsWithIds.put(R.id.tvIeId, 6);
+        sViewsWithIds.put(R.id.ivToolTip, 7);
+        sViewsWithIds.put(R.id.btnVideo, 8);
+        sViewsWithIds.put(R.id.main_content, 9);
+        sViewsWithIds.put(R.id.loader_refresh, 10);
+        sViewsWithIds.put(R.id.refresh_text, 11);
+        sViewsWithIds.put(R.id.authenticate_button, 12);
+        sViewsWithIds.put(R.id.land_authentication_checkbox, 13);
+        sViewsWithIds.put(R.id.authenticated_text, 14);
+        sViewsWithIds.put(R.id.no_land_text, 15);
+        sViewsWithIds.put(R.id.rvViews, 16);
+        sViewsWithIds.put(R.id.btnAddLand, 17);
     }
     // views
     @NonNull
@@ -118,4 +118,9 @@ public class FragmentLandAssetBindingImpl extends FragmentLandAssetBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

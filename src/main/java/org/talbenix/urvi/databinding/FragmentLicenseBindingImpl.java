@@ -22,11 +22,11 @@ public class FragmentLicenseBindingImpl extends FragmentLicenseBinding  {
         sIncludes = null;
         // Slot 0 is the root RelativeLayout, so the five named views take slots 1 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvHeader, 1);
-        sViewsWithIds.put(R.ViewIds.rvLicense, 2);
-        sViewsWithIds.put(R.ViewIds.noData, 3);
-        sViewsWithIds.put(R.ViewIds.progress, 4);
-        sViewsWithIds.put(R.ViewIds.error, 5);
+        sViewsWithIds.put(R.id.tvHeader, 1);
+        sViewsWithIds.put(R.id.rvLicense, 2);
+        sViewsWithIds.put(R.id.noData, 3);
+        sViewsWithIds.put(R.id.progress, 4);
+        sViewsWithIds.put(R.id.error, 5);
     }
     // views
     @NonNull
@@ -86,4 +86,9 @@ public class FragmentLicenseBindingImpl extends FragmentLicenseBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

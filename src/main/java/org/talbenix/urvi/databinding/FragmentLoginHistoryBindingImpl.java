@@ -23,8 +23,8 @@ public class FragmentLoginHistoryBindingImpl extends FragmentLoginHistoryBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // The root swipe layout needs no entry: it fills slot 0, so toolbar and rv take slots 1
         // and 2.
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.rv, 2);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.rv, 2);
     }
 
     public FragmentLoginHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -78,4 +78,9 @@ public class FragmentLoginHistoryBindingImpl extends FragmentLoginHistoryBinding
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

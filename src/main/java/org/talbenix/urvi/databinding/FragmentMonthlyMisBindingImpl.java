@@ -32,21 +32,21 @@ public class FragmentMonthlyMisBindingImpl extends FragmentMonthlyMisBinding {
         // Each id maps to its slot in the bindings array. The constructor casts views back out by
         // these indices, so renumbering a slot here means renumbering its cast below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTodayProgress, 8);
-        sViewsWithIds.put(R.ViewIds.tvMonth, 9);
-        sViewsWithIds.put(R.ViewIds.textView3, 10);
-        sViewsWithIds.put(R.ViewIds.surecey_today_text, 11);
-        sViewsWithIds.put(R.ViewIds.farmer_today, 12);
-        sViewsWithIds.put(R.ViewIds.till_date_text, 13);
-        sViewsWithIds.put(R.ViewIds.farmer_till_date, 14);
-        sViewsWithIds.put(R.ViewIds.farmer_survey, 15);
-        sViewsWithIds.put(R.ViewIds.farmer_sureveyed_text, 16);
-        sViewsWithIds.put(R.ViewIds.c1_acres, 17);
-        sViewsWithIds.put(R.ViewIds.textView7, 18);
-        sViewsWithIds.put(R.ViewIds.s2s_count, 19);
-        sViewsWithIds.put(R.ViewIds.s2s_count_Text, 20);
-        sViewsWithIds.put(R.ViewIds.mis_survey, 21);
-        sViewsWithIds.put(R.ViewIds.surveyed_under_mis_text, 22);
+        sViewsWithIds.put(R.id.tvTodayProgress, 8);
+        sViewsWithIds.put(R.id.tvMonth, 9);
+        sViewsWithIds.put(R.id.textView3, 10);
+        sViewsWithIds.put(R.id.surecey_today_text, 11);
+        sViewsWithIds.put(R.id.farmer_today, 12);
+        sViewsWithIds.put(R.id.till_date_text, 13);
+        sViewsWithIds.put(R.id.farmer_till_date, 14);
+        sViewsWithIds.put(R.id.farmer_survey, 15);
+        sViewsWithIds.put(R.id.farmer_sureveyed_text, 16);
+        sViewsWithIds.put(R.id.c1_acres, 17);
+        sViewsWithIds.put(R.id.textView7, 18);
+        sViewsWithIds.put(R.id.s2s_count, 19);
+        sViewsWithIds.put(R.id.s2s_count_Text, 20);
+        sViewsWithIds.put(R.id.mis_survey, 21);
+        sViewsWithIds.put(R.id.surveyed_under_mis_text, 22);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

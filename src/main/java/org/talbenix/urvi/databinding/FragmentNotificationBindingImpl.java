@@ -24,10 +24,10 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
         // No include tags in this layout, so nothing is nested.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.not_notifications_text, 1);
-        sViewsWithIds.put(R.ViewIds.textView2, 2);
-        sViewsWithIds.put(R.ViewIds.view, 3);
-        sViewsWithIds.put(R.ViewIds.notfication_list, 4);
+        sViewsWithIds.put(R.id.not_notifications_text, 1);
+        sViewsWithIds.put(R.id.textView2, 2);
+        sViewsWithIds.put(R.id.view, 3);
+        sViewsWithIds.put(R.id.notfication_list, 4);
     }
 
     public FragmentNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,11 +24,11 @@ public class FragmentNotificationNewBindingImpl extends FragmentNotificationNewB
         // The layout has no include tags.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.ivFilter, 2);
-        sViewsWithIds.put(R.ViewIds.tab_layout, 3);
-        sViewsWithIds.put(R.ViewIds.not_notifications_text, 4);
-        sViewsWithIds.put(R.ViewIds.rv, 5);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.ivFilter, 2);
+        sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.not_notifications_text, 4);
+        sViewsWithIds.put(R.id.rv, 5);
     }
 
     public FragmentNotificationNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,37 +22,37 @@ public class ItemAtmBindingImpl extends ItemAtmBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root CardView, which
         // has no entry here. Slots 1 to 31 are the views below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.Tileid, 1);
-        sViewsWithIds.put(R.ViewIds.tvIdTitle, 2);
-        sViewsWithIds.put(R.ViewIds.tvId, 3);
-        sViewsWithIds.put(R.ViewIds.lnLandDetails, 4);
-        sViewsWithIds.put(R.ViewIds.tvLandDetails, 5);
-        sViewsWithIds.put(R.ViewIds.lnRaisedbeds, 6);
-        sViewsWithIds.put(R.ViewIds.tvRaisedBeds, 7);
-        sViewsWithIds.put(R.ViewIds.lnCrops, 8);
-        sViewsWithIds.put(R.ViewIds.tvTotalCrops, 9);
-        sViewsWithIds.put(R.ViewIds.tvCropsList, 10);
-        sViewsWithIds.put(R.ViewIds.lnMaizeCultivation, 11);
-        sViewsWithIds.put(R.ViewIds.tvMaizeCultivation, 12);
-        sViewsWithIds.put(R.ViewIds.lnPulseCrops, 13);
-        sViewsWithIds.put(R.ViewIds.tvTotalPulseCrops, 14);
-        sViewsWithIds.put(R.ViewIds.tvPulseCrops, 15);
-        sViewsWithIds.put(R.ViewIds.lnRelayCropping, 16);
-        sViewsWithIds.put(R.ViewIds.tvRelayCropping, 17);
-        sViewsWithIds.put(R.ViewIds.tvRelayCroppingDetails, 18);
-        sViewsWithIds.put(R.ViewIds.lnIncomeGeneration, 19);
-        sViewsWithIds.put(R.ViewIds.tvIncomeGeneration, 20);
-        sViewsWithIds.put(R.ViewIds.tvIncomeGenerationDetails, 21);
-        sViewsWithIds.put(R.ViewIds.lnPractices, 22);
-        sViewsWithIds.put(R.ViewIds.tvPractices, 23);
-        sViewsWithIds.put(R.ViewIds.lnCreated, 24);
-        sViewsWithIds.put(R.ViewIds.tvCreatedDate, 25);
-        sViewsWithIds.put(R.ViewIds.tvLastModifiedTitle, 26);
-        sViewsWithIds.put(R.ViewIds.tvLastModified, 27);
-        sViewsWithIds.put(R.ViewIds.lnErrortext, 28);
-        sViewsWithIds.put(R.ViewIds.tvSyncError, 29);
-        sViewsWithIds.put(R.ViewIds.btnEdit, 30);
-        sViewsWithIds.put(R.ViewIds.btnGeofencing, 31);
+        sViewsWithIds.put(R.id.Tileid, 1);
+        sViewsWithIds.put(R.id.tvIdTitle, 2);
+        sViewsWithIds.put(R.id.tvId, 3);
+        sViewsWithIds.put(R.id.lnLandDetails, 4);
+        sViewsWithIds.put(R.id.tvLandDetails, 5);
+        sViewsWithIds.put(R.id.lnRaisedbeds, 6);
+        sViewsWithIds.put(R.id.tvRaisedBeds, 7);
+        sViewsWithIds.put(R.id.lnCrops, 8);
+        sViewsWithIds.put(R.id.tvTotalCrops, 9);
+        sViewsWithIds.put(R.id.tvCropsList, 10);
+        sViewsWithIds.put(R.id.lnMaizeCultivation, 11);
+        sViewsWithIds.put(R.id.tvMaizeCultivation, 12);
+        sViewsWithIds.put(R.id.lnPulseCrops, 13);
+        sViewsWithIds.put(R.id.tvTotalPulseCrops, 14);
+        sViewsWithIds.put(R.id.tvPulseCrops, 15);
+        sViewsWithIds.put(R.id.lnRelayCropping, 16);
+        sViewsWithIds.put(R.id.tvRelayCropping, 17);
+        sViewsWithIds.put(R.id.tvRelayCroppingDetails, 18);
+        sViewsWithIds.put(R.id.lnIncomeGeneration, 19);
+        sViewsWithIds.put(R.id.tvIncomeGeneration, 20);
+        sViewsWithIds.put(R.id.tvIncomeGenerationDetails, 21);
+        sViewsWithIds.put(R.id.lnPractices, 22);
+        sViewsWithIds.put(R.id.tvPractices, 23);
+        sViewsWithIds.put(R.id.lnCreated, 24);
+        sViewsWithIds.put(R.id.tvCreatedDate, 25);
+        sViewsWithIds.put(R.id.tvLastModifiedTitle, 26);
+        sViewsWithIds.put(R.id.tvLastModified, 27);
+        sViewsWithIds.put(R.id.lnErrortext, 28);
+        sViewsWithIds.put(R.id.tvSyncError, 29);
+        sViewsWithIds.put(R.id.btnEdit, 30);
+        sViewsWithIds.put(R.id.btnGeofencing, 31);
     }
 
     public ItemAtmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,9 +18,9 @@ public class ItemAtmSeasonBindingImpl extends ItemAtmSeasonBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 0 to 3 (root, title, ivExpand, llExpanded) are not listed here. The constructor
         // reads them as bindings[0] to bindings[3].
-        sViewsWithIds.put(R.ViewIds.llExpandedCollapase, 4);
-        sViewsWithIds.put(R.ViewIds.rvATMItem, 5);
-        sViewsWithIds.put(R.ViewIds.btnAddMonthly, 6);
+        sViewsWithIds.put(R.id.llExpandedCollapase, 4);
+        sViewsWithIds.put(R.id.rvATMItem, 5);
+        sViewsWithIds.put(R.id.btnAddMonthly, 6);
     }
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;

@@ -100,4 +100,9 @@ public class ItemCompactBlockSelectPortfolioBindingImpl extends ItemCompactBlock
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

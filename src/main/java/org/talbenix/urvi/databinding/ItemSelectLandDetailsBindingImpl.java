@@ -29,10 +29,10 @@ public class ItemSelectLandDetailsBindingImpl extends ItemSelectLandDetailsBindi
         // views at 0–7, so mapBindings fills one 12-slot array with both.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.checkBox, 8);
-        sViewsWithIds.put(org.talbenix.urvi.R.ViewIds.tvAvailableLand, 9);
-        sViewsWithIds.put(org.talbenix.urvi.R.ViewIds.tvLeasedLabel, 10);
-        sViewsWithIds.put(org.talbenix.urvi.R.ViewIds.til_acre, 11);
+        sViewsWithIds.put(R.id.checkBox, 8);
+        sViewsWithIds.put(org.talbenix.urvi.R.id.tvAvailableLand, 9);
+        sViewsWithIds.put(org.talbenix.urvi.R.id.tvLeasedLabel, 10);
+        sViewsWithIds.put(org.talbenix.urvi.R.id.til_acre, 11);
     }
     /**
      * This is the write-back half of the two-way binding on the acreage field. While the binder is

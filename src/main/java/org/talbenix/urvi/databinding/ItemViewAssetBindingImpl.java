@@ -21,13 +21,13 @@ public class ItemViewAssetBindingImpl extends ItemViewAssetBinding {
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no expressions and take slots 5–11. Slots 0–4 hold the card
         // root and the four bound text views.
-        sViewsWithIds.put(R.ViewIds.tvInfo, 5);
-        sViewsWithIds.put(R.ViewIds.tvAppCreatedOn, 6);
-        sViewsWithIds.put(R.ViewIds.tvAppModifiedOn, 7);
-        sViewsWithIds.put(R.ViewIds.tvSyncedOn, 8);
-        sViewsWithIds.put(R.ViewIds.tvAuthenticatedStatus, 9);
-        sViewsWithIds.put(R.ViewIds.btnCaptureGeoFencing, 10);
-        sViewsWithIds.put(R.ViewIds.view_bar, 11);
+        sViewsWithIds.put(R.id.tvInfo, 5);
+        sViewsWithIds.put(R.id.tvAppCreatedOn, 6);
+        sViewsWithIds.put(R.id.tvAppModifiedOn, 7);
+        sViewsWithIds.put(R.id.tvSyncedOn, 8);
+        sViewsWithIds.put(R.id.tvAuthenticatedStatus, 9);
+        sViewsWithIds.put(R.id.btnCaptureGeoFencing, 10);
+        sViewsWithIds.put(R.id.view_bar, 11);
     }
     /**
      * The root card is kept only in this subclass and is not exposed by the base class.

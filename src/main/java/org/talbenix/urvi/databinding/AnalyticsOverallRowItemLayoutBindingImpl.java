@@ -1,0 +1,101 @@
+package org.talbenix.urvi.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import org.talbenix.urvi.BR;
+import org.talbenix.urvi.R;
+
+public class AnalyticsOverallRowItemLayoutBindingImpl extends AnalyticsOverallRowItemLayoutBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.tvFarmers, 2);
+    sViewsWithIds.put(R.id.progressFarmers, 3);
+    sViewsWithIds.put(R.id.tvTotalFarmers, 4);
+    sViewsWithIds.put(R.id.acreContainer, 5);
+    sViewsWithIds.put(R.id.tvAcres, 6);
+    sViewsWithIds.put(R.id.progressAcres, 7);
+    sViewsWithIds.put(R.id.tvTotalAcres, 8);
+    sViewsWithIds.put(R.id.circularProgress, 9);
+    sViewsWithIds.put(R.id.tvProgress, 10);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public AnalyticsOverallRowItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  }
+
+  private AnalyticsOverallRowItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[5]
+        , (android.widget.ProgressBar) bindings[9]
+        , (android.widget.ProgressBar) bindings[7]
+        , (android.widget.ProgressBar) bindings[3]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[8]
+        , (android.widget.TextView) bindings[4]);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+  }
+}
