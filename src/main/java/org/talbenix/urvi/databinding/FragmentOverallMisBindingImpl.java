@@ -20,10 +20,10 @@ public class FragmentOverallMisBindingImpl extends FragmentOverallMisBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(13);
+    sIncludes = new ViewDataBinding.IncludedLayouts(14);
     sIncludes.setIncludes(0,
         new String[] {"analytics_overall_row_item_layout", "analytics_overall_row_item_layout", "analytics_overall_row_item_layout", "analytics_overall_row_item_layout", "analytics_overall_row_item_layout", "analytics_overall_row_item_layout"},
-        new int[] {7, 8, 9, 10, 11, 12},
+        new int[] {8, 9, 10, 11, 12, 13},
         new int[] {R.layout.analytics_overall_row_item_layout, R.layout.analytics_overall_row_item_layout, R.layout.analytics_overall_row_item_layout, R.layout.analytics_overall_row_item_layout, R.layout.analytics_overall_row_item_layout, R.layout.analytics_overall_row_item_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.coveredShg, 1);
@@ -32,6 +32,7 @@ public class FragmentOverallMisBindingImpl extends FragmentOverallMisBinding {
     sViewsWithIds.put(R.id.c1FarmerCount, 4);
     sViewsWithIds.put(R.id.s2sFarmerCount, 5);
     sViewsWithIds.put(R.id.tvYear, 6);
+    sViewsWithIds.put(R.id.nfPrincipalsContainer, 7);
   }
 
   @NonNull
@@ -40,20 +41,21 @@ public class FragmentOverallMisBindingImpl extends FragmentOverallMisBinding {
   private long mDirtyFlags = -1L;
 
   public FragmentOverallMisBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private FragmentOverallMisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 6
-        , (org.talbenix.urvi.databinding.AnalyticsOverallRowItemLayoutBinding) bindings[7]
+        , (org.talbenix.urvi.databinding.AnalyticsOverallRowItemLayoutBinding) bindings[8]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[1]
-        , (org.talbenix.urvi.databinding.AnalyticsOverallRowItemLayoutBinding) bindings[12]
-        , (org.talbenix.urvi.databinding.AnalyticsOverallRowItemLayoutBinding) bindings[8]
-        , (org.talbenix.urvi.databinding.AnalyticsOverallRowItemLayoutBinding) bindings[11]
+        , (org.talbenix.urvi.databinding.AnalyticsOverallRowItemLayoutBinding) bindings[13]
+        , (bindings[7] != null) ? org.talbenix.urvi.databinding.NfPrincipalsLayoutBinding.bind((View) bindings[7]) : null
         , (org.talbenix.urvi.databinding.AnalyticsOverallRowItemLayoutBinding) bindings[9]
-        , (android.widget.TextView) bindings[5]
+        , (org.talbenix.urvi.databinding.AnalyticsOverallRowItemLayoutBinding) bindings[12]
         , (org.talbenix.urvi.databinding.AnalyticsOverallRowItemLayoutBinding) bindings[10]
+        , (android.widget.TextView) bindings[5]
+        , (org.talbenix.urvi.databinding.AnalyticsOverallRowItemLayoutBinding) bindings[11]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[6]);

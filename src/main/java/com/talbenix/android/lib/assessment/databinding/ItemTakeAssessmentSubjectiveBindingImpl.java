@@ -32,6 +32,18 @@ public class ItemTakeAssessmentSubjectiveBindingImpl extends ItemTakeAssessmentS
   @NonNull
   private final androidx.cardview.widget.CardView mboundView0;
 
+  private androidx.databinding.InverseBindingListener etQuestionandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Writes the typed answer back into item.subjectiveAnswerResponse.
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etQuestion);
+      com.talbenix.android.lib.assessment.models.TakeAssessmentItem item = mItem;
+      if (item != null) {
+        item.setSubjectiveAnswerResponse(callbackArg_0);
+      }
+    }
+  };
+
   private long mDirtyFlags = -1L;
 
   public ItemTakeAssessmentSubjectiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -56,7 +68,7 @@ public class ItemTakeAssessmentSubjectiveBindingImpl extends ItemTakeAssessmentS
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     rootQuestion.invalidateAll();
     requestRebind();
@@ -101,6 +113,11 @@ public class ItemTakeAssessmentSubjectiveBindingImpl extends ItemTakeAssessmentS
   @Override
   public void setItem(@Nullable com.talbenix.android.lib.assessment.models.TakeAssessmentItem Item) {
     this.mItem = Item;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.item);
+    super.requestRebind();
   }
 
   @Override
@@ -131,6 +148,17 @@ public class ItemTakeAssessmentSubjectiveBindingImpl extends ItemTakeAssessmentS
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.talbenix.android.lib.assessment.models.TakeAssessmentItem item = mItem;
+    if ((dirtyFlags & 0x6L) != 0) {
+      java.lang.String itemSubjectiveAnswerResponse = null;
+      if (item != null) {
+        itemSubjectiveAnswerResponse = item.getSubjectiveAnswerResponse();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etQuestion, itemSubjectiveAnswerResponse);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etQuestion, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etQuestionandroidTextAttrChanged);
     }
     executeBindingsOn(rootQuestion);
   }
