@@ -62,7 +62,12 @@ public abstract class ActivityGeofencingOptionsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvIdTitle;
 
-  protected ActivityGeofencingOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnGoogleEarthCapture, MaterialButton btnOSMFixedCapture, MaterialButton btnOSMMotionCapture, MaterialButton btnOSMTapCapture, MaterialButton btnPreview, MaterialButton btnUpload, CardView cdFixedCapture, CardView cdGoogleEarthCapture, CardView cdMotionCapture, CardView cdTapCapture, MaterialToolbar toolbar, TextView tvGeoFencingCreatedOn, TextView tvId, TextView tvIdTitle) {
+  protected ActivityGeofencingOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnGoogleEarthCapture, MaterialButton btnOSMFixedCapture,
+      MaterialButton btnOSMMotionCapture, MaterialButton btnOSMTapCapture,
+      MaterialButton btnPreview, MaterialButton btnUpload, CardView cdFixedCapture,
+      CardView cdGoogleEarthCapture, CardView cdMotionCapture, CardView cdTapCapture,
+      MaterialToolbar toolbar, TextView tvGeoFencingCreatedOn, TextView tvId, TextView tvIdTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGoogleEarthCapture = btnGoogleEarthCapture;
     this.btnOSMFixedCapture = btnOSMFixedCapture;

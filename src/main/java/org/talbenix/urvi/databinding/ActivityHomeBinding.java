@@ -31,7 +31,9 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
   public final View tabs;
 
-  protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomAppBar bottomAppBar, FloatingActionButton fabBottomMain, FrameLayout fragmentContainer, View tabs) {
+  protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BottomAppBar bottomAppBar, FloatingActionButton fabBottomMain, FrameLayout fragmentContainer,
+      View tabs) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomAppBar = bottomAppBar;
     this.fabBottomMain = fabBottomMain;

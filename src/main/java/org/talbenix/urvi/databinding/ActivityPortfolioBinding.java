@@ -36,7 +36,9 @@ public abstract class ActivityPortfolioBinding extends ViewDataBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
-  protected ActivityPortfolioBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnVideo, ImageView ivToolTip, SwipeRefreshLayout loaderRefresh, RecyclerView rvPortfolio, MaterialToolbar toolbar) {
+  protected ActivityPortfolioBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnVideo, ImageView ivToolTip, SwipeRefreshLayout loaderRefresh,
+      RecyclerView rvPortfolio, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnVideo = btnVideo;
     this.ivToolTip = ivToolTip;

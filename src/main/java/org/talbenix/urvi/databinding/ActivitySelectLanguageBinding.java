@@ -24,7 +24,8 @@ public abstract class ActivitySelectLanguageBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvSelectLanguage;
 
-  protected ActivitySelectLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton fabNext, RecyclerView rvSelectLanguage) {
+  protected ActivitySelectLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FloatingActionButton fabNext, RecyclerView rvSelectLanguage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fabNext = fabNext;
     this.rvSelectLanguage = rvSelectLanguage;

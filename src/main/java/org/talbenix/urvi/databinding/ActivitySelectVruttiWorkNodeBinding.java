@@ -31,7 +31,9 @@ public abstract class ActivitySelectVruttiWorkNodeBinding extends ViewDataBindin
   @NonNull
   public final RelativeLayout rlRoot;
 
-  protected ActivitySelectVruttiWorkNodeBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNext, MaterialAutoCompleteTextView centerSpinner, View llProgressBar, RelativeLayout rlRoot) {
+  protected ActivitySelectVruttiWorkNodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnNext, MaterialAutoCompleteTextView centerSpinner, View llProgressBar,
+      RelativeLayout rlRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
     this.centerSpinner = centerSpinner;

@@ -37,7 +37,10 @@ public abstract class ActivitySelectWorknodeBinding extends ViewDataBinding {
   @NonNull
   public final MaterialAutoCompleteTextView voSpinner;
 
-  protected ActivitySelectWorknodeBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNext, MaterialAutoCompleteTextView habitatSpinner, View llProgressBar, RelativeLayout rlRoot, MaterialAutoCompleteTextView villageSpinner, MaterialAutoCompleteTextView voSpinner) {
+  protected ActivitySelectWorknodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnNext, MaterialAutoCompleteTextView habitatSpinner, View llProgressBar,
+      RelativeLayout rlRoot, MaterialAutoCompleteTextView villageSpinner,
+      MaterialAutoCompleteTextView voSpinner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
     this.habitatSpinner = habitatSpinner;

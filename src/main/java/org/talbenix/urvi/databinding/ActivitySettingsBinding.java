@@ -53,7 +53,11 @@ public abstract class ActivitySettingsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvVersionName;
 
-  protected ActivitySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backButtonIMG, TextView backupTV, TextView changeLanguageTV, View forceSync, TextView internetSpeedTestTV, TextView loadVillageDataTV, TextView notificationTV, TextView openSourceLicenseTV, TextView privacyTV, TextView reportSyncIssueTV, TextView termsOfUseTV, TextView tvVersionName) {
+  protected ActivitySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView backButtonIMG, TextView backupTV, TextView changeLanguageTV, View forceSync,
+      TextView internetSpeedTestTV, TextView loadVillageDataTV, TextView notificationTV,
+      TextView openSourceLicenseTV, TextView privacyTV, TextView reportSyncIssueTV,
+      TextView termsOfUseTV, TextView tvVersionName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButtonIMG = backButtonIMG;
     this.backupTV = backupTV;

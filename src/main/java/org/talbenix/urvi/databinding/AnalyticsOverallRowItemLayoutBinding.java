@@ -48,7 +48,10 @@ public abstract class AnalyticsOverallRowItemLayoutBinding extends ViewDataBindi
   @NonNull
   public final TextView tvTotalFarmers;
 
-  protected AnalyticsOverallRowItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout acreContainer, ProgressBar circularProgress, ProgressBar progressAcres, ProgressBar progressFarmers, TextView tvAcres, TextView tvFarmers, TextView tvProgress, TextView tvTitle, TextView tvTotalAcres, TextView tvTotalFarmers) {
+  protected AnalyticsOverallRowItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout acreContainer, ProgressBar circularProgress, ProgressBar progressAcres,
+      ProgressBar progressFarmers, TextView tvAcres, TextView tvFarmers, TextView tvProgress,
+      TextView tvTitle, TextView tvTotalAcres, TextView tvTotalFarmers) {
     super(_bindingComponent, _root, _localFieldCount);
     this.acreContainer = acreContainer;
     this.circularProgress = circularProgress;

@@ -36,7 +36,9 @@ public abstract class AnalyticsRowItemsLayoutBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTotalFarmers;
 
-  protected AnalyticsRowItemsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout divider, ProgressBar progress, TextView tvAcres, TextView tvFarmers, TextView tvTitle, TextView tvTotalFarmers) {
+  protected AnalyticsRowItemsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout divider, ProgressBar progress, TextView tvAcres, TextView tvFarmers,
+      TextView tvTitle, TextView tvTotalFarmers) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
     this.progress = progress;

@@ -45,7 +45,10 @@ public abstract class CompactBlockFarmerDetailsBinding extends ViewDataBinding {
   @NonNull
   public final SearchView searchView;
 
-  protected CompactBlockFarmerDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnAddFarmer, Button btnCancel, MaterialButton btnPreviewGeofencing, Button btnSubmit, LinearLayout lnSubmitFarmerListButtons, View loading, RecyclerView rvFarmer, SearchView searchView) {
+  protected CompactBlockFarmerDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnAddFarmer, Button btnCancel, MaterialButton btnPreviewGeofencing,
+      Button btnSubmit, LinearLayout lnSubmitFarmerListButtons, View loading,
+      RecyclerView rvFarmer, SearchView searchView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAddFarmer = btnAddFarmer;
     this.btnCancel = btnCancel;

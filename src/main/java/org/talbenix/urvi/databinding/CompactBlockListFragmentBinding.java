@@ -28,7 +28,8 @@ public abstract class CompactBlockListFragmentBinding extends ViewDataBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
-  protected CompactBlockListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnAddCompactBlock, RecyclerView rvCompactBlock, MaterialToolbar toolbar) {
+  protected CompactBlockListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnAddCompactBlock, RecyclerView rvCompactBlock, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAddCompactBlock = btnAddCompactBlock;
     this.rvCompactBlock = rvCompactBlock;

@@ -22,7 +22,8 @@ public abstract class CustomHarvestDialogBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton harvetConfirmBtn;
 
-  protected CustomHarvestDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton harvetCancelledBtn, AppCompatButton harvetConfirmBtn) {
+  protected CustomHarvestDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton harvetCancelledBtn, AppCompatButton harvetConfirmBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.harvetCancelledBtn = harvetCancelledBtn;
     this.harvetConfirmBtn = harvetConfirmBtn;

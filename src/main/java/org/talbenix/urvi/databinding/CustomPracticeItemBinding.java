@@ -23,7 +23,8 @@ public abstract class CustomPracticeItemBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout practiceLayout;
 
-  protected CustomPracticeItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox checkBox, LinearLayout practiceLayout) {
+  protected CustomPracticeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatCheckBox checkBox, LinearLayout practiceLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.practiceLayout = practiceLayout;

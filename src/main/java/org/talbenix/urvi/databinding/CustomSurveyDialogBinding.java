@@ -26,7 +26,8 @@ public abstract class CustomSurveyDialogBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton submitBtn;
 
-  protected CustomSurveyDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, RadioButton radioButtonNo, RadioButton radioButtonYes, AppCompatButton submitBtn) {
+  protected CustomSurveyDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RadioButton radioButtonNo, RadioButton radioButtonYes, AppCompatButton submitBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.radioButtonNo = radioButtonNo;
     this.radioButtonYes = radioButtonYes;

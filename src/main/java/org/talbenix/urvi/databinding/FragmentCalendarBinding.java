@@ -34,7 +34,9 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMonth;
 
-  protected FragmentCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount, CalendarView calendarView, ImageView ivBack, ImageView ivNextMonth, ImageView ivPreviousMonth, TextView tvMonth) {
+  protected FragmentCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CalendarView calendarView, ImageView ivBack, ImageView ivNextMonth,
+      ImageView ivPreviousMonth, TextView tvMonth) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarView = calendarView;
     this.ivBack = ivBack;

@@ -86,7 +86,13 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout voVillage;
 
-  protected FragmentDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar circularProgress, TextView dataNotUptoDate, ImageView ivBack, LinearLayout linearLayout, LinearLayout lnOverallProgress, LinearLayout lnSelectFilter, LottieAnimationView noData, TextView noDataText, TextView refreshBtn, TabLayout tabLayout, TextView tv2023Year, TextView tvC1Farmers, TextView tvProgress, TextView tvRefreshTime, TextView tvS2SWFarmers, TextView tvSelectTitle, TextView tvSelectedHabitat, TextView tvTotalS2SWFarmers, View view2, ViewPager2 viewPager, LinearLayout voVillage) {
+  protected FragmentDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ProgressBar circularProgress, TextView dataNotUptoDate, ImageView ivBack,
+      LinearLayout linearLayout, LinearLayout lnOverallProgress, LinearLayout lnSelectFilter,
+      LottieAnimationView noData, TextView noDataText, TextView refreshBtn, TabLayout tabLayout,
+      TextView tv2023Year, TextView tvC1Farmers, TextView tvProgress, TextView tvRefreshTime,
+      TextView tvS2SWFarmers, TextView tvSelectTitle, TextView tvSelectedHabitat,
+      TextView tvTotalS2SWFarmers, View view2, ViewPager2 viewPager, LinearLayout voVillage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.circularProgress = circularProgress;
     this.dataNotUptoDate = dataNotUptoDate;

@@ -56,7 +56,11 @@ public abstract class FragmentIeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNotificationCount;
 
-  protected FragmentIeBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnfilter, CardView cardProgress, View filterTxtCount, View hideview, SwipeRefreshLayout loaderRefresh, MaterialButton notificationBtn, LottieAnimationView progress, RecyclerView rv, SearchView searchView, TextView tvMessage, TextView tvNotificationCount) {
+  protected FragmentIeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnfilter, CardView cardProgress, View filterTxtCount, View hideview,
+      SwipeRefreshLayout loaderRefresh, MaterialButton notificationBtn,
+      LottieAnimationView progress, RecyclerView rv, SearchView searchView, TextView tvMessage,
+      TextView tvNotificationCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnfilter = btnfilter;
     this.cardProgress = cardProgress;

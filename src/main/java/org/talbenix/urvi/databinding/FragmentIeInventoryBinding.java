@@ -42,7 +42,9 @@ public abstract class FragmentIeInventoryBinding extends ViewDataBinding {
   @Bindable
   protected String mHeaderName;
 
-  protected FragmentIeInventoryBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView error, FloatingActionButton fab, EmptyStateBinding includeEmpty, LottieAnimationView progress, RecyclerView rv, TextView tvHeader) {
+  protected FragmentIeInventoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LottieAnimationView error, FloatingActionButton fab, EmptyStateBinding includeEmpty,
+      LottieAnimationView progress, RecyclerView rv, TextView tvHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.error = error;
     this.fab = fab;

@@ -47,7 +47,10 @@ public abstract class FragmentInventoryBinding extends ViewDataBinding {
   @Bindable
   protected String mSelectedCategoryCode;
 
-  protected FragmentInventoryBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyStateBinding includeEmpty, ImageView ivBack, View llProgressBar, RelativeLayout rlHeader, RecyclerView rvViews, TextView tvHeader, TextView tvIeId, ImageView userProfilePhoto) {
+  protected FragmentInventoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EmptyStateBinding includeEmpty, ImageView ivBack, View llProgressBar,
+      RelativeLayout rlHeader, RecyclerView rvViews, TextView tvHeader, TextView tvIeId,
+      ImageView userProfilePhoto) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeEmpty = includeEmpty;
     this.ivBack = ivBack;

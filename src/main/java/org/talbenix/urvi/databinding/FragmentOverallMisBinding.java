@@ -55,7 +55,15 @@ public abstract class FragmentOverallMisBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvYear;
 
-  protected FragmentOverallMisBinding(Object _bindingComponent, View _root, int _localFieldCount, AnalyticsOverallRowItemLayoutBinding c1Container, TextView c1FarmerCount, TextView coveredShg, AnalyticsOverallRowItemLayoutBinding dkg365Container, NfPrincipalsLayoutBinding nfPrincipalsContainer, AnalyticsOverallRowItemLayoutBinding pmdsContainer, AnalyticsOverallRowItemLayoutBinding rdsContainer, AnalyticsOverallRowItemLayoutBinding s2sContainer, TextView s2sFarmerCount, AnalyticsOverallRowItemLayoutBinding s2sWContainer, TextView totalFarmers, TextView totalShg, TextView tvYear) {
+  protected FragmentOverallMisBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AnalyticsOverallRowItemLayoutBinding c1Container, TextView c1FarmerCount,
+      TextView coveredShg, AnalyticsOverallRowItemLayoutBinding dkg365Container,
+      NfPrincipalsLayoutBinding nfPrincipalsContainer,
+      AnalyticsOverallRowItemLayoutBinding pmdsContainer,
+      AnalyticsOverallRowItemLayoutBinding rdsContainer,
+      AnalyticsOverallRowItemLayoutBinding s2sContainer, TextView s2sFarmerCount,
+      AnalyticsOverallRowItemLayoutBinding s2sWContainer, TextView totalFarmers, TextView totalShg,
+      TextView tvYear) {
     super(_bindingComponent, _root, _localFieldCount);
     this.c1Container = c1Container;
     this.c1FarmerCount = c1FarmerCount;

@@ -52,7 +52,9 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   @Bindable
   protected String mAddress;
 
-  protected FragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emaill, TextView gender, TextView phoneNumber, RelativeLayout profileDetailsLayout, ImageView profileimage, TextView userProfileName, CircleImageView userProfilePhoto) {
+  protected FragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView emaill, TextView gender, TextView phoneNumber, RelativeLayout profileDetailsLayout,
+      ImageView profileimage, TextView userProfileName, CircleImageView userProfilePhoto) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emaill = emaill;
     this.gender = gender;

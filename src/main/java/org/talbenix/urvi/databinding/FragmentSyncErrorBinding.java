@@ -24,7 +24,8 @@ public abstract class FragmentSyncErrorBinding extends ViewDataBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
-  protected FragmentSyncErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rv, MaterialToolbar toolbar) {
+  protected FragmentSyncErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rv, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rv = rv;
     this.toolbar = toolbar;

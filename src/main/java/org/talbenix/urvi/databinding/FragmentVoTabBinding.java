@@ -28,7 +28,9 @@ public abstract class FragmentVoTabBinding extends ViewDataBinding {
   @NonNull
   public final CardView surveyCardView;
 
-  protected FragmentVoTabBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardProgress, CardView compactBlockCardView, CardView endorsementCardView, CardView surveyCardView) {
+  protected FragmentVoTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardProgress, CardView compactBlockCardView, CardView endorsementCardView,
+      CardView surveyCardView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardProgress = cardProgress;
     this.compactBlockCardView = compactBlockCardView;

@@ -19,7 +19,8 @@ public abstract class ItemActivityHistoryBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvActivity;
 
-  protected ItemActivityHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvActivity) {
+  protected ItemActivityHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvActivity) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvActivity = tvActivity;
   }

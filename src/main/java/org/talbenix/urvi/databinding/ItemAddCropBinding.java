@@ -24,14 +24,16 @@ public abstract class ItemAddCropBinding extends ViewDataBinding {
   @Bindable
   protected String mLabel;
 
-  protected ItemAddCropBinding(Object _bindingComponent, View _root, int _localFieldCount, Chip chip) {
+  protected ItemAddCropBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Chip chip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chip = chip;
   }
 
   public abstract void setLabel(@Nullable String label);
 
-  @Nullable public String getLabel() {
+  @Nullable
+  public String getLabel() {
     return mLabel;
   }
 

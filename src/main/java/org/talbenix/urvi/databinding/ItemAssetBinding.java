@@ -35,7 +35,9 @@ public abstract class ItemAssetBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTotal;
 
-  protected ItemAssetBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnAdd, ImageView ivToolTip, RecyclerView rvItems, TextView tvHeader, TextView tvTotal) {
+  protected ItemAssetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnAdd, ImageView ivToolTip, RecyclerView rvItems, TextView tvHeader,
+      TextView tvTotal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAdd = btnAdd;
     this.ivToolTip = ivToolTip;

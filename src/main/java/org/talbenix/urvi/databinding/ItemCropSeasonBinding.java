@@ -33,7 +33,8 @@ public abstract class ItemCropSeasonBinding extends ViewDataBinding {
   @Bindable
   protected PortfolioTabConfig mConfig;
 
-  protected ItemCropSeasonBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnAdd, LinearLayout llExpandedCollapase, RecyclerView rvPortfolio) {
+  protected ItemCropSeasonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnAdd, LinearLayout llExpandedCollapase, RecyclerView rvPortfolio) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAdd = btnAdd;
     this.llExpandedCollapase = llExpandedCollapase;
@@ -42,7 +43,8 @@ public abstract class ItemCropSeasonBinding extends ViewDataBinding {
 
   public abstract void setConfig(@Nullable PortfolioTabConfig config);
 
-  @Nullable public PortfolioTabConfig getConfig() {
+  @Nullable
+  public PortfolioTabConfig getConfig() {
     return mConfig;
   }
 

@@ -22,7 +22,8 @@ public abstract class ItemCropsNameBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvCropName;
 
-  protected ItemCropsNameBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAcres, TextView tvCropName) {
+  protected ItemCropsNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvAcres, TextView tvCropName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvAcres = tvAcres;
     this.tvCropName = tvCropName;

@@ -29,26 +29,30 @@ public abstract class ItemDesignationBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mIsEnabled;
 
-  protected ItemDesignationBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox chkRole) {
+  protected ItemDesignationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox chkRole) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chkRole = chkRole;
   }
 
   public abstract void setIsChecked(@Nullable Boolean isChecked);
 
-  @Nullable public Boolean getIsChecked() {
+  @Nullable
+  public Boolean getIsChecked() {
     return mIsChecked;
   }
 
   public abstract void setLabel(@Nullable String label);
 
-  @Nullable public String getLabel() {
+  @Nullable
+  public String getLabel() {
     return mLabel;
   }
 
   public abstract void setIsEnabled(@Nullable Boolean isEnabled);
 
-  @Nullable public Boolean getIsEnabled() {
+  @Nullable
+  public Boolean getIsEnabled() {
     return mIsEnabled;
   }
 

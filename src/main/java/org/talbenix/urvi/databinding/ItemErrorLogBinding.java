@@ -38,7 +38,9 @@ public abstract class ItemErrorLogBinding extends ViewDataBinding {
   @Bindable
   protected ErrorLogBinder mBinder;
 
-  protected ItemErrorLogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivError, ImageView ivProcessed, TextView tvATMTitle, TextView tvCropActualTitle, TextView tvErrorText) {
+  protected ItemErrorLogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivError, ImageView ivProcessed, TextView tvATMTitle, TextView tvCropActualTitle,
+      TextView tvErrorText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivError = ivError;
     this.ivProcessed = ivProcessed;
@@ -49,7 +51,8 @@ public abstract class ItemErrorLogBinding extends ViewDataBinding {
 
   public abstract void setBinder(@Nullable ErrorLogBinder binder);
 
-  @Nullable public ErrorLogBinder getBinder() {
+  @Nullable
+  public ErrorLogBinder getBinder() {
     return mBinder;
   }
 

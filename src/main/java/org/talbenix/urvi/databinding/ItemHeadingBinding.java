@@ -29,7 +29,8 @@ public abstract class ItemHeadingBinding extends ViewDataBinding {
   @Bindable
   protected String mTotal;
 
-  protected ItemHeadingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvHeader, TextView tvTotal) {
+  protected ItemHeadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvHeader, TextView tvTotal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvHeader = tvHeader;
     this.tvTotal = tvTotal;

@@ -77,7 +77,12 @@ public abstract class ItemIeNewBinding extends ViewDataBinding {
   @Bindable
   protected IEFlatEntity mItem;
 
-  protected ItemIeNewBinding(Object _bindingComponent, View _root, int _localFieldCount, Chip ChipAAP, Chip ChipCompactBlock, CardView cardContainer, Chip chipATM, Chip chipAgrade, TextView endorsementStatus, TextView endorsementStatusTimeStamp, ImageView ivC4C5Image, ImageView ivInfo, CircleImageView profilePic, TextView tvFarmerStatus, TextView tvLastPortfolioCreatedDate, TextView tvMobile, TextView tvMonths, TextView tvName, TextView tvShg, View viewBar) {
+  protected ItemIeNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Chip ChipAAP, Chip ChipCompactBlock, CardView cardContainer, Chip chipATM, Chip chipAgrade,
+      TextView endorsementStatus, TextView endorsementStatusTimeStamp, ImageView ivC4C5Image,
+      ImageView ivInfo, CircleImageView profilePic, TextView tvFarmerStatus,
+      TextView tvLastPortfolioCreatedDate, TextView tvMobile, TextView tvMonths, TextView tvName,
+      TextView tvShg, View viewBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ChipAAP = ChipAAP;
     this.ChipCompactBlock = ChipCompactBlock;
@@ -100,7 +105,8 @@ public abstract class ItemIeNewBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable IEFlatEntity item);
 
-  @Nullable public IEFlatEntity getItem() {
+  @Nullable
+  public IEFlatEntity getItem() {
     return mItem;
   }
 

@@ -25,14 +25,16 @@ public abstract class ItemLibInfoBinding extends ViewDataBinding {
   @Bindable
   protected LibInfo mLib;
 
-  protected ItemLibInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView license) {
+  protected ItemLibInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView license) {
     super(_bindingComponent, _root, _localFieldCount);
     this.license = license;
   }
 
   public abstract void setLib(@Nullable LibInfo lib);
 
-  @Nullable public LibInfo getLib() {
+  @Nullable
+  public LibInfo getLib() {
     return mLib;
   }
 

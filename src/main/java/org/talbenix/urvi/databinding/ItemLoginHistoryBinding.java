@@ -27,7 +27,8 @@ public abstract class ItemLoginHistoryBinding extends ViewDataBinding {
 
   public abstract void setBinder(@Nullable LoginHistoryDTO binder);
 
-  @Nullable public LoginHistoryDTO getBinder() {
+  @Nullable
+  public LoginHistoryDTO getBinder() {
     return mBinder;
   }
 

@@ -22,7 +22,8 @@ public abstract class ItemNfPrincipleBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPrincipleFarmerCount;
 
-  protected ItemNfPrincipleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvPrinciple, TextView tvPrincipleFarmerCount) {
+  protected ItemNfPrincipleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvPrinciple, TextView tvPrincipleFarmerCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvPrinciple = tvPrinciple;
     this.tvPrincipleFarmerCount = tvPrincipleFarmerCount;

@@ -27,7 +27,8 @@ public abstract class ItemOptionBinding extends ViewDataBinding {
 
   public abstract void setSettings(@Nullable Option settings);
 
-  @Nullable public Option getSettings() {
+  @Nullable
+  public Option getSettings() {
     return mSettings;
   }
 

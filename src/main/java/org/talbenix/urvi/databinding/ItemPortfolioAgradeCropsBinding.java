@@ -32,7 +32,8 @@ public abstract class ItemPortfolioAgradeCropsBinding extends ViewDataBinding {
   @Bindable
   protected PortfolioCropBinder mBinder;
 
-  protected ItemPortfolioAgradeCropsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivDelete, TextView tvCropAcre, TextView tvCropName) {
+  protected ItemPortfolioAgradeCropsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivDelete, TextView tvCropAcre, TextView tvCropName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDelete = ivDelete;
     this.tvCropAcre = tvCropAcre;
@@ -41,7 +42,8 @@ public abstract class ItemPortfolioAgradeCropsBinding extends ViewDataBinding {
 
   public abstract void setBinder(@Nullable PortfolioCropBinder binder);
 
-  @Nullable public PortfolioCropBinder getBinder() {
+  @Nullable
+  public PortfolioCropBinder getBinder() {
     return mBinder;
   }
 

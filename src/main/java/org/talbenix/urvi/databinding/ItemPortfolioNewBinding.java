@@ -95,7 +95,15 @@ public abstract class ItemPortfolioNewBinding extends ViewDataBinding {
   @Bindable
   protected PortfolioBinder mBinder;
 
-  protected ItemPortfolioNewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ChipCompactBlock, MaterialButton btnEdit, MaterialButton btnGeofencing, MaterialButton btnHarvest, ImageView ivImage, LinearLayout llAction, LinearLayout llAssociatedCrops, LinearLayout llBioDiversityCrops, LinearLayout llCrop, LinearLayout lnAppCreatedOn, LinearLayout lnAppModifiedOn, LinearLayout lnAssociatedCropList, LinearLayout lnBioDiversityCropList, LinearLayout lnSeason, LinearLayout lnServerCreatedOn, TextView tvAppCreatedOn, TextView tvAppModifiedOn, TextView tvHasSyncError, TextView tvLandDisableError, TextView tvPortfolioLineId, TextView tvPortfolioLineTile, TextView tvSeasonName, TextView tvServerCreatedOn) {
+  protected ItemPortfolioNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView ChipCompactBlock, MaterialButton btnEdit, MaterialButton btnGeofencing,
+      MaterialButton btnHarvest, ImageView ivImage, LinearLayout llAction,
+      LinearLayout llAssociatedCrops, LinearLayout llBioDiversityCrops, LinearLayout llCrop,
+      LinearLayout lnAppCreatedOn, LinearLayout lnAppModifiedOn, LinearLayout lnAssociatedCropList,
+      LinearLayout lnBioDiversityCropList, LinearLayout lnSeason, LinearLayout lnServerCreatedOn,
+      TextView tvAppCreatedOn, TextView tvAppModifiedOn, TextView tvHasSyncError,
+      TextView tvLandDisableError, TextView tvPortfolioLineId, TextView tvPortfolioLineTile,
+      TextView tvSeasonName, TextView tvServerCreatedOn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ChipCompactBlock = ChipCompactBlock;
     this.btnEdit = btnEdit;
@@ -124,7 +132,8 @@ public abstract class ItemPortfolioNewBinding extends ViewDataBinding {
 
   public abstract void setBinder(@Nullable PortfolioBinder binder);
 
-  @Nullable public PortfolioBinder getBinder() {
+  @Nullable
+  public PortfolioBinder getBinder() {
     return mBinder;
   }
 

@@ -22,7 +22,8 @@ public abstract class ItemProgramConfigurationsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ItemProgramConfigurationsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDescription, TextView tvTitle) {
+  protected ItemProgramConfigurationsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvDescription, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvDescription = tvDescription;
     this.tvTitle = tvTitle;

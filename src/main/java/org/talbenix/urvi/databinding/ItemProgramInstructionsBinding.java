@@ -19,7 +19,8 @@ public abstract class ItemProgramInstructionsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDescription;
 
-  protected ItemProgramInstructionsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDescription) {
+  protected ItemProgramInstructionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvDescription) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvDescription = tvDescription;
   }

@@ -43,7 +43,9 @@ public abstract class ItemTakeAssessmentSubjectiveBinding extends ViewDataBindin
   @Bindable
   protected String mRegexFilter;
 
-  protected ItemTakeAssessmentSubjectiveBinding(Object _bindingComponent, View _root, int _localFieldCount, NoEmojiTextInputEditText etQuestion, LinearLayout layoutQuestion, LayoutQuestionBinding rootQuestion, TextInputLayout tilQuestion) {
+  protected ItemTakeAssessmentSubjectiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      NoEmojiTextInputEditText etQuestion, LinearLayout layoutQuestion,
+      LayoutQuestionBinding rootQuestion, TextInputLayout tilQuestion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etQuestion = etQuestion;
     this.layoutQuestion = layoutQuestion;
@@ -59,13 +61,15 @@ public abstract class ItemTakeAssessmentSubjectiveBinding extends ViewDataBindin
 
   public abstract void setItem(@Nullable TakeAssessmentItem item);
 
-  @Nullable public TakeAssessmentItem getItem() {
+  @Nullable
+  public TakeAssessmentItem getItem() {
     return mItem;
   }
 
   public abstract void setRegexFilter(@Nullable String regexFilter);
 
-  @Nullable public String getRegexFilter() {
+  @Nullable
+  public String getRegexFilter() {
     return mRegexFilter;
   }
 

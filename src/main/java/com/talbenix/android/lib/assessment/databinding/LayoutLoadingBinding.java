@@ -24,7 +24,8 @@ public abstract class LayoutLoadingBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLoadingBar;
 
-  protected LayoutLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView animationView, ConstraintLayout rootLoadingBar) {
+  protected LayoutLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LottieAnimationView animationView, ConstraintLayout rootLoadingBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.animationView = animationView;
     this.rootLoadingBar = rootLoadingBar;

@@ -33,7 +33,8 @@ public abstract class LayoutQuestionBinding extends ViewDataBinding {
   @Bindable
   protected String mQuestionName;
 
-  protected LayoutQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView cardQuestionNo, TextView tvQuestion, TextView tvQuestionNo) {
+  protected LayoutQuestionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardQuestionNo, TextView tvQuestion, TextView tvQuestionNo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardQuestionNo = cardQuestionNo;
     this.tvQuestion = tvQuestion;
@@ -42,13 +43,15 @@ public abstract class LayoutQuestionBinding extends ViewDataBinding {
 
   public abstract void setQuestionNo(@Nullable String questionNo);
 
-  @Nullable public String getQuestionNo() {
+  @Nullable
+  public String getQuestionNo() {
     return mQuestionNo;
   }
 
   public abstract void setQuestionName(@Nullable String questionName);
 
-  @Nullable public String getQuestionName() {
+  @Nullable
+  public String getQuestionName() {
     return mQuestionName;
   }
 
