@@ -4,6 +4,7 @@ import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import androidx.databinding.ViewDataBinding
@@ -26,7 +27,9 @@ class BindingLayoutsTest {
 
     @Test
     fun everyMappedLayoutInflatesToItsBinding() {
-        val appMapper = org.talbenix.urvi.DataBinderMapperImpl()
+        // By name, so that this test compiles while the mapper waits on the exclude list
+        val appMapper = Class.forName("org.talbenix.urvi.DataBinderMapperImpl")
+            .getDeclaredConstructor().newInstance() as DataBinderMapper
         val mapper = MergedDataBinderMapper().apply { addMapper(appMapper) }
         val names = R.layout::class.java.fields.map { it.name }
             .filter { mapper.getLayoutId("layout/${it}_0") != 0 }
