@@ -8,12 +8,13 @@ import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import androidx.databinding.ViewDataBinding
-import androidx.test.core.app.ApplicationProvider
+import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.talbenix.urvi.R
@@ -38,8 +39,10 @@ class BindingLayoutsTest {
         // 131 layouts of the app's mapper and 14 of the assessment module's
         assertEquals(145, names.size)
 
+        // A created FragmentActivity hosts the layouts that hold a fragment (the assessment nav host)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
         val context = ContextThemeWrapper(
-            ApplicationProvider.getApplicationContext<Application>(),
+            activity,
             com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar
         )
         val inflater = LayoutInflater.from(context)
