@@ -22,10 +22,10 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.bottom_app_bar, 1);
-    sViewsWithIds.put(R.id.fab_bottom_main, 2);
-    sViewsWithIds.put(R.id.tabs, 3);
-    sViewsWithIds.put(R.id.fragment_container, 4);
+    sViewsWithIds.put(R.id.fragment_container, 1);
+    sViewsWithIds.put(R.id.tabs, 2);
+    sViewsWithIds.put(R.id.bottom_app_bar, 3);
+    sViewsWithIds.put(R.id.fab_bottom_main, 4);
   }
 
   @NonNull
@@ -39,10 +39,10 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
   private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.google.android.material.bottomappbar.BottomAppBar) bindings[1]
-        , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[2]
-        , (android.widget.FrameLayout) bindings[4]
-        , (android.view.View) bindings[3]);
+        , (com.google.android.material.bottomappbar.BottomAppBar) bindings[3]
+        , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[4]
+        , (android.widget.FrameLayout) bindings[1]
+        , (android.view.View) bindings[2]);
     this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
