@@ -115,7 +115,7 @@ class CompactBlockImp(application: Application, appExecutors: AppExecutors) :
                 // Marks a title as previously removed only if it is inactive in this block and not
                 // also active.
                 if(inActiveCompactBlockMembersTitleIds.contains(i?.titleId) && !activeCompactBlockMembersTitleIds.contains(i?.titleId) ){
-                    i?.previouslyRemovedInCB = true
+                    i?.isPreviouslyRemovedInCB = true
                 }
             }
         }
@@ -126,13 +126,13 @@ class CompactBlockImp(application: Application, appExecutors: AppExecutors) :
             val ie = Data.repository.getIeDataFromIEID(ieId)
             FarmerBinder(
                 ieId = ieId.toString(),
-                voName = ie?.voName,
-                shgName = ie?.shgName,
-                fullName = ie?.fullName,
+                voName = ie?.vOName,
+                shgName = ie?.sHGName,
+                farmerName = ie?.getFullName(),
                 ieLandList = it.value.toMutableList(),
-                isExpandable = true,
-                voId = ie?.voId,
-                shgId = ie?.shgid
+                isExpanded = true,
+                voId = ie?.vOId,
+                shgID = ie?.sHGID
             )
         }.toMutableList()
 

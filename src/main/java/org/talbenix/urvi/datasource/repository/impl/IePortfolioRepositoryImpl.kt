@@ -49,6 +49,7 @@ import org.talbenix.urvi.utility.LanguageUtil
 import org.talbenix.urvi.utility.getString
 import org.talbenix.urvi.view.portfolio.PortfolioBinder
 import org.talbenix.urvi.vo.Resource
+import org.talbenix.urvi.vo.Status
 import retrofit2.Call
 
 /**
@@ -119,7 +120,7 @@ class IePortfolioRepositoryImpl private constructor(private val mApplication: Ap
      * codes present in the practice table.
      */
     private fun filterPortfolioByActivePractices(data: Portfolio?): Portfolio? {
-        val allPractice = Data.repository.allPracticeData
+        val allPractice = Data.repository.getAllPracticeData()
         val mPracticeCodes : List<String> = allPractice.mapNotNull { it.practiceCode }.toList()
         if (data?.portfolioLineItemList.isNullOrEmpty() || mPracticeCodes.isNullOrEmpty())
             return data
@@ -131,12 +132,12 @@ class IePortfolioRepositoryImpl private constructor(private val mApplication: Ap
     }
 
     override fun getPractice(): LiveData<Resource<List<PracticeMaster>>> {
-        return object : NetworkBoundResourceRetrofit<List<PracticeMaster>>(Injection.provideAppExecutors()) {
+        return object : NetworkBoundResourceRetrofit<List<PracticeMaster>, List<PracticeMaster>>(Injection.provideAppExecutors()) {
 
             override fun loadFromDb(): LiveData<List<PracticeMaster>> {
                 val data = MutableLiveData<List<PracticeMaster>>()
                 Injection.provideAppExecutors().diskIO().execute {
-                    val mList: List<PracticeMaster>? = Data.repository.allPracticeData
+                    val mList: List<PracticeMaster>? = Data.repository.getAllPracticeData()
                     // When no practices are stored, the list from DataUtil.getPracticeMaster is
                     // shown instead.
                     if (mList.isNullOrEmpty())
@@ -254,7 +255,7 @@ class IePortfolioRepositoryImpl private constructor(private val mApplication: Ap
             override fun loadFromDb(): LiveData<List<MethodMaster>> {
                 val data = MutableLiveData<List<MethodMaster>>()
                 Injection.provideAppExecutors().diskIO().execute {
-                    data.postValue(Data.repository.allMethodData)
+                    data.postValue(Data.repository.getAllMethodData())
                 }
                 return data
             }
@@ -406,7 +407,7 @@ class IePortfolioRepositoryImpl private constructor(private val mApplication: Ap
     private fun updatePortfolioProductStatus(portfolioProductLineItemId: Int, harvestStatus: String,portfolioLineItem : PortfolioLineItem?) {
         val mPortfolioProduct = Data.repository.getPortfolioProduct(portfolioProductLineItemId)
         portfolioLineItem?.portfolioProductLineItemList?.find { portfolioProduct ->
-            portfolioProduct.genericProduct == mPortfolioProduct.genericProduct
+            portfolioProduct.genericProduct == mPortfolioProduct?.genericProduct
         }?.harvestStatus = harvestStatus
         portfolioLineItem?.let { Data.repository.updatePortfolioLineItem(it) }
     }
@@ -420,7 +421,7 @@ class IePortfolioRepositoryImpl private constructor(private val mApplication: Ap
         mAppExecutors.diskIO().execute {
             val queryResult: PortfolioLineItemWithAllData? =
                 Data.repository.getIEPortfolioLineItemWithAllData(appId)
-            data.postValue(Resource.success(queryResult))
+            data.postValue(Resource(Status.SUCCESS, queryResult, null))
         }
 
         return data
@@ -490,7 +491,7 @@ class IePortfolioRepositoryImpl private constructor(private val mApplication: Ap
         return data
     }
 
-    override fun observePortfolioLineItem(): LiveData<Int?>? {
+    override fun observePortfolioLineItem(): LiveData<Int> {
         return Data.repository.observePortfolioLineItem()
     }
 
@@ -510,7 +511,7 @@ class IePortfolioRepositoryImpl private constructor(private val mApplication: Ap
     ): LiveData<Resource<Boolean>> {
         val data: MutableLiveData<Resource<Boolean>> = MutableLiveData(Resource.loading())
         Injection.provideAppExecutors().networkIO().execute {
-            val currentCropActualsOperation = Operation(Portfolio::class.java)
+            val currentCropActualsOperation = Operation<Portfolio>(Portfolio::class.java)
             currentCropActualsOperation.method = HttpRequestMethod.GET
             currentCropActualsOperation.url =
                 "gateway/portfolio-service/api/v1/portfolios/line-items/ownerEntities/actual"
@@ -536,7 +537,7 @@ class IePortfolioRepositoryImpl private constructor(private val mApplication: Ap
                 val currentCropActualsList: String =
                     currentCropActualsOperation.rawResponse
                 val currentCropActuals: MutableList<Portfolio>? =
-                    MoshiUtility.listAdapter(Portfolio::class.java).fromJson(
+                    MoshiUtility.listAdapter<Portfolio>(Portfolio::class.java).fromJson(
                         currentCropActualsList
                     )
                 // Only the first portfolio in the response is used. Its line items are appended

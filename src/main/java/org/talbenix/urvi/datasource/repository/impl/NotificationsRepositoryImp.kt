@@ -14,7 +14,7 @@ import org.talbenix.urvi.vo.Resource
 class NotificationsRepositoryImp : NotificationsRepository {
 
     override fun observeNotifications(): LiveData<List<EndorsementCommentEntity>> {
-        return Data.repository.notifications
+        return Data.repository.getNotifications()
     }
 
     override fun fetchNotifications() {
@@ -24,7 +24,7 @@ class NotificationsRepositoryImp : NotificationsRepository {
     }
 
     override fun observeNotificationFetchStatus(): LiveData<Resource<Boolean>> {
-        return FetchCommentsNotificationWorker.workInfoLiveData
+        return FetchCommentsNotificationWorker.getWorkInfoLiveData()
     }
 
     companion object {
