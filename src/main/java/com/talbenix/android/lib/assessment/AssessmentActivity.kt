@@ -79,9 +79,9 @@ class AssessmentActivity : AppCompatActivity(), NavController.OnDestinationChang
     ) {
         // The bottom navigation is hidden only while an assessment is being taken.
         if (destination.id == R.id.navigation_take_assessment) {
-            showHide(mBinding.navView, false);
+            mBinding.navView.showHide(false);
         } else {
-            showHide(mBinding.navView, true);
+            mBinding.navView.showHide(true);
         }
     }
 

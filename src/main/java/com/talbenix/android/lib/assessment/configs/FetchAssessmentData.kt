@@ -17,6 +17,6 @@ object FetchAssessmentData {
             AssessmentInjection.provideAssessmentRepository().clearAssessmentDataTable()
         AssessmentDataWorker.startSetup()
         // Callers observe this LiveData for the worker's progress and result.
-        return AssessmentDataWorker.getWorkInfoLiveData()
+        return AssessmentDataWorker.workInfoLiveData
     }
 }

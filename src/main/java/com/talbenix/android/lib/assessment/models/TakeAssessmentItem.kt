@@ -58,7 +58,7 @@ data class TakeAssessmentItem(
             0,
             true,
             uuid = uuid,
-            corsQuestion = sectionQuestionsListItem,
+            sectionQuestion = sectionQuestionsListItem,
             optionId = when (question.questionType?.code) {
                 "QUESTION_TYPE.OBJECTIVE", "QUESTION_TYPE.SCALE_RATING" ->
                     if (selectedResponse.isNotEmpty()) {
@@ -80,7 +80,7 @@ data class TakeAssessmentItem(
                 "QUESTION_TYPE.SCALE_RATING" -> null
                 else -> (listOf(DrsubjectiveresponseListItem(subjectiveAnswerResponse, id = 0)))
             },
-            tenantId = AssessmentInjection.provideAssessmentParams().mTenantId.toString()
+            tenant = AssessmentInjection.provideAssessmentParams().mTenantId.toString()
         )
 
     fun setResponse(response: AiadefaultResponseListItem) {

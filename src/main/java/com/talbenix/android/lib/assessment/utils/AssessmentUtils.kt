@@ -89,7 +89,7 @@ object AssessmentUtils {
             // differing.
             if (sessionId != null && allNumeric && list?.size != aiaResponseId.size) {
                 try {
-                    val inDbIdList = list?.map { it.entityId } ?: emptyList()
+                    val inDbIdList = list?.map { it.entityId?.toString() } ?: emptyList()
                     // The set difference fetches only the ids missing locally, each once even if
                     // repeated: requesting ["1","2","3"] with "2" stored fetches "1" and "3".
                     val filteredIds = aiaResponseId.subtract(inDbIdList).toList()

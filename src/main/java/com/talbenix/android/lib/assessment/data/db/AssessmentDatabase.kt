@@ -14,29 +14,29 @@ import com.talbenix.android.lib.assessment.data.db.dao.AssessmentInstanceDao
 import com.talbenix.android.lib.assessment.data.db.dao.AttachmentDao
 import com.talbenix.android.lib.assessment.data.db.dao.QuestionDao
 import com.talbenix.android.lib.assessment.data.db.dao.QuestionPaperDao
-import com.talbenix.android.lib.assessment.data.db.entity.AssessmentInstance
-import com.talbenix.android.lib.assessment.data.db.entity.AssessmentInstanceAssessee
-import com.talbenix.android.lib.assessment.data.db.entity.Attachment
-import com.talbenix.android.lib.assessment.data.db.entity.Question
-import com.talbenix.android.lib.assessment.data.db.entity.QuestionPaper
+import com.talbenix.android.lib.assessment.data.db.entity.AssessmentInstanceEntity
+import com.talbenix.android.lib.assessment.data.db.entity.AssessmentInstanceAssesseeEntity
+import com.talbenix.android.lib.assessment.data.db.entity.AttachmentEntity
+import com.talbenix.android.lib.assessment.data.db.entity.QuestionsEntity
+import com.talbenix.android.lib.assessment.data.db.entity.QuestionPaperEntity
 
 /**
  * Version must equal the end of the last migration. Raising it without adding a matching migration
  * makes Room fail when it opens an existing database.
  */
-@Database(entities = [QuestionPaper::class,
-    Question::class,
-    AssessmentInstance::class,
-    AssessmentInstanceAssessee::class,
-    Attachment::class],
+@Database(entities = [QuestionPaperEntity::class,
+    QuestionsEntity::class,
+    AssessmentInstanceEntity::class,
+    AssessmentInstanceAssesseeEntity::class,
+    AttachmentEntity::class],
     version = 4)
 abstract class AssessmentDatabase : RoomDatabase() {
 
-    abstract fun getQuestionPaperDao(): QuestionPaperDao
-    abstract fun getQuestionDao(): QuestionDao
-    abstract fun getAssessmentInstanceDao(): AssessmentInstanceDao
-    abstract fun getAssessmentInstanceAssesseeDao(): AssessmentInstanceAssesseeDao
-    abstract fun getAttachmentDao(): AttachmentDao
+    abstract val questionPaperDao: QuestionPaperDao
+    abstract val questionDao: QuestionDao
+    abstract val assessmentInstanceDao: AssessmentInstanceDao
+    abstract val assessmentInstanceAssesseeDao: AssessmentInstanceAssesseeDao
+    abstract val attachmentDao: AttachmentDao
 
     companion object {
 

@@ -14,7 +14,7 @@ import retrofit2.http.Query
 interface ApiService {
 
     @GET(AssessmentServiceEndPoints.FETCH_QUESTION_PAPERS)
-    suspend fun fetchQuestionPaper(@Path(value = "assessmentId")assessmentInstanceId: String): Response<List<QuestionPaperEntity?>?>
+    suspend fun fetchQuestionPaper(@Path(value = "assessmentId")assessmentInstanceId: String): Response<List<QuestionPaperEntity>?>
 
     @GET(AssessmentServiceEndPoints.FETCH_ASSESSMENT)
     suspend fun fetchAssessmentInstance(@Path(value = "assessmentInstanceId")assessmentInstanceId: String): Response<AssessmentInstanceEntity?>
@@ -24,22 +24,22 @@ interface ApiService {
      * elements.
      */
     @GET(AssessmentServiceEndPoints.FETCH_QUESTIONS)
-    suspend fun fetchQuestions(@Query(value = "questionIds")questionIds: List<Int?>): Response<List<QuestionsEntity?>>
+    suspend fun fetchQuestions(@Query(value = "questionIds")questionIds: List<Int?>): Response<List<QuestionsEntity>>
 
     /**
      * A null query value is left out of the URL. When addHeaderInterceptor is on,
      * HeaderInterceptor also adds X-SESSIONID.
      */
     @GET(AssessmentServiceEndPoints.FETCH_ATTACHMENT)
-    suspend fun fetchAttachment(@Header(value = "X-SESSIONID")sessionId: String?, @Query(value = "aIADefaultResponseId")aIADefaultResponseId: String?, @Query(value = "attachmentFormat")attachmentFormat: String? = "ATTACHMENT_BOTH"): Response<List<AttachmentEntity?>>
+    suspend fun fetchAttachment(@Header(value = "X-SESSIONID")sessionId: String?, @Query(value = "aIADefaultResponseId")aIADefaultResponseId: String?, @Query(value = "attachmentFormat")attachmentFormat: String? = "ATTACHMENT_BOTH"): Response<List<AttachmentEntity>>
 
     @GET(AssessmentServiceEndPoints.FETCH_AIA_DATA)
-    suspend fun fetchAIAData(@Query(value = "assessedForEntityId")assessedForEntityId: List<String?>?, @Query(value = "assessedForEntityType")assessedForEntityType: String?, @Query(value = "assessmentInstanceId")assessmentInstanceId: List<Long?>): Response<List<AssessmentInstanceAssesseeEntity?>>
+    suspend fun fetchAIAData(@Query(value = "assessedForEntityId")assessedForEntityId: List<String?>?, @Query(value = "assessedForEntityType")assessedForEntityType: String?, @Query(value = "assessmentInstanceId")assessmentInstanceId: List<Long?>): Response<List<AssessmentInstanceAssesseeEntity>>
 
     /**
      * The active survey filters are fixed in the endpoint constant, so this call takes no
      * arguments.
      */
     @GET(AssessmentServiceEndPoints.FETCH_ALL_SURVEY_ASSESSMENT)
-    suspend fun fetchSurveyAssessmentInstance(): Response<List<AssessmentInstanceEntity?>>
+    suspend fun fetchSurveyAssessmentInstance(): Response<List<AssessmentInstanceEntity>>
 }

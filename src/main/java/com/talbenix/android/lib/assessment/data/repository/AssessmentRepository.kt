@@ -52,14 +52,14 @@ interface AssessmentRepository {
     fun getAssessmentInstanceIdList(): List<Long>?
     fun fetchAssessmentHistoryFlow(id: String): Flow<List<AssessmentInstanceAssesseeEntity>?>
 
-    fun fetchAssessmentHistory(id: String): LiveData<List<AssessmentInstanceAssesseeEntity>?>
+    fun fetchAssessmentHistory(id: String): LiveData<List<AssessmentInstanceAssesseeEntity>>
     fun clearDataBase()
     fun clearAIASyncedData()
     fun getAssessmentNameListByAssessmentInstanceId(assessmentInstanceId: Int): AssessmentInstanceEntity?
 
     fun getQuestionsAsFlow(
         assessmentInstanceId: Int,
-        aia: AssessmentInstanceAssesseeEntity,
+        aia: AssessmentInstanceAssesseeEntity?,
         includeSection: Boolean? = null,
         languageCode: String? = null
     ): Flow<Resource<List<TakeAssessmentItem>>>
@@ -70,7 +70,7 @@ interface AssessmentRepository {
     fun saveAttachmentUUID(takeAssessmentItem: TakeAssessmentItem, parentOperationIdentifier: String? = null)
 
 
-    fun getEntityIdsWithAssessment(): MutableList<String>
+    fun getEntityIdsWithAssessment(): List<String>
     fun clearAssessmentDataTable()
     fun getAssessmentIdFromAssessmentInstanceId(assessmentInstanceId: Int): Flow<Int?>
 }

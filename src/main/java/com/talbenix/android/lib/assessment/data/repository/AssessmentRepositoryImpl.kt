@@ -73,13 +73,13 @@ class AssessmentRepositoryImpl private constructor(
         database.assessmentInstanceAssesseeDao
 
     override fun fetchAssessmentNameList(): Flow<List<AssessmentInstanceEntity>> {
-        Log.d(TAG, AssessmentInjection.provideAssessmentParams().filterBy.rawQueryForAssessmentList.sql)
+        Log.d(TAG, AssessmentInjection.provideAssessmentParams().filterBy.getRawQueryForAssessmentList().sql)
         return mAssessmentInstanceDao.fetchAllAssessmentInstanceRawQuery(
-            AssessmentInjection.provideAssessmentParams().filterBy.rawQueryForAssessmentList
+            AssessmentInjection.provideAssessmentParams().filterBy.getRawQueryForAssessmentList()
         )
     }
 
-    override suspend fun fetchAssessmentQuestionPaperList(id: Int): QuestionPaperEntity {
+    override suspend fun fetchAssessmentQuestionPaperList(id: Int): QuestionPaperEntity? {
         return mQuestionPaperDao.fetchQuestionPaperByAssessmentId(id)
     }
 
@@ -115,7 +115,7 @@ class AssessmentRepositoryImpl private constructor(
         }
     }
 
-    override fun getAssessmentNameListByAssessmentInstanceId(assessmentInstanceId: Int): AssessmentInstanceEntity {
+    override fun getAssessmentNameListByAssessmentInstanceId(assessmentInstanceId: Int): AssessmentInstanceEntity? {
         return mAssessmentInstanceDao.getAssessmentInstanceAssessmentInstanceId(assessmentInstanceId)
     }
 
@@ -183,8 +183,8 @@ class AssessmentRepositoryImpl private constructor(
         )
     }
 
-    override suspend fun insertAIAData(list: List<AssessmentInstanceAssesseeEntity>) {
-        mAssessmentInstanceAssesseeDao.insertAll(list)
+    override suspend fun insertAIAData(list: List<AssessmentInstanceAssesseeEntity>?) {
+        list?.let { mAssessmentInstanceAssesseeDao.insertAll(it) }
     }
 
     override fun getAssessmentInstanceIdList(): List<Long> {

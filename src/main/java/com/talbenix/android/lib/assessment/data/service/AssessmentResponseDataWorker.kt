@@ -144,8 +144,8 @@ class AssessmentResponseDataWorker(context: Context, workerParameters: WorkerPar
                             WorkInfo.State.RUNNING -> {
                                 setupWorkInfoLiveData.postValue(Resource.loading())
                             }
-                            state -> {
-                                if(state.isFinished){
+                            else -> {
+                                if(workInfos.first().state.isFinished){
                                     setupWorkInfoLiveData.postValue(Resource.success(true))
                                 }
                             }

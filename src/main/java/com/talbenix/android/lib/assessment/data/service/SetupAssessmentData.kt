@@ -23,7 +23,7 @@ object SetupAssessmentData {
             if (response.isSuccessful && response.body() != null){
                 Log.d("TAG", "fetchAssessment: ${response.body()}")
                 //Insert assessment
-                appDatabase.getAssessmentInstanceDao().insertAll(response.body()!!)
+                appDatabase.assessmentInstanceDao.insertAll(response.body()!!)
             }else throw AssessmentDataSetupFailed(response.errorBody()?.string() ?: "Something went wrong")
         }catch (e: Exception) {
             // Every failure, including the one thrown just above, reaches the caller as
@@ -35,7 +35,7 @@ object SetupAssessmentData {
     @Throws(AssessmentDataSetupFailed::class)
     suspend fun fetchQuestionPaper(): List<List<Int>> = withContext(GlobalScope.coroutineContext){
         //Fetch questionPaper
-        val assessmentInstances = appDatabase.getAssessmentInstanceDao().fetchAssessmentInstanceIds()
+        val assessmentInstances = appDatabase.assessmentInstanceDao.fetchAssessmentInstanceIds()
         val response = assessmentInstances.map {assessmentId->
             async {
                 fetchQuestionPaperNetworkCall(assessmentId.toInt())
@@ -47,7 +47,7 @@ object SetupAssessmentData {
 
     suspend fun fetchQuestions() = withContext(GlobalScope.coroutineContext){
         //Fetch Questions
-        val questionPapers = appDatabase.getQuestionPaperDao().fetchAllQuestionPaper()
+        val questionPapers = appDatabase.questionPaperDao.fetchAllQuestionPaper()
         val questionsIdList = arrayListOf<Int>()
         //Fetch first level questionPaperList
         questionPapers.forEach { questionPaper->
@@ -83,7 +83,7 @@ object SetupAssessmentData {
                     // Tags each paper with the instance it was fetched for before it is stored.
                     this.assessmentId = assessmentId
                 }
-                appDatabase.getQuestionPaperDao().insert(questionPaper)
+                appDatabase.questionPaperDao.insert(questionPaper)
                 questionPaper.questionPaperSectionList?.forEach { section->
                     questionPaperIds += section.sectionQuestionsList?.map { questionPaperQuestion ->
                         questionPaperQuestion.questionId!!
@@ -106,7 +106,7 @@ object SetupAssessmentData {
                     else emptyList()
                 } ?: emptyList()
             }
-            appDatabase.getQuestionDao().insertAll(questions)
+            appDatabase.questionDao.insertAll(questions)
             // Each level of child questions is fetched only after its parent batch is stored;
             // recursion ends once a batch names no child questions. Child ids go out in one
             // request, not chunked.
@@ -115,7 +115,7 @@ object SetupAssessmentData {
     }
     suspend fun fetAIAData(entityIdTypeList: List<Pair<String,List<String>>>, assessmentInstanceIdsList: List<Long> = emptyList()): List<String> = withContext(GlobalScope.coroutineContext){
         // An empty list means every stored assessment instance id is used.
-        val assessmentIds = assessmentInstanceIdsList.ifEmpty { AssessmentInjection.provideAssessmentRepository().getAssessmentInstanceIdList() }
+        val assessmentIds = assessmentInstanceIdsList.ifEmpty { AssessmentInjection.provideAssessmentRepository().getAssessmentInstanceIdList() ?: emptyList() }
         val fetchAIAData = arrayListOf<Deferred<List<String>>>()
         entityIdTypeList.forEach { entityTypeIdList->
             val chunkedEntityIdList = entityTypeIdList.second.chunked(100)

@@ -16,12 +16,12 @@ object AIADefaultOptionItemConvertor {
     fun toList(jsonString: String): List<AiadefaultResponseListItem> {
         // The parameter is non-null, so a null column value passed here throws. The !! turns a
         // null parse result into a NullPointerException.
-        return MoshiUtility.listAdapter(AiadefaultResponseListItem::class.java).fromJson(jsonString)!!
+        return MoshiUtility.listAdapter<AiadefaultResponseListItem>(AiadefaultResponseListItem::class.java).fromJson(jsonString)!!
     }
 
     @TypeConverter
     @JvmStatic
     fun toJsonString(list: List<AiadefaultResponseListItem>): String {
-        return MoshiUtility.listAdapter(AiadefaultResponseListItem::class.java).toJson(list)!!
+        return MoshiUtility.listAdapter<AiadefaultResponseListItem>(AiadefaultResponseListItem::class.java).toJson(list)!!
     }
 }

@@ -23,12 +23,12 @@ object DefaultOptionItemConvertor {
     @Throws(IOException::class)
     fun toList(jsonString: String): List<DefaultOptionsListItem> {
         // A null parse result throws here instead of storing null into a non-null list.
-        return MoshiUtility.listAdapter(DefaultOptionsListItem::class.java).fromJson(jsonString)!!
+        return MoshiUtility.listAdapter<DefaultOptionsListItem>(DefaultOptionsListItem::class.java).fromJson(jsonString)!!
     }
 
     @TypeConverter
     @JvmStatic
     fun toJsonString(list: List<DefaultOptionsListItem>): String {
-        return MoshiUtility.listAdapter(DefaultOptionsListItem::class.java).toJson(list)!!
+        return MoshiUtility.listAdapter<DefaultOptionsListItem>(DefaultOptionsListItem::class.java).toJson(list)!!
     }
 }

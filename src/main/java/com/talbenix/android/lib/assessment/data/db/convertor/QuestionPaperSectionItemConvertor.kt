@@ -22,12 +22,12 @@ object QuestionPaperSectionItemConvertor {
     @Throws(IOException::class)
     fun toList(jsonString: String): List<QuestionPaperSectionListItem> {
         // The !! fails fast when the stored JSON yields null.
-        return MoshiUtility.listAdapter(QuestionPaperSectionListItem::class.java).fromJson(jsonString)!!
+        return MoshiUtility.listAdapter<QuestionPaperSectionListItem>(QuestionPaperSectionListItem::class.java).fromJson(jsonString)!!
     }
 
     @TypeConverter
     @JvmStatic
     fun toJsonString(list: List<QuestionPaperSectionListItem>): String {
-        return MoshiUtility.listAdapter(QuestionPaperSectionListItem::class.java).toJson(list)!!
+        return MoshiUtility.listAdapter<QuestionPaperSectionListItem>(QuestionPaperSectionListItem::class.java).toJson(list)!!
     }
 }

@@ -17,12 +17,12 @@ object TextItemConvertor {
     fun toList(jsonString: String): List<TextItem> {
         // A null from parsing throws through !!, and so does a null column, since the parameter is
         // non-null.
-        return MoshiUtility.listAdapter(TextItem::class.java).fromJson(jsonString)!!
+        return MoshiUtility.listAdapter<TextItem>(TextItem::class.java).fromJson(jsonString)!!
     }
 
     @TypeConverter
     @JvmStatic
     fun toJsonString(list: List<TextItem>): String {
-        return MoshiUtility.listAdapter(TextItem::class.java).toJson(list)!!
+        return MoshiUtility.listAdapter<TextItem>(TextItem::class.java).toJson(list)!!
     }
 }

@@ -21,12 +21,12 @@ object TextItemLanguageConvertor {
     @Throws(IOException::class)
     fun toList(jsonString: String): Language {
         // The !! throws when the stored JSON parses to null.
-        return MoshiUtility.adapter(Language::class.java).fromJson(jsonString)!!
+        return MoshiUtility.adapter<Language>(Language::class.java).fromJson(jsonString)!!
     }
 
     @TypeConverter
     @JvmStatic
     fun toJsonString(list: Language): String {
-        return MoshiUtility.adapter(Language::class.java).toJson(list)!!
+        return MoshiUtility.adapter<Language>(Language::class.java).toJson(list)!!
     }
 }

@@ -176,8 +176,8 @@ class AssessmentInstanceAssesseeEntityJsonAdapter(
                   String::class.java, List::class.java, Assessee::class.java, Assessor::class.java,
                   Int::class.javaObjectType, String::class.java, Boolean::class.javaObjectType,
                   AssessmentInstanceEntity::class.java, String::class.java, Long::class.javaObjectType,
-                  String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+                  String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+           this.constructorRef = it }
           }
       // The mask fills the int slot, so parameters whose bits are still set get their declared
       // defaults; the trailing marker argument is passed as null.
