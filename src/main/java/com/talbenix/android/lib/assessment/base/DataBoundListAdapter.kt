@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import java.util.concurrent.Executors
 
-abstract class DataBoundListAdapter<T, V : ViewDataBinding>(mDiffCallback: DiffUtil.ItemCallback<T>) :
+abstract class DataBoundListAdapter<T, V : ViewDataBinding>(diffCallback: DiffUtil.ItemCallback<T>) :
     ListAdapter<T, DataBoundViewHolder<V>>(
-        AsyncDifferConfig.Builder<T>(mDiffCallback)
+        AsyncDifferConfig.Builder<T>(diffCallback)
             .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
             .build()
     ) {
@@ -19,7 +19,7 @@ abstract class DataBoundListAdapter<T, V : ViewDataBinding>(mDiffCallback: DiffU
         return DataBoundViewHolder(binding)
     }
 
-    override fun submitList(list: MutableList<T>?) {
+    override fun submitList(list: List<T>?) {
         // ListAdapter ignores a resubmitted identical list instance. Copying makes a mutated list
         // diff again and keeps later caller edits away from the differ.
         super.submitList(if (list == null) null else ArrayList<T>(list))

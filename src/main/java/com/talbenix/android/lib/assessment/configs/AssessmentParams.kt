@@ -51,9 +51,9 @@ class AssessmentParams {
      * The fourth and fifth arguments are always 0 and true; only the actor type, ids and tenant
      * come from these params.
      */
-    fun getAssessee() = Assessee(assesseeActorType, mAssesseeId, mAssesseeAliasId, 0, true, mTenantId)
+    val assessee get() = Assessee(assesseeActorType, mAssesseeId, mAssesseeAliasId, 0, true, mTenantId)
 
-    fun getAssessor() = Assessor(assessorActorType, mAssessorId, 0, true, mTenantId)
+    val assessor get() = Assessor(assessorActorType, mAssessorId, 0, true, mTenantId)
 }
 
 /**

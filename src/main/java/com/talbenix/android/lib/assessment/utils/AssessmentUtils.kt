@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 object AssessmentUtils {
 
-    suspend fun getAssessmentCount():Int?{
+    suspend fun getAssessmentCount():Int{
         return AssessmentInjection.provideAssessmentRepository().getAssessmentCount()
     }
 

@@ -19,12 +19,15 @@ import com.talbenix.android.lib.assessment.data.db.dao.QuestionPaperDao
 import com.talbenix.android.lib.assessment.data.db.entity.AssessmentInstanceAssesseeEntity
 import com.talbenix.android.lib.assessment.data.db.entity.AssessmentInstanceEntity
 import com.talbenix.android.lib.assessment.data.db.entity.QuestionPaperEntity
+import com.talbenix.android.lib.assessment.data.db.entity.QuestionPaperSectionListItem
 import com.talbenix.android.lib.assessment.data.db.entity.QuestionsEntity
 import com.talbenix.android.lib.assessment.data.network.ApiService
 import com.talbenix.android.lib.assessment.data.service.SetupAssessmentData
 import com.talbenix.android.lib.assessment.di.AssessmentInjection
 import com.talbenix.android.lib.assessment.exceptions.AssessmentDataSetupFailed
 import com.talbenix.android.lib.assessment.models.TakeAssessmentItem
+import com.talbenix.android.lib.assessment.ui.take_assessment.SectionItemOrderComparator
+import com.talbenix.android.lib.assessment.utils.getSpecificItemByLanguage
 import com.talbenix.android.lib.assessment.vo.Resource
 
 import java.io.File
@@ -36,6 +39,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transform
 
 /**
@@ -113,6 +117,39 @@ class AssessmentRepositoryImpl private constructor(
         awaitClose {
             cancel()
         }
+    }
+
+    /**
+     * Builds the items of the assessment's question paper: each section in order, with a heading
+     * when includeSection is true, then its questions in order, each filled in from the aia's
+     * response to it.
+     */
+    private fun fetchQuestionPaperList(
+        assessmentId: Int,
+        aia: AssessmentInstanceAssesseeEntity?,
+        includeSection: Boolean?, languageCode: String?
+    ): Flow<Resource<List<TakeAssessmentItem>>> = flow {
+        val questionPaper = fetchAssessmentQuestionPaperList(assessmentId)
+        if (questionPaper == null) {
+            emit(Resource.error<List<TakeAssessmentItem>>("No question paper for assessment $assessmentId"))
+            return@flow
+        }
+        val items = ArrayList<TakeAssessmentItem>()
+        questionPaper.questionPaperSectionList?.sortedWith(QuestionPaperSectionOrderComparator<QuestionPaperSectionListItem>())?.forEach { section ->
+            val sectionQuestions = section.sectionQuestionsList ?: emptyList()
+            val questions = fetchQuestions(sectionQuestions.mapNotNull { it.questionId }).associateBy { it.id }
+            if (includeSection == true) {
+                items.add(TakeAssessmentItem(isHeading = true, heading = section.qpsName?.getSpecificItemByLanguage(languageCode) ?: ""))
+            }
+            items += sectionQuestions.mapNotNull { sectionQuestion ->
+                questions[sectionQuestion.questionId]?.let { question ->
+                    TakeAssessmentItem(question = question, sectionQuestionsListItem = sectionQuestion).apply {
+                        aia?.aiadefaultResponseList?.find { it.sectionQuestion?.id == sectionQuestion.id }?.let { setResponse(it) }
+                    }
+                }
+            }.sortedWith(SectionItemOrderComparator<TakeAssessmentItem>())
+        }
+        emit(Resource.success<List<TakeAssessmentItem>>(items))
     }
 
     override fun getAssessmentNameListByAssessmentInstanceId(assessmentInstanceId: Int): AssessmentInstanceEntity? {

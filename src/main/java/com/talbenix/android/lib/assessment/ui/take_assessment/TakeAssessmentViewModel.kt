@@ -37,8 +37,8 @@ class TakeAssessmentViewModel(mApplication: Application) : BaseViewModel(mApplic
         // Each emitted assessment id starts a question fetch keyed by the instance id, not by that
         // emitted id.
         mAssessmentRepository.getAssessmentIdFromAssessmentInstanceId(assessmentInstanceId)
-            .transform<Int, Resource<List<TakeAssessmentItem>>> {
-                mAssessmentRepository.fetchQuestions(assessmentInstanceId, aia?.aiaDefaultResponseItem)
+            .transform<Int?, Resource<List<TakeAssessmentItem>>> {
+                mAssessmentRepository.getQuestionsAsFlow(assessmentInstanceId, aia)
                     .collect { emit(it) }
             }.collect { trySend(it) }
         // This is reached only after the upstream completes. It keeps the channel open until the
@@ -53,17 +53,16 @@ class TakeAssessmentViewModel(mApplication: Application) : BaseViewModel(mApplic
         // Runs off the main thread for the repository write, so the result is delivered with
         // postValue.
         viewModelScope.launch(Dispatchers.IO) {
-            // Responses keep the order of responseList. The record is stored with isCompleted = 0.
+            // Responses keep the order of responseList.
             val aia = AssessmentInstanceAssesseeEntity(
-                mAssesseeId = assessmentParam.mAssesseeId,
-                aiaResponse = responseList.map { it.aiaDefaultResponseItem }.toList(),
-                assignedAssessee = assessmentParam.assessee,
-                assignedAssessor = assessmentParam.assessor,
-                isCompleted = 0,
-                assesseeActorType = assessmentParam.assesseeActorType,
+                assessedForEntityId = assessmentParam.mAssesseeId,
+                aiadefaultResponseList = responseList.map { it.getAIADefaultResponseItem() }.toList(),
+                assessee = assessmentParam.assessee,
+                assessor = assessmentParam.assessor,
+                assessedForEntityType = assessmentParam.assesseeActorType,
                 assessmentInstance = assessmentInstance,
-                tenantId = AssessmentInjection.provideAssessmentParams().mTenantId.toString(),
-                createdTimestamp = System.currentTimeMillis(),
+                tenant = AssessmentInjection.provideAssessmentParams().mTenantId.toString(),
+                createdAt = System.currentTimeMillis(),
             )
             mAssessmentRepository.saveAssessmentResponse(aia)
             // Posted only after saveAssessmentResponse returns.
