@@ -181,7 +181,7 @@ class AssessmentInstanceAssesseeEntityJsonAdapter(
           }
       // The mask fills the int slot, so parameters whose bits are still set get their declared
       // defaults; the trailing marker argument is passed as null.
-      result = localConstructor.newInstance(
+      result = localConstructor!!.newInstance(
           /* assessedForEntityId = */ assessedForEntityId,
           /* uuid = */ uuid,
           /* aiadefaultResponseList = */ aiadefaultResponseList,
