@@ -18,7 +18,7 @@ class AssessmentHistoryViewModel(mApplication: Application) : BaseViewModel(mApp
      * Emits loading first, then one success per repository emission, or an error if that flow
      * fails.
      */
-    fun fetchAssessmentHistory(id: String) = callbackFlow<Resource<List<AssessmentInstanceAssesseeEntity?>?>> {
+    fun fetchAssessmentHistory(id: String) = callbackFlow<Resource<List<AssessmentInstanceAssesseeEntity>?>> {
         trySend(Resource.loading())
         mAssessmentRepository.fetchAssessmentHistoryFlow(id).catch {
             trySend(Resource.error(it.message!!))
