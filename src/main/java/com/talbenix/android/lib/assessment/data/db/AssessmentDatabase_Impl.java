@@ -102,7 +102,7 @@ public final class AssessmentDatabase_Impl extends AssessmentDatabase {
       // onCreate runs only for a brand-new file, after createAllTables, and not when an existing
       // file is migrated.
       @Override
-      protected void onCreate(@NonNull final SupportSQLiteDatabase db) {
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -134,7 +134,7 @@ public final class AssessmentDatabase_Impl extends AssessmentDatabase {
 
       @Override
       @NonNull
-      protected RoomOpenHelper.ValidationResult onValidateSchema(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
           @NonNull final SupportSQLiteDatabase db) {
         // The capacity matches the number of columns put below, 30 for this table, so the map
         // never resizes. Each Column takes name, affinity, notNull, primary-key position (0 means
