@@ -190,7 +190,7 @@ public final class QuestionPaperDao_Impl implements QuestionPaperDao {
     }, continuation);
   }
 
-  private static QuestionPaperEntity __entityCursorConverter(Cursor cursor) {
+  private static QuestionPaperEntity __entityCursorConverter(Cursor cursor) throws java.io.IOException {
     final String _name = text(cursor, "aqpName");
     final String _desc = text(cursor, "aqpDesc");
     final String _sections = text(cursor, "questionPaperSectionList");
