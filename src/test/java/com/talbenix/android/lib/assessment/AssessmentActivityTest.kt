@@ -38,7 +38,7 @@ class AssessmentActivityTest {
         val activity = Robolectric.buildActivity(AssessmentActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val list = activity.findViewById<RecyclerView>(R.id.rvAssessment)
+        val list = activity.findViewById<RecyclerView>(R.id.rvAssessment)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 800)
         assertEquals(1, list.adapter!!.itemCount)

@@ -26,7 +26,7 @@ public class QuestionPaperSectionListItemJsonAdapter(
     /**
      * This one adapter serves every nullable Int property, not only totalQuestions.
      */
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java, emptySet(),
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
             "totalQuestions")
 
     private val nullableListOfTextItemAdapter: JsonAdapter<List<TextItem>?> =
