@@ -32,7 +32,7 @@ class AssessmentDatabaseTest {
         db.questionPaperDao.insert(QuestionPaperEntity(name, 1, "QP", 5, name, listOf(QuestionPaperSectionListItem(orderNo = 1, qpsName = name,
             sectionQuestionsList = listOf(SectionQuestionsListItem(questionId = 9, id = 11)))), "qp-5", 1, 7))
         assertEquals(5, db.questionPaperDao.fetchQuestionPaperByAssessmentId(7)!!.id)
-        db.questionDao.insert(QuestionsEntity(questionText = name, id = 9, questionType = subType))
+        db.questionDao.insert(QuestionsEntity(defaultOptionsList = emptyList(), questionText = name, id = 9, questionType = subType))
         assertEquals(9, db.questionDao.fetchQuestionsById(listOf(9)).single().id)
 
         val aia = AssessmentInstanceAssesseeEntity("42", aiadefaultResponseList = listOf(AiadefaultResponseListItem(uuid = "r-1")),
