@@ -35,7 +35,7 @@ import org.talbenix.urvi.view.geofencing.GeofencingOptionsActivity
 import org.talbenix.urvi.view.geofencing.GeofencingTargetModule
 import org.talbenix.urvi.vo.PortfolioTabConfig
 import org.talbenix.urvi.vo.Status
-import org.talbenix.urvi.vo.portfolioTabConfig
+import org.talbenix.urvi.vo.getPortfolioTabConfig
 
 class PortfolioActivity : BaseActivity() {
     private var copyOnlineCalled = false
@@ -136,15 +136,14 @@ class PortfolioActivity : BaseActivity() {
         portfolioConfigsList =
             if (screenType == "PORTFOLIO_LINE_ITEM.SEASON_ACTUAL") listOf(
                 PortfolioTabConfig(
-                    id = "",
-                    label = getString(R.string.crop_actual_label) + " : " + AppUtils.getCurrentMonth(),
+                    label = "",
+                    title = getString(R.string.crop_actual_label) + " : " + AppUtils.getCurrentMonth(),
                     startDate = AppUtils.getFirstDayOfCurrentMonth(),
+                    language = LanguageUtil.getSelectedLanguage(),
                     endDate = "",
-                    shouldShow = false,
-                    emptyText = AppUtils.getFirstDayOfCurrentMonth(),
                     portfolioBinderList = mutableListOf()
                 )
-            ) else portfolioTabConfig
+            ) else getPortfolioTabConfig()
         setSupportActionBar(mBinding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.title = mIe.ieName
