@@ -383,7 +383,6 @@ class AddIeFragment : BaseFragment() {
             return fragment
         }
     }
-    }
 
     private fun setShgData(list: List<IEFlatEntity>) {
         // Keyed by SHG name, because the spinner reports only the selected text. A null name
