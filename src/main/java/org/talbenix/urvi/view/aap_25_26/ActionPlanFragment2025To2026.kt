@@ -978,7 +978,7 @@ class ActionPlanFragment2025To2026 : BaseFragment(), View.OnClickListener {
         AnalyticsManager.logEvent(
             module,
             "Created KAP",
-            mIEFlatEntity.IEOLTPId,
+            mIEFlatEntity.iEOLTPId,
             mIEFlatEntity.uuid
         )
 

@@ -49,7 +49,7 @@ class ActivityListAdapter(
     }
 
     override fun bind(binding: ItemActivityHistoryBinding, item: TakeAssessmentItem) {
-        binding.tvActivity.text = item.question.questionText.getSpecificItemByLanguage(LanguageUtil.selectedLanguage)
+        binding.tvActivity.text = item.question.questionText.getSpecificItemByLanguage(LanguageUtil.getSelectedLanguage())
         if(!showArrowDrawable){
             // Clears every compound drawable the layout sets, so the arrow appears only when
             // showArrowDrawable is true.

@@ -13,6 +13,6 @@ data class DropdownEditTextHintDTO(
         /**
          * Any selected language other than TEL falls back to ENG, and either value may be null.
          */
-        fun getHintText() = if (LanguageUtil.selectedLanguage == "TEL") TEL else ENG
+        fun getHintText() = if (LanguageUtil.getSelectedLanguage() == "TEL") TEL else ENG
     }
 }

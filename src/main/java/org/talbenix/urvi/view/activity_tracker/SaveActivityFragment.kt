@@ -206,7 +206,7 @@ class SaveActivityFragment : BaseFragment() {
         mBinding.tvActivityName.setText(
             getSpecificItemByLanguage(
                 mTakeAssessmentItem.question.questionText,
-                LanguageUtil.selectedLanguage
+                LanguageUtil.getSelectedLanguage()
             )
         )
         // Shows the weekday, two-digit day and short month name, with no year.
@@ -248,7 +248,7 @@ class SaveActivityFragment : BaseFragment() {
                             SelectableDTO(
                                 getSpecificItemByLanguage(
                                     it.options?.optionName!!,
-                                    LanguageUtil.selectedLanguage
+                                    LanguageUtil.getSelectedLanguage()
                                 ),
                                 it.options?.id.toString()
                             )
@@ -414,7 +414,7 @@ class SaveActivityFragment : BaseFragment() {
             SelectableDTO(
                 it.options?.optionName?.let { it1 ->
                     getSpecificItemByLanguage(
-                        it1, LanguageUtil.selectedLanguage
+                        it1, LanguageUtil.getSelectedLanguage()
                     )
                 },
                 it.id.toString(),

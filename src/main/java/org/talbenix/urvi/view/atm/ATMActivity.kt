@@ -127,7 +127,7 @@ class ATMActivity : BaseActivity() {
                     // duplicate rows.
                     atmBinder.clear()
                     it.data?.forEach { atmMaster ->
-                        if (LanguageUtil.selectedLanguage == "TEL") {
+                        if (LanguageUtil.getSelectedLanguage() == "TEL") {
                             if (!atmMaster?.pulseCrops.isNullOrEmpty()){
                                 productSKUMasterCodes = Data.repository.getProductCodeFromProductNameForProductMaster(atmMaster!!.pulseCrops!!.split(",").toList(), "PRODUCT_MAJOR_TYPE.PULSES")
                                 productSKUMasterTel =Data.repository.getProductNamesByLanForProductMaster("TEL",productSKUMasterCodes)
@@ -151,7 +151,7 @@ class ATMActivity : BaseActivity() {
                                 // Codes that have no name in the selected language are dropped, so
                                 // the rewritten list can be shorter than the stored one.
                                 val selectedPracticeNames = selectedPracticeCodes.mapNotNull { code ->
-                                    val matchingPractice = practiceList.find { atm -> atm.code == code && atm.languageCode == LanguageUtil.selectedLanguage }
+                                    val matchingPractice = practiceList.find { atm -> atm.code == code && atm.languageCode == LanguageUtil.getSelectedLanguage() }
                                     matchingPractice?.name
                                 }
                                 atmMaster.practices = selectedPracticeNames.joinToString(" , ")

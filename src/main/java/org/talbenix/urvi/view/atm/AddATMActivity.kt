@@ -317,12 +317,12 @@ class AddATMActivity : BaseActivity() {
         // This local list shadows the field. It holds only the names in the current language, and
         // it is the list the dialog indexes into.
         var practiceList =
-            practiceList.filter { it.languageCode == LanguageUtil.selectedLanguage }.map { it.name }
+            practiceList.filter { it.languageCode == LanguageUtil.getSelectedLanguage() }.map { it.name }
                 .toMutableList()
 
         // The season prefix before "_" decides which season practice to hide. For example,
         // "PMDS_X" hides RDS, and in Telugu the matching Telugu label is hidden too.
-        if (LanguageUtil.selectedLanguage == "TEL") {
+        if (LanguageUtil.getSelectedLanguage() == "TEL") {
             if (currentSeason.substringBefore("_") == "PMDS")
                 practiceList.remove("రబీ డ్రై సోయింగ్")
             else if (currentSeason.substringBefore("_") == "RDS")
@@ -597,7 +597,7 @@ class AddATMActivity : BaseActivity() {
 
             // Telugu crop names are mapped to product codes and then to English names, so crops
             // are stored in English. Empty pulses are stored as null.
-            if (LanguageUtil.selectedLanguage == "TEL") {
+            if (LanguageUtil.getSelectedLanguage() == "TEL") {
                 cropPlanItem.pulseCrops =
                     if (selectedPulseCrops.isNotEmpty())
                         Data.repository
@@ -622,7 +622,7 @@ class AddATMActivity : BaseActivity() {
             cropPlanItem.relayCroppingDetails = mBinding.rtRelayDetails.text.toString()
             // Practices are stored by their English names
             cropPlanItem.practices =
-                if (LanguageUtil.selectedLanguage != "ENG") {
+                if (LanguageUtil.getSelectedLanguage() != "ENG") {
                     // Each name is mapped to its code and then to that code's English name. Names
                     // with no match are dropped, and selectedPractices is left holding the English
                     // names.

@@ -101,10 +101,10 @@ class SelectATMCropFragment : BottomSheetDialogFragment(),
         val type = arguments?.getString(SelectATMCropFragment.KEY_CROP_TYPE)
         if (LanguageUtil.getSelectedLanguage() != "ENG") {
             // Every language other than "ENG" loads the "TEL" crop names.
-            val list = Data.getRepository().getCropNameByProductMajorTypeCode(type!!, "TEL")
+            val list = Data.repository.getCropNameByProductMajorTypeCode(type!!, "TEL")
             showData(list.filter { it.productCode != "ZBNF_FIELD_BEANS" })
         } else {
-            val list = Data.getRepository().getCropNameByProductMajorTypeCode(type!!, "ENG")
+            val list = Data.repository.getCropNameByProductMajorTypeCode(type!!, "ENG")
             showData(list.filter { it.productCode != "ZBNF_FIELD_BEANS" })
         }
 

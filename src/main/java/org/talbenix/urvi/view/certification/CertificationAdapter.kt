@@ -127,26 +127,26 @@ class CertificationAdapter(val fragmentManager: FragmentManager) :
             is ItemTakeAssessmentSubjectiveBinding -> {
                 bindSubjectiveQuestion(binding, item)
                 binding.rootQuestion.questionNo = (questionNo+1).toString()
-                binding.rootQuestion.questionName = item.question.questionText.getSpecificItemByLanguage(LanguageUtil.selectedLanguage)
+                binding.rootQuestion.questionName = item.question.questionText.getSpecificItemByLanguage(LanguageUtil.getSelectedLanguage())
             }
             is ItemTakeAssessmentObjectiveBinding -> {
                 bindObjectiveQuestion(binding, item)
                 binding.rootQuestion.questionNo = (questionNo+1).toString()
-                binding.rootQuestion.questionName = item.question.questionText.getSpecificItemByLanguage(LanguageUtil.selectedLanguage)
+                binding.rootQuestion.questionName = item.question.questionText.getSpecificItemByLanguage(LanguageUtil.getSelectedLanguage())
             }
             is ItemTakeAssessmentMultiSelectBinding -> {
                 bindMultiSelectQuestion(binding, item)
                 binding.rootQuestion.questionNo = (questionNo+1).toString()
-                binding.rootQuestion.questionName = item.question.questionText.getSpecificItemByLanguage(LanguageUtil.selectedLanguage)
+                binding.rootQuestion.questionName = item.question.questionText.getSpecificItemByLanguage(LanguageUtil.getSelectedLanguage())
             }
             is ItemQuestionSelfDeclarationBinding -> {
                 bindSelfDeclarationQuestion(binding, item)
                 binding.rootQuestion.questionNo = (questionNo+1).toString()
-                binding.rootQuestion.questionName = item.question.questionText.getSpecificItemByLanguage(LanguageUtil.selectedLanguage)
+                binding.rootQuestion.questionName = item.question.questionText.getSpecificItemByLanguage(LanguageUtil.getSelectedLanguage())
             }
             is ItemQuestionCustomCropBinding -> {
                 binding.rootQuestion.questionNo = (questionNo+1).toString()
-                binding.rootQuestion.questionName = item.question.questionText.getSpecificItemByLanguage(LanguageUtil.selectedLanguage)
+                binding.rootQuestion.questionName = item.question.questionText.getSpecificItemByLanguage(LanguageUtil.getSelectedLanguage())
                 bindCustomCropQuestion(binding, item,questionNo)
             }
         }
@@ -220,7 +220,7 @@ class CertificationAdapter(val fragmentManager: FragmentManager) :
                          PortfolioCropBinder(
                             acre = drs.remarks ?: "",
                              cropId = drs.responseText ?: "",
-                             cropName = Data.repository.getProductNameByCode(drs.responseText,LanguageUtil.selectedLanguage!!)
+                             cropName = Data.repository.getProductNameByCode(drs.responseText,LanguageUtil.getSelectedLanguage()!!)
                         )
                     }!!.toMutableList()
                     customCropMap[question.question.questionCode!!] = list
@@ -297,7 +297,7 @@ class CertificationAdapter(val fragmentManager: FragmentManager) :
         item.question.defaultOptionsList?.sortedBy { it.orderNo }?.forEach { defaultOption ->
             val cb = CheckBox(binding.root.context)
             cb.tag = defaultOption.id
-            cb.text = defaultOption.options?.optionName?.getSpecificItemByLanguage(LanguageUtil.selectedLanguage)
+            cb.text = defaultOption.options?.optionName?.getSpecificItemByLanguage(LanguageUtil.getSelectedLanguage())
             cb.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             cb.setTextColor(ContextCompat.getColorStateList(binding.root.context, R.color.text_color_selector))
             val params = LinearLayout.LayoutParams(
@@ -350,7 +350,7 @@ class CertificationAdapter(val fragmentManager: FragmentManager) :
             // RadioGroup tracks its checked button by id, so each button needs a distinct id for
             // single selection to work.
             rb.id = ViewCompat.generateViewId()
-            rb.text = defaultOption.options?.optionName?.getSpecificItemByLanguage(LanguageUtil.selectedLanguage)
+            rb.text = defaultOption.options?.optionName?.getSpecificItemByLanguage(LanguageUtil.getSelectedLanguage())
             // Only the first selected response counts for an objective question.
             rb.isChecked = item.selectedResponse.isNotEmpty() && item.selectedResponse.first() == defaultOption
             rb.setOnClickListener {

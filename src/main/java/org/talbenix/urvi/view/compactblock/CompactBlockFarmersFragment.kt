@@ -377,13 +377,13 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
             setTitle(getString(R.string.select_shg))
         }
         val tempSelectedSHGList = selectedSHGList.toMutableList()
-        val shgIdList = shgList.map { it?.SHGID }.toMutableList()
+        val shgIdList = shgList.map { it?.sHGID }.toMutableList()
         shgIdList.add(0, getString(R.string.all))
         val shgIdCheckedItem = shgIdList.map { selectedSHGList.contains(it) }.toMutableList()
         val listOfSHG = shgList.map {
             // An SHG without an id is labelled by name alone. Null ids stay in the list, and the
             // farmer query is told when null was selected.
-            if (it?.SHGID != null) "${it?.SHGName}\n${it?.SHGID}" else it?.SHGName.toString()
+            if (it?.sHGID != null) "${it?.SHGName}\n${it?.sHGID}" else it?.SHGName.toString()
         }.toMutableList()
         listOfSHG.add(0, getString(R.string.all))
         filterDialogBuilderForSHG?.setMultiChoiceItems(listOfSHG.toTypedArray(), shgIdCheckedItem.toBooleanArray()) { di, which, isChecked ->
@@ -595,7 +595,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
     }
 
     internal fun fetchFarmerDetailsAndPortfolioLineItemsFromFarmerList() {
-        val farmerIds = farmersList.map { it?.IEOLTPId }
+        val farmerIds = farmersList.map { it?.iEOLTPId }
         viewModel.fetchFarmerDetailsWithPortfolioLineItems(
             farmerIds,
             compactBlockBinder.id,
@@ -760,7 +760,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
      * Deletes the whole block. On success it leaves the screen and clears both stored crop sets.
      * The dialog closes on any completed result.
      */
-    private fun showDeleteCBMemberDialog() {
+    internal fun showDeleteCBMemberDialog() {
         val dialogBinding: FragmentDeleteCbBinding = FragmentDeleteCbBinding.inflate(
             layoutInflater
         )

@@ -356,7 +356,7 @@ class DashboardFragment: Fragment() {
     private fun showFilterBottomSheet() {
 
 
-        val voListDistinct = Data.getRepository().voListDistinct
+        val voListDistinct = Data.repository.voListDistinct
         bottomSheetDialog = BottomSheetDialog(requireContext())
         val itemView = layoutInflater.inflate(R.layout.bottom_sheet_analytics_filters, null) as ViewGroup
         bottomSheetAnalyticsFiltersBinding = BottomSheetAnalyticsFiltersBinding.inflate(layoutInflater, itemView, false)
@@ -457,13 +457,13 @@ class DashboardFragment: Fragment() {
                                {
 
 
-                                   val value=CadareData.map { it.getVOName() }.toMutableList()
+                                   val value=CadareData.map { it.vOName }.toMutableList()
                                    VoList=value
                                }
                             else {
                                    for (filterId in selectedCadreList) {
                                        val item = CadareData.firstOrNull { it.cadreLogin.toString() == filterId }
-                                       VoList.add(item?.getVOName())
+                                       VoList.add(item?.vOName)
                                    }
                                }
                             if(selectedCadreList.isNotEmpty())
@@ -637,8 +637,8 @@ class DashboardFragment: Fragment() {
     private fun showFilterBottomSheetForCadre() {
 
 
-        val voListDistinct = Data.getRepository().voListDistinct
-        VoList = voListDistinct.mapNotNull { it.getVOName() }.toMutableList()
+        val voListDistinct = Data.repository.voListDistinct
+        VoList = voListDistinct.mapNotNull { it.vOName }.toMutableList()
         bottomSheetDialog = BottomSheetDialog(requireContext())
         val itemView = layoutInflater.inflate(R.layout.bottom_sheet_analytics_filters, null) as ViewGroup
         bottomSheetAnalyticsFiltersBinding = BottomSheetAnalyticsFiltersBinding.inflate(layoutInflater, itemView, false)
@@ -837,8 +837,8 @@ class DashboardFragment: Fragment() {
             // selected names.
             if(selectedVoList.contains("All"))
             {
-                val voListDistinct = Data.getRepository().voListDistinct
-                val VONames = voListDistinct.map { it.getVOId() }.toMutableList()
+                val voListDistinct = Data.repository.voListDistinct
+                val VONames = voListDistinct.map { it.vOId }.toMutableList()
                 Voids= VONames
                 callFetchAnalyticsWorker(Voids.joinToString(","),false)
             }
@@ -1012,13 +1012,13 @@ class DashboardFragment: Fragment() {
     private fun RetriveSelectedData() {
         if(selectedCadreList.contains("All"))
         {
-            val value=CadareData.map { it.getVOName() }.toMutableList()
+            val value=CadareData.map { it.vOName }.toMutableList()
             VoList=value
         }
         else {
             for (filterId in selectedCadreList) {
                 val item = CadareData.firstOrNull { it.cadreLogin.toString() == filterId }
-                VoList.add(item?.getVOName())
+                VoList.add(item?.vOName)
             }
         }
         if(selectedVoList.contains("All"))

@@ -70,7 +70,7 @@ class BottomNavigationDrawerFragment : BottomSheetDialogFragment() {
             ViewModelProviders.of(this).get(EndorsementViewModel::class.java)
         // The dashboard is hidden by default; only the unit-login branch below turns it back on.
         menu.findItem(R.id.nav_dashboard).isVisible = false
-        if (SharedPrefSource.getInstance().isVruttiTenant) {
+        if (SharedPrefSource.instance.isVruttiTenant) {
             menu.findItem(R.id.nav_dashboard).isVisible = false
             menu.findItem(R.id.nav_activity_tracker).isVisible = false
         }
@@ -266,7 +266,7 @@ class BottomNavigationDrawerFragment : BottomSheetDialogFragment() {
     }
 
     private fun setLastSyncTime() {
-        val lastSyncTime = SharedPrefSource.getInstance().lastSyncTime
+        val lastSyncTime = SharedPrefSource.instance.lastSyncTime
         // Zero means no sync has happened yet, and the label then reads "NA" rather than a date.
         if (lastSyncTime == 0L) {
             activity?.let {

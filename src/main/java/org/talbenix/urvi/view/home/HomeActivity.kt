@@ -201,7 +201,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener {
         }
         AppUtils.subscribeTopics()
         DataUtil.getCropData()
-        if (SharedPrefSource.getInstance().isVruttiTenant) {
+        if (SharedPrefSource.instance.isVruttiTenant) {
             fetchCropFromJson()
         }
         shouldRefreshData()
@@ -219,7 +219,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener {
     private fun checkSessionId() {
         Injection.provideAppExecutors().diskIO().execute {
             // Checked only while online. Offline, an empty session ID does not prompt a login.
-            if (CommonUtils.isNetworkAvailable(Data.getApplicationContext())){
+            if (CommonUtils.isNetworkAvailable(Data.applicationContext)){
                 val accountManager = AndroidSessionManager(this, BridgeUtil.getAccount(this)!!)
                 // A missing or empty session ID asks for a new login. The dialog is
                 // non-cancelable, so the only way out is the login button.
@@ -392,7 +392,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener {
     }
 
     private fun shouldRefreshData() {
-        if (SharedPrefSource.getInstance().refreshData) {
+        if (SharedPrefSource.instance.refreshData) {
             // A local dialog, separate from the progressDialog property used by clearAppData.
             val progressDialog = ProgressDialog(this)
             progressDialog.setTitle(getString(R.string.refresh_data))
@@ -514,7 +514,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener {
 
             mBinding.bottomAppBar.menu.findItem(R.id.action_sync).isVisible =
                 true
-            if (SharedPrefSource.getInstance().isVruttiTenant) {
+            if (SharedPrefSource.instance.isVruttiTenant) {
                 mBinding.bottomAppBar.menu.findItem(R.id.action_filter).isVisible =
                     false
             }
@@ -544,7 +544,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener {
 
         setupVideoMenuItem(menu)
         // To hide filter in case of vrutti tenant
-        if (SharedPrefSource.getInstance().isVruttiTenant) {
+        if (SharedPrefSource.instance.isVruttiTenant) {
             mBinding.bottomAppBar.menu.findItem(R.id.action_filter).isVisible =
                 false
         }
@@ -650,7 +650,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener {
         if (show != null) {
             searchView?.visibility = if (show) View.VISIBLE else View.GONE
             //to hide filter button in case of vrutti tenant
-            if (SharedPrefSource.getInstance().isVruttiTenant) {
+            if (SharedPrefSource.instance.isVruttiTenant) {
                 filterItemView?.visibility = View.GONE
                 searchView?.onActionViewCollapsed()
             } else {
@@ -706,7 +706,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener {
 
         searchView?.visibility = if (show) View.VISIBLE else View.GONE
         //to hide filter button in case of vrutti tenant
-        if (SharedPrefSource.getInstance().isVruttiTenant) {
+        if (SharedPrefSource.instance.isVruttiTenant) {
             filterItemView?.visibility = View.GONE
             searchView?.onActionViewCollapsed()
         } else {
@@ -781,7 +781,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener {
             Injection.provideAppExecutors().mainThread().execute {
                 // LiveData.observe must be called on the main thread, hence the hop. The observer
                 // is tied to this activity's lifecycle.
-                Data.getRepository().allSyncErrorLogs.observe(this) { syncErrorLog ->
+                Data.repository.allSyncErrorLogs.observe(this) { syncErrorLog ->
                     hasSyncErrorLogs = syncErrorLog == null || syncErrorLog.isEmpty()
                     syncErrorLog?.let {
                         // Counts entries whose hasProcessed is exactly false. A null hasProcessed
@@ -796,8 +796,8 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener {
     // Create Product Master
     private fun fetchTenantProduct(tenantId: Int?) {
         Injection.provideAppExecutors().diskIO().execute {
-            val list = Data.getRepository().allProductData
-            val isVruttiTenant = SharedPrefSource.getInstance().isVruttiTenant
+            val list = Data.repository.allProductData
+            val isVruttiTenant = SharedPrefSource.instance.isVruttiTenant
             // Vrutti tenants fetch products only when none are stored. Otherwise the product
             // master is rebuilt from stored products, minus the names saved under
             // "key_product_json_data".
@@ -813,13 +813,13 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener {
                     }
                 } else {
                     val filteredList = filterProductData(list, applicationContext)
-                    Data.getRepository().saveProductList(filteredList)
-                    Data.getRepository().createProductMaster(filteredList)
+                    Data.repository.saveProductList(filteredList)
+                    Data.repository.createProductMaster(filteredList)
                     IEInventoryMapper.parseInventoryProduct()
                 }
             }else{
                 var shouldFetchData = true
-                val productMasterList = Data.getRepository().fetchAllProductSKUByLanguage(LanguageUtil.getSelectedLanguage())
+                val productMasterList = Data.repository.fetchAllProductSKUByLanguage(LanguageUtil.getSelectedLanguage())
                 // Other tenants refetch unless products exist and no SKU for the selected language
                 // lacks a cropType. For example, with 5 products and one SKU whose cropType is
                 // null, a fetch runs. With products stored but no SKUs for that language, nothing
@@ -1080,7 +1080,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener {
                 this,
                 "key_is_unit_login",
                 false
-            ) == false && !SharedPrefSource.getInstance().isVruttiTenant && !SharedPrefSource.getInstance().isUserDataCleared
+            ) == false && !SharedPrefSource.instance.isVruttiTenant && !SharedPrefSource.instance.isUserDataCleared
         ) {
             try {
                 // This is called on the main thread (from onCreate or a dialog button), where
@@ -1097,7 +1097,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener {
                 Injection.provideAppExecutors().diskIO().execute {
                     // The zip upload is skipped once isClearedDataSentToFireStore is set, so
                     // retries do not repeat it.
-                    if (!SharedPrefSource.getInstance().isClearedDataSentToFireStore){
+                    if (!SharedPrefSource.instance.isClearedDataSentToFireStore){
                         ZipUtil.zipFilesAndSendToFireStore(this)
                     }
                     DataUtil.sendSyncQueueData(

@@ -130,7 +130,7 @@ class HomeViewModel(val mApplication: Application) : AndroidViewModel(mApplicati
             mRepository.updateSeasonColumn()
             // The refresh flag is cleared only after the update, so it stays set if the update
             // throws.
-            SharedPrefSource.getInstance().refreshData = false
+            SharedPrefSource.instance.refreshData = false
             listener.postValue(Resource.success(null))
         }
         return listener

@@ -284,7 +284,7 @@ class SettingsActivity : BaseActivity() {
                 setTitle(getString(R.string.load_village_data))
                 setMessage(getString(R.string.load_more_data_warning))
                 setPositiveButton(getString(R.string.yes)) { _, _ ->
-                    if (SharedPrefSource.getInstance().isVruttiTenant)
+                    if (SharedPrefSource.instance.isVruttiTenant)
                         showSelectVruttiWorkNodeActivity()
                     else
                         showSelectWorkNodeActivity()
@@ -294,7 +294,7 @@ class SettingsActivity : BaseActivity() {
                 create().show()
             }
         } else {
-            if (SharedPrefSource.getInstance().isVruttiTenant)
+            if (SharedPrefSource.instance.isVruttiTenant)
                 showSelectVruttiWorkNodeActivity()
             else
                 showSelectWorkNodeActivity()

@@ -40,7 +40,7 @@ import com.zhihu.matisse.Matisse
 import de.hdodenhof.circleimageview.CircleImageView
 import java.io.File
 import java.util.UUID
-import kotlinx.android.synthetic.main.fragment_add_ie.*
+import kotlin.jvm.internal.Ref
 import org.quavedex.app.agricultor.data.Data
 import org.quavedex.app.agricultor.data.entity.FarmerStatusReason
 import org.quavedex.app.agricultor.data.entity.IEFlatEntity
@@ -140,7 +140,7 @@ class AddIeFragment : BaseFragment() {
                 if (selectedGenderCode != Gender.FEMALE.dataCode) {
                     // Resetting the spinner to its first entry together with the Non-SHG name and
                     // an empty id keeps the spinner and the stored SHG values in step.
-                    spnrShg.setSelection(0)
+                    mBinding.spnrShg.setSelection(0)
                     selectedShgName = nonShg
                     selectedShgId = ""
                 } else {
@@ -219,7 +219,7 @@ class AddIeFragment : BaseFragment() {
 
         // The original category radios are locked for every role. The current category group is
         // locked only for read-only users and is unlocked again in enableAllFields.
-        disableAllChildOfRadioGroup(categoryGroup)
+        disableAllChildOfRadioGroup(mBinding.categoryGroup)
 
         // Farmer status only applies to existing records.
         mBinding.lnFarmerStatus.visibility = if(isNew) View.GONE else View.VISIBLE
@@ -387,7 +387,7 @@ class AddIeFragment : BaseFragment() {
     private fun setShgData(list: List<IEFlatEntity>) {
         // Keyed by SHG name, because the spinner reports only the selected text. A null name
         // becomes an empty key, and with duplicate names the last entity wins.
-        shgMap = list.associateBy { it.getSHGName().orEmpty() }
+        shgMap = list.associateBy { it.sHGName.orEmpty() }
         val shgNameList = viewModel.populateShgList(list)
         val spinnerAdapter: ArrayAdapter<String?> = ArrayAdapter<String?>(
             requireActivity(), android.R.layout.simple_spinner_dropdown_item,
@@ -431,12 +431,11 @@ class AddIeFragment : BaseFragment() {
                 p2: Int,
                 p3: Long
             ) {
-                this@AddIeFragment.setSelectedCadreDesignation(
+                this@AddIeFragment.selectedCadreDesignation =
                     IeRoleTuple(
                         cadreDesignationList[p2].code,
                         cadreDesignationList[p2].roleName
                     )
-                )
             }
 
             override fun onNothingSelected(p0: AdapterView<*>?) {
@@ -471,10 +470,10 @@ class AddIeFragment : BaseFragment() {
                     // A name missing from shgMap yields the string "null" here, because toString
                     // is applied after the safe call.
                     selectedShgId =
-                        shgMap[requireView().findViewById<Spinner>(R.id.spnrShg).selectedItem.toString()]?.getSHGID()
+                        shgMap[requireView().findViewById<Spinner>(R.id.spnrShg).selectedItem.toString()]?.sHGID
                             .toString()
                     selectedShgName =
-                        shgMap[requireView().findViewById<Spinner>(R.id.spnrShg).selectedItem.toString()]?.getSHGName()
+                        shgMap[requireView().findViewById<Spinner>(R.id.spnrShg).selectedItem.toString()]?.sHGName
                             .toString()
                 }
             }
@@ -512,7 +511,7 @@ class AddIeFragment : BaseFragment() {
     private fun confirgureVrutti() {
         // For Vrutti tenants, the village, farmer-category, designation and Aadhaar fields are
         // hidden and the center block is shown.
-        if (SharedPrefSource.instance.isVruttiTenant()) {
+        if (SharedPrefSource.instance.isVruttiTenant) {
             mBinding.voVillage.visibility = View.GONE
             mBinding.voLayout.visibility = View.GONE
             mBinding.habitatLayout.visibility = View.GONE
@@ -543,7 +542,7 @@ class AddIeFragment : BaseFragment() {
             mBinding.setItemCenter(filteredList)
         }
 
-        viewModel.gender.observe(viewLifecycleOwner) {
+        viewModel.getGender().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     mBinding.llProgressBar.visibility = View.VISIBLE
@@ -559,7 +558,7 @@ class AddIeFragment : BaseFragment() {
 
             }
         }
-        viewModel.socialCategory.observe(viewLifecycleOwner) {
+        viewModel.getSocialCategory().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     mBinding.llProgressBar.visibility = View.VISIBLE
@@ -572,7 +571,7 @@ class AddIeFragment : BaseFragment() {
 
             }
         }
-        viewModel.educationalQualification.observe(viewLifecycleOwner) {
+        viewModel.getEducationalQualification().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     mBinding.llProgressBar.visibility = View.VISIBLE
@@ -584,7 +583,7 @@ class AddIeFragment : BaseFragment() {
                 }
             }
         }
-        viewModel.ieRole.observe(viewLifecycleOwner) {
+        viewModel.getIeRole().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     mBinding.llProgressBar.visibility = View.VISIBLE
@@ -798,7 +797,7 @@ class AddIeFragment : BaseFragment() {
 
          if (activity != null) {
            // The tenant flag decides whether centre data or spinner data is loaded.
-           if(SharedPrefSource.getInstance().isVruttiTenant()){
+           if(SharedPrefSource.instance.isVruttiTenant){
                setDatatToCenter()
            }
              else{
@@ -869,14 +868,8 @@ class AddIeFragment : BaseFragment() {
     private fun setFarmerStatusUI() {
         try {
             var isFarmerActive = false
-            mBinding.spnrFarmerStatusReason.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                    hideOrShowOtherReasonTextBox()
-                }
-
-                override fun onNothingSelected(parent: AdapterView<*>?) {
-                }
-            }
+            mBinding.spnrFarmerStatusReason.onItemSelectedListener =
+                FarmerStatusReasonSelectionListener(mBinding, this)
             // Unchecking asks for confirmation first. Checking applies the active state at once.
             // Setting isChecked to true in code also runs this listener.
             mBinding.switchFarmerStatus.setOnCheckedChangeListener { button: CompoundButton?, isChecked: Boolean ->
@@ -1073,7 +1066,7 @@ class AddIeFragment : BaseFragment() {
             Injection.provideAppExecutors().diskIO().execute {
                 var isExist = false
                 // This tenant skips the duplicate Aadhar check, so the record is always saved.
-                if (!SharedPrefSource.getInstance().isVruttiTenant) {
+                if (!SharedPrefSource.instance.isVruttiTenant) {
                     isExist =
                         if (existingAadharNumber != null && existingAadharNumber == mIe.aadharNo) false
                         else viewModel.isAadharExist(mIe.aadharNo!!)
@@ -1301,7 +1294,7 @@ class AddIeFragment : BaseFragment() {
           }
         }
       // The category radio is required only outside the Vrutti tenant, and only for an active IE.
-      if (!SharedPrefSource.getInstance().isVruttiTenant() && !(mBinding.radioC1Current.isChecked || mBinding.radioC4currently.isChecked || mBinding.radioC5currently.isChecked)) {
+      if (!SharedPrefSource.instance.isVruttiTenant && !(mBinding.radioC1Current.isChecked || mBinding.radioC4currently.isChecked || mBinding.radioC5currently.isChecked)) {
       if (isIeActive) {
         Toast.makeText(context, getString(R.string.select_vategory), Toast.LENGTH_SHORT).show()
         return false
@@ -1773,7 +1766,7 @@ class AddIeFragment : BaseFragment() {
                     // spinner back to its first entry. This keeps an earlier pick from staying in
                     // effect while the section is hidden.
                     mBinding.cadreDesignationll.visibility = View.GONE
-                    setSelectedCadreDesignation(IeRoleTuple())
+                    selectedCadreDesignation = IeRoleTuple()
                     mBinding.cadreDesignation.setSelection(0)
                 }
             }
@@ -1905,7 +1898,7 @@ class AddIeFragment : BaseFragment() {
     private fun saveImage(ie: Ie) {
         // Nothing is created when aliasId is null.
         ie.aliasId?.let {
-            Data.getRepository().createIconpic(it)
+            Data.repository.createIconpic(it)
         }
     }
 
@@ -1943,15 +1936,15 @@ class AddIeFragment : BaseFragment() {
 
     private fun copyDataOnline() {
         Injection.provideAppExecutors().diskIO().execute {
-            val ieSyncLedger = Data.getSyncLedgerRepo().getSyncLedger(
+            val ieSyncLedger = Data.syncLedgerRepo.getSyncLedger(
                 SyncEntity.IE_FLAT.name,
                 mIe.aliasId!!,
                 "POST"
             )
             // Continues only when the ledger holds no IE_FLAT POST entry for this alias id.
             if (ieSyncLedger == null) {
-                val ieFarmerProfile = Data.getRepository().getNullableIEFromAlias(mIe.aliasId!!)
-                val ieFlatEntity = Data.getRepository().getFlatIeByUUID(mIe.aliasId!!)
+                val ieFarmerProfile = Data.repository.getNullableIEFromAlias(mIe.aliasId!!)
+                val ieFlatEntity = Data.repository.getFlatIeByUUID(mIe.aliasId!!)
                 // A null profile skips the fetch: null != "0" passes, but null == 0 fails. Only a
                 // record whose id is not "0" and whose person id is 0 is fetched.
                 if (ieFarmerProfile?.id != "0" && ieFarmerProfile?.person?.id == 0) {
@@ -1967,15 +1960,17 @@ class AddIeFragment : BaseFragment() {
                             dialog.setCancelable(false)
                             dialog.setCanceledOnTouchOutside(false)
                             dialog.show()
-                            getOptionViewModel().fetchFlatIeDataNow(ieFlatEntity) {
-                                dialog.dismiss()
-                                copyAttributeFromFlatIEToUi(ieFlatEntity)
-                            }
+                            val ieFlatEntityRef = Ref.ObjectRef<IEFlatEntity>()
+                            ieFlatEntityRef.element = ieFlatEntity
+                            optionViewModel.fetchFlatIeDataNow(
+                                ieFlatEntity,
+                                CopyDataOnlineResultHandler(ieFlatEntityRef, this, dialog)
+                            )
                         }
                     } else {
                         // Offline, the fetch is queued and a sync is requested instead of waiting
                         // with a dialog.
-                        getOptionViewModel().fetchFlatIeData(ieFlatEntity, true)
+                        optionViewModel.fetchFlatIeData(ieFlatEntity, true)
                         SyncUtils.triggerSyncNow(
                             BridgeUtil.getAccount(requireContext()),
                             getString(R.string.bridge_account_type)
@@ -1994,17 +1989,17 @@ class AddIeFragment : BaseFragment() {
         mIe.aliasId = iEFlatEntity.uuid
         // Without an IEOLTPId, the id becomes "0" and roles are looked up by alias id; otherwise
         // they are looked up by that id.
-        if (iEFlatEntity.IEOLTPId == null) {
+        if (iEFlatEntity.iEOLTPId == null) {
             mIe.id = "0"
-            mIe.designation = Data.getRepository().getIERoleMapFromIEAppId(mIe.aliasId!!)
+            mIe.designation = Data.repository.getIERoleMapFromIEAppId(mIe.aliasId!!)
                 ?.map { iTem -> iTem.parseToTuple() }?.toList()
         } else {
-            mIe.id = iEFlatEntity.IEOLTPId
-            mIe.designation = Data.getRepository().getIERoleMapFromIeId(mIe.id)
+            mIe.id = iEFlatEntity.iEOLTPId
+            mIe.designation = Data.repository.getIERoleMapFromIeId(mIe.id)
                 ?.map { iTem -> iTem.parseToTuple() }?.toList()
         }
         mIe.interestedInTrade = iEFlatEntity.interestedInTrade ?: false
-        mIe.ieName = iEFlatEntity.fullName
+        mIe.ieName = iEFlatEntity.getFullName()
         mIe.genderCode = getGender(iEFlatEntity.memberGender)
         mIe.mobileNumber = iEFlatEntity.memberPhno
         mIe.age = iEFlatEntity.memberAge
@@ -2015,11 +2010,11 @@ class AddIeFragment : BaseFragment() {
         mIe.aadharNo = iEFlatEntity.aadharNo
         mIe.spouseName = iEFlatEntity.husbandFatherName ?: ""
         mIe.workNodeHabitat = iEFlatEntity.habitationName
-        mIe.workNodeVO = iEFlatEntity.voName
-        mIe.shgName = iEFlatEntity.getSHGName()
+        mIe.workNodeVO = iEFlatEntity.vOName
+        mIe.shgName = iEFlatEntity.sHGName
         mIe.village = iEFlatEntity.villageName
         mIe.currentFarmerCategory = iEFlatEntity.currentCategory
-        val spouseDetail = Data.getRepository().getIeSpouseDetailByIeAliasId(mIe.aliasId!!)
+        val spouseDetail = Data.repository.getIeSpouseDetailByIeAliasId(mIe.aliasId!!)
         mIe.spouseMobileNumber = spouseDetail?.contact?.contactValue ?: ""
         mIe.spouseAadharNumber = spouseDetail?.notes ?: ""
         mIe.lifeStatus = iEFlatEntity.lifeStatus
@@ -2027,11 +2022,11 @@ class AddIeFragment : BaseFragment() {
 
         // This overrides the shgName set above. An empty name becomes "Non-SHG" and shgId is then
         // left unset.
-        if (iEFlatEntity.getSHGName().isNullOrEmpty()) {
+        if (iEFlatEntity.sHGName.isNullOrEmpty()) {
             mIe.shgName = "Non-SHG"
         } else {
-            mIe.shgName = iEFlatEntity.getSHGName()
-            mIe.shgId = iEFlatEntity.getSHGID()
+            mIe.shgName = iEFlatEntity.sHGName
+            mIe.shgId = iEFlatEntity.sHGID
         }
 
         // The repository reads above can run off the main thread, so the view setup is posted to

@@ -71,7 +71,7 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
 
         binding.item = item
         checkStatus(item, binding)
-        if(SharedPrefSource.getInstance().isVruttiTenant()){
+        if(SharedPrefSource.instance.isVruttiTenant){
             binding.tvShg.visibility = View.INVISIBLE
         }
 
@@ -102,7 +102,7 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
             mCallback.handleCallback(item, binding)
         }
 
-        val  color= AppUtils.colorGenerator.getColor(item.fullName)
+        val  color= AppUtils.colorGenerator.getColor(item.getFullName())
 
         binding.viewBar.setBackgroundColor(color)
 
@@ -134,8 +134,8 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
             binding.tvMonths.visibility = View.GONE
         }
 
-        if(!item.ieoltpId.isNullOrEmpty()) {
-            AppUtils.displayProfilePic(parentContext, item.ieoltpId!!, binding.profilePic, item.fullName, color)
+        if(!item.iEOLTPId.isNullOrEmpty()) {
+            AppUtils.displayProfilePic(parentContext, item.iEOLTPId!!, binding.profilePic, item.getFullName(), color)
         }else{
             // The fallback avatar uses the first letter of fullName, so fullName must be non-empty
             // here. Locale.ENGLISH keeps the uppercasing the same on every device locale.
@@ -146,7 +146,7 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
                 .withBorder(0)
                 .endConfig()
                 .round()
-                .build(item.fullName.first().toString().uppercase(Locale.ENGLISH), color)
+                .build(item.getFullName().first().toString().uppercase(Locale.ENGLISH), color)
 
             binding.profilePic.setImageDrawable(drawable)
         }
@@ -292,8 +292,8 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
                     }else {
                         // Names are lowercased with the default locale before matching, and they
                         // use the same prefix-then-contains order as phone search.
-                        val startsWithResults =  mIEList.filter { ie -> ie.fullName.lowercase(Locale.getDefault()).startsWith(charSearch) }
-                        val containsResults = mIEList.filter { ie -> ie.fullName.lowercase(Locale.getDefault()).contains(charSearch) && !ie.fullName.lowercase(Locale.getDefault()).startsWith(charSearch) }
+                        val startsWithResults =  mIEList.filter { ie -> ie.getFullName().lowercase(Locale.getDefault()).startsWith(charSearch) }
+                        val containsResults = mIEList.filter { ie -> ie.getFullName().lowercase(Locale.getDefault()).contains(charSearch) && !ie.getFullName().lowercase(Locale.getDefault()).startsWith(charSearch) }
                         val combinedResults = startsWithResults + containsResults
                         mIEListFiltered = combinedResults
                     }

@@ -8,7 +8,7 @@ import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import id.zelory.compressor.Compressor
@@ -56,7 +56,7 @@ class IeViewModel(val mApplication: Application) : AndroidViewModel(mApplication
      * Each new Uri starts a fresh compression, and observers then follow only the newest one. The
      * source is watched only while compressStatus has an active observer.
      */
-    val compressStatus: LiveData<Resource<File>> = Transformations.switchMap(fileLiveData) {
+    val compressStatus: LiveData<Resource<File>> = fileLiveData.switchMap {
         return@switchMap compressImage(it)
     }
 
@@ -239,7 +239,7 @@ class IeViewModel(val mApplication: Application) : AndroidViewModel(mApplication
         val value = mRepository.getAllIe(emptyList(), null).value ?: arrayListOf()
         val data = MutableLiveData<List<String>>()
         var list: MutableList<String>
-        list = value.distinctBy { it.getSHGName() ?: "" }.map { it.getSHGName() ?: "" }
+        list = value.distinctBy { it.sHGName ?: "" }.map { it.sHGName ?: "" }
             .toMutableList()
         list.removeAll { it.isEmpty() }
         // Only when some named SHG exists, "Non-SHG" is forced to the front even if no entity had
@@ -255,7 +255,7 @@ class IeViewModel(val mApplication: Application) : AndroidViewModel(mApplication
     fun populateShgList(value: List<IEFlatEntity>): MutableList<String?> {
         // distinctBy maps null and "" to the same key, so at most one blank entry survives, and
         // the next line removes it.
-        var list: MutableList<String?> = value.distinctBy { it.getSHGName() ?: "" }.map { it.getSHGName() }
+        var list: MutableList<String?> = value.distinctBy { it.sHGName ?: "" }.map { it.sHGName }
             .toMutableList()
         list.removeAll { it.isNullOrEmpty() }
         if (list.isNotEmpty()) {
@@ -273,7 +273,7 @@ class IeViewModel(val mApplication: Application) : AndroidViewModel(mApplication
 
     fun getShgWithID(value: List<IEFlatEntity>): List<ShgInfo> {
         // For a repeated SHG name, the ID of the first entity with that name is kept.
-        var list: MutableList<ShgInfo> = value.distinctBy { it.getSHGName() ?: "" }.map { ShgInfo(it.getSHGName(),it.getSHGID()) }
+        var list: MutableList<ShgInfo> = value.distinctBy { it.sHGName ?: "" }.map { ShgInfo(it.sHGName,it.sHGID) }
             .toMutableList()
         list.removeAll { it.shgName.isNullOrEmpty() }
         // Any "Non-SHG" entries from the data are replaced by a single one with an empty ID at
@@ -338,7 +338,7 @@ class IeViewModel(val mApplication: Application) : AndroidViewModel(mApplication
     }
 
     fun isAnnualActionPlanSubmitted(farmerId: String?):Boolean? {
-        return AppUtils.convertAapStringToJson(getFarmerData(farmerId)?.getAnnualActionPlanData2526()).isAAPSubmittedForC5()
+        return AppUtils.convertAapStringToJson(getFarmerData(farmerId)?.annualActionPlanData2526).isAAPSubmittedForC5()
     }
 
     fun observerNotifications(): LiveData<List<EndorsementCommentEntity>> {

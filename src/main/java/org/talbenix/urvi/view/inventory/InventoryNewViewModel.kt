@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import org.quavedex.app.agricultor.data.entity.ProductSKUMaster
 import org.quavedex.app.agricultor.data.entity.ProductTuple
 import org.talbenix.urvi.core.AppExecutors
@@ -43,7 +43,7 @@ class InventoryNewViewModel(application: Application) : AndroidViewModel(applica
     init {
         // The switchMap lambda can use mRepository even though it is assigned later. mIeLiveDate
         // holds no value until setIe is called, which can only happen after construction.
-        inventoryListLiveData = Transformations.switchMap(mIeLiveDate){
+        inventoryListLiveData = mIeLiveDate.switchMap {
             return@switchMap getList(it)
         }
 

@@ -148,7 +148,7 @@ class SelectCropFragment : BottomSheetDialogFragment(), CallBackCustom<ProductSK
         cropName["రబీ డ్రై సోయింగ్"] = "RDS"
         cropName["A గ్రేడ్"] = "A Grade"
         // Vrutti tenants ignore both category and crop type and use a separate product query.
-        if (!SharedPrefSource.getInstance().isVruttiTenant) {
+        if (!SharedPrefSource.instance.isVruttiTenant) {
 
             val cropType = arguments?.getString(KEY_CROP_TYPE)
 
@@ -162,7 +162,7 @@ class SelectCropFragment : BottomSheetDialogFragment(), CallBackCustom<ProductSK
                         hide()
                         when (it.status) {
                             Status.SUCCESS -> {
-                                if (SharedPrefSource.getInstance().isVruttiTenant) {
+                                if (SharedPrefSource.instance.isVruttiTenant) {
                                     val list = it.data
                                     showData(list)
                                 }else{

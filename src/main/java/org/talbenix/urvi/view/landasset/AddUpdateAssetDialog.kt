@@ -77,7 +77,7 @@ class AddUpdateAssetDialog : BottomSheetDialogFragment(){
     private fun initViews() {
         // For this tenant the farming-type checkboxes are hidden. The land holder, land type and
         // leased-from fields keep their layout defaults.
-        if (SharedPrefSource.getInstance().isVruttiTenant)
+        if (SharedPrefSource.instance.isVruttiTenant)
         {
             mBinding.nfType.visibility=View.GONE
             mBinding.landTypeText.visibility=View.GONE

@@ -4,7 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
@@ -288,9 +289,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
             // Each assignment builds a new LiveData, so observers must subscribe after mIe is set
             // and again after it changes. Reading landAssetLiveData before the first assignment
             // throws UninitializedPropertyAccessException.
-            landAssetLiveData = Transformations.switchMap<List<IeAsset>, Resource<List<AssetModel?>?>?>(
-                listLiveData
-            ) { setUpList(it) }
+            landAssetLiveData = listLiveData.switchMap { setUpList(it) }
         }
 
 
@@ -330,7 +329,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun getAllFarmers(): List<IEFlatEntity?>? {
-        return Data.repository.allIedataFromIeFlat
+        return Data.repository.getAllIedataFromIeFlat()
     }
 
     fun getAllLandDetailsFromAliasId(ieAlias: String): LiveData<List<IeAsset>?>?{
@@ -338,7 +337,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun getAllDistricts(): LiveData<Resource<List<DropDownBinder>>> {
-        return Transformations.map(mVoFilterRepository.allDistricts()) { districtResource ->
+        return mVoFilterRepository.allDistricts().map { districtResource ->
             when (districtResource.status) {
                 Status.SUCCESS -> {
                     districtResource.data?.let { districts ->
@@ -359,7 +358,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun getMandalForDistrict(district: String): LiveData<Resource<List<DropDownBinder>>> {
         val mandal = mVoFilterRepository.getMandalsForDistrict(district)
-        return Transformations.map(mandal) { resource ->
+        return mandal.map { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     resource.data?.let {
@@ -384,7 +383,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun getVillageForMandal(mandal: String): LiveData<Resource<List<DropDownBinder>>> {
         val village = mVoFilterRepository.getVillageForMandal(mandal)
-        return Transformations.map(village) { resource ->
+        return village.map { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     resource.data?.let {
@@ -409,7 +408,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun getVoForVillage(village: String): LiveData<Resource<List<DropDownBinder>>> {
         val allHabitations = mVoFilterRepository.getVoForVillage(village)
-        return Transformations.map(allHabitations) {
+        return allHabitations.map {
             when (it.status) {
                 Status.ERROR -> Resource.error(it.message ?: "Unknown error")
                 Status.LOADING -> Resource.loading()
@@ -431,7 +430,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun getHabitatForVo(vo: String): LiveData<Resource<List<DropDownBinder>>> {
         val allHabitations = mVoFilterRepository.getHabitatForVo(vo)
-        return Transformations.map(allHabitations) {
+        return allHabitations.map {
             when (it.status) {
                 Status.ERROR -> Resource.error(it.message ?: "Unknown error")
                 Status.LOADING -> Resource.loading()
@@ -453,7 +452,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun getShgForHabitat(habitat: String): LiveData<Resource<List<DropDownBinder>>> {
         val allShg = mVoFilterRepository.getShgForHabitant(habitat)
-        return Transformations.map(allShg) { resource ->
+        return allShg.map { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     val list = resource.data?.map { shg ->
@@ -473,7 +472,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun getFarmersForSHG(shg: String): LiveData<Resource<List<DropDownBinder>>> {
         val allFarmers = mVoFilterRepository.getFarmerForSHG(shg)
-        return Transformations.map(allFarmers) { resource ->
+        return allFarmers.map { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     resource.data?.let {
@@ -497,7 +496,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
     fun getAssetDataFromIEID(ieid: String, currentAssetAppId: String?): LiveData<Resource<List<SelectAssetBinder>>> {
         val assetData = mRepository.getTotalAvailableLandOnline(ieid)
 
-        return Transformations.map(assetData) { resource ->
+        return assetData.map { resource ->
             when(resource.status){
                 Status.ERROR -> Resource.error(resource.message ?: "Unknown error")
                 Status.LOADING -> Resource.loading()
@@ -526,7 +525,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun getFarmerNonSHG(void: String): LiveData<Resource<List<DropDownBinder>>> {
         val farmerNonSHGs = mVoFilterRepository.getNonSHGFamrers(void)
-        return Transformations.map(farmerNonSHGs) {
+        return farmerNonSHGs.map {
             when(it.status){
                 Status.ERROR -> Resource.error(it.message ?: "Unknown error")
                 Status.LOADING -> Resource.loading()
@@ -553,7 +552,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun getLocalFarmerData(): LiveData<Resource<List<DropDownBinder>>> {
         val farmerNonSHGs = mRepository.localFarmers
-        return Transformations.map(farmerNonSHGs) {
+        return farmerNonSHGs.map {
             when(it.status){
                 Status.ERROR -> Resource.error(it.message ?: "Unknown error")
                 Status.LOADING -> Resource.loading()

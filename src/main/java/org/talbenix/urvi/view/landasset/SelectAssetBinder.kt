@@ -11,5 +11,5 @@ data class SelectAssetBinder(
     val surveyNumber:String = "",
     var isSelected:Boolean = false,
     var leasedAcreage:String = "",
-    var availableLand:String = ""
+    var totalAvailableLand:String = ""
 )

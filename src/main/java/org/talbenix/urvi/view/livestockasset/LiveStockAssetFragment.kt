@@ -48,7 +48,7 @@ class LiveStockAssetFragment : BaseFragment() {
         mIe = arguments?.get("key_Ie") as Ie
         mBinding.authenticateButton.visibility = View.GONE
         // The IE id is shown only for non-Vrutti tenants.
-        if (SharedPrefSource.getInstance().isVruttiTenant()) {
+        if (SharedPrefSource.instance.isVruttiTenant) {
             mBinding.tvHeader.text = getString(R.string.live_stock)
         } else {
             mBinding.tvHeader.text = getString(R.string.cattle)

@@ -2,7 +2,8 @@ package org.talbenix.urvi.view.notification
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import org.talbenix.urvi.bridge.mapper.NotificationMapper
 import org.talbenix.urvi.datasource.repository.impl.NotificationsRepositoryImp
@@ -14,8 +15,8 @@ class NotificationsViewModel: ViewModel() {
      * switchMap subscribes to the repository again on each tab change. Tab 0 shows all items, 1
      * shows only "MIS" and 2 shows only "SYS". Any other position is left unfiltered.
      */
-    val notifications: LiveData<List<NotificationBinder>> = Transformations.switchMap(tabSelected) {
-        Transformations.map(notificationsRepository.observeNotifications()) { it1 ->
+    val notifications: LiveData<List<NotificationBinder>> = tabSelected.switchMap {
+        notificationsRepository.observeNotifications().map { it1 ->
             var list = NotificationMapper.commentsToNotificationBinder(it1)
             when (it) {
                 0 -> {

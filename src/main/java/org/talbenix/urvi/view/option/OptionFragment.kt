@@ -152,25 +152,25 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
                     isIE -> {
                         mBinding.run {
                             tvHeader.text = mIEFlatEntity.getFullName()
-                            tvieId.text = mIEFlatEntity.getIEOLTPId().toString()
+                            tvieId.text = mIEFlatEntity.iEOLTPId.toString()
                         }
                         // DAO and repository reads block, so they run on the disk executor.
                         // onCreateView returns before this finishes, so the header and id set
                         // above still show the values from the arguments at that point.
                         Injection.provideAppExecutors().diskIO().execute {
                             mIe = Injection.provideDatabase().getIeDao()
-                                .getIeFromAliasId(mIEFlatEntity.getUuid())
+                                .getIeFromAliasId(mIEFlatEntity.uuid)
                             // Replaces the argument copy with the stored row for the same UUID, so
                             // the checks below use persisted state.
                             mIEFlatEntity =
-                                Data.getRepository().getFlatIeByUUID(mIEFlatEntity.getUuid())
+                                Data.repository.getFlatIeByUUID(mIEFlatEntity.uuid)
                             // A null life status is passed as "" so the call never receives null.
-                            isIeActive = AppUtils.isIEActive(mIEFlatEntity.getLifeStatus() ?: "")
+                            isIeActive = AppUtils.isIEActive(mIEFlatEntity.lifeStatus ?: "")
                             Log.d("isIeActive", isIeActive.toString())
-                            val iEOLTPId = mIEFlatEntity.getIEOLTPId()
+                            val iEOLTPId = mIEFlatEntity.iEOLTPId
                             Log.d("iEOLTPId", iEOLTPId.toString())
                             // mEndorsement stays null unless an endorsement status exists.
-                            if (mIEFlatEntity.getEndorsementStatus() != null) {
+                            if (mIEFlatEntity.endorsementStatus != null) {
                                 mEndorsement = ieFlatToEndorsementMapper(mIEFlatEntity)
                             }
                             copyAttributeFromFlatIEToUi(mIEFlatEntity)
@@ -178,7 +178,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
                             // With no OLTP id, an online device copies the data through
                             // copyDataOnline. Offline, the local fetch runs with the flag set and
                             // a sync is requested for the bridge account.
-                            if (mIEFlatEntity.getIEOLTPId().isNullOrEmpty()) {
+                            if (mIEFlatEntity.iEOLTPId.isNullOrEmpty()) {
                                 if (ConnectionUtils.isNetworkAvailable(requireContext())) {
                                     copyDataOnline()
                                 } else {
@@ -204,7 +204,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
                         }
                         // Builds the Ie in memory from the flat entity, with no database read on
                         // this path.
-                        mIe= Ie(fullName = mIEFlatEntity.getMemberName(),uuid = mIEFlatEntity.getUuid(), IEOLTPId = mIEFlatEntity.getIEOLTPId())
+                        mIe= Ie(ieName = mIEFlatEntity.memberName,aliasId = mIEFlatEntity.uuid, id = mIEFlatEntity.iEOLTPId)
                     }
                 }
             }
@@ -218,7 +218,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
     private fun checkSurveyCount(ieId: String?) {
         viewModel.fetchSurveyTakenCount(ieId).observe(viewLifecycleOwner) { response ->
             val data = response.data
-            if (response.isSuccessful && data != null) {
+            if (response.isSuccessful() && data != null) {
                 val count = data.surveyCount!!
                 // surveyTaken stays null until a successful response arrives. A count of 1 or more
                 // counts as taken.
@@ -259,10 +259,9 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
                 progressDialog.setCanceledOnTouchOutside(false)
                 progressDialog.show()
                 viewModel.fetchFlatIeDataNow(
-                    mIEFlatEntity
-                ) {
-                    progressDialog.dismiss()
-                }
+                    mIEFlatEntity,
+                    CopyDataOnlineCallback(this, progressDialog)
+                )
             }
         }
     }
@@ -287,7 +286,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
         }
         mIe?.interestedInTrade = flatEntity.interestedInTrade ?: false
 
-        mIe?.ieName = flatEntity.fullName
+        mIe?.ieName = flatEntity.getFullName()
         mIe?.genderCode = getGender(flatEntity.memberGender)
         mIe?.mobileNumber = flatEntity.memberPhno
         mIe?.age = flatEntity.memberAge
@@ -342,9 +341,9 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
             (activity as HomeActivity).showSearchIcon(false)
             activity!!.findViewById<FloatingActionButton>(R.id.fab_bottom_main).hide()
         }
-        getLandViewModel().copyDataFromFarmerAsset(mIe?.id)
+        landViewModel.copyDataFromFarmerAsset(mIe?.id)
         getAssetInfo()
-        if (SharedPrefSource.getInstance().isVruttiTenant()) {
+        if (SharedPrefSource.instance.isVruttiTenant) {
             configureVrutti()
         }
         configureCadreView()
@@ -363,7 +362,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
 
     private fun getAssetInfo() {
 
-        getLandViewModel().getAllLandDetailsFromAliasId(mIEFlatEntity.uuid)
+        landViewModel.getAllLandDetailsFromAliasId(mIEFlatEntity.uuid)
             .observe(viewLifecycleOwner) { list ->
                 if (list != null) {
                     mAssets = list
@@ -391,7 +390,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
 
         getAnnualActionPlanData()
 
-        if (!SharedPrefSource.getInstance().isVruttiTenant) {
+        if (!SharedPrefSource.instance.isVruttiTenant) {
             if (!checkAuthentication()) {
                 mBinding.llCropActual.alpha = 0.3f
                 mBinding.llATM.alpha = 0.3f
@@ -514,7 +513,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
             view!!.findViewById<LinearLayout>(R.id.llCropPlan).alpha = 0.3f
             // A value of "1" dims the survey option. Any other value, including null, leaves it at
             // full opacity.
-            if (getSeasonandSurveyDisable(AppUtils.appConstant) == "1")
+            if (AppUtils.getAppConstant().getSeasonandSurveyDisable() == "1")
                 mBinding.llSurvey.alpha = 0.3f
             else
                 view!!.findViewById<LinearLayout>(R.id.llSurvey).alpha = 1f
@@ -522,14 +521,14 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
 
         else if (mIEFlatEntity.categoryName?.split("/")?.get(1)?.startsWith("C5") == true) {
             view!!.findViewById<LinearLayout>(R.id.llCropPlan).alpha = 0.3f
-            if(getSeasonandSurveyDisable(AppUtils.appConstant) == "1") {
+            if(AppUtils.getAppConstant().getSeasonandSurveyDisable() == "1") {
                 mBinding.llSurvey.alpha = 0.3f
             }else {
                 view!!.findViewById<LinearLayout>(R.id.llSurvey).alpha = 1f
             }
         }
 
-        else if (getSeasonandSurveyDisable(AppUtils.appConstant) == "1"){
+        else if (AppUtils.getAppConstant().getSeasonandSurveyDisable() == "1"){
             mBinding.llSurvey.alpha = 0.3f
             mBinding.llCropPlan.alpha = 0.3f
             mBinding.llCropPlan.isEnabled = false
@@ -649,12 +648,12 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
                 FilterSurveyBy(surveySubType)
             else
                 FilterSurveyBy(null)
-            assesseeActorType = if (isIE()) "ACTOR_TYPE.IE" else "ACTOR_TYPE.BRIDGE_USER"
+            assesseeActorType = if (isIE) "ACTOR_TYPE.IE" else "ACTOR_TYPE.BRIDGE_USER"
             // For an IE, mIe with its id and aliasId must be non-null. userId and tenantId must
             // always be non-null. Otherwise these lines throw.
-            mAssesseeId = if (isIE()) mIe?.id!! else userId.toString()
+            mAssesseeId = if (isIE) mIe?.id!! else userId.toString()
             assessorActorType = "ACTOR_TYPE.BRIDGE_USER"
-            mAssesseeAliasId = if (isIE()) mIe?.aliasId!! else userId.toString()
+            mAssesseeAliasId = if (isIE) mIe?.aliasId!! else userId.toString()
             mAssessorId = userId!!
             mTenantId = BridgeUtil.getTenantData(requireContext())?.tenantId!!
             theme = Theme.THEME_LIGHT
@@ -760,7 +759,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
                         }
                     } else
                         showFragment(InventoryNewFragment.newInstance(mIe))
-        } else if (id == R.id.llPlan) {
+        } else if (id == R.id.llCropPlan) {
                     // Plan needs a category and refuses C4 and C5, taken only from the
                     // categoryName segment.
                     if (!hasCurrentCategory(mIEFlatEntity.categoryName.toString())){
@@ -792,7 +791,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
 
                             // getSeasonandSurveyDisable returns "1" for the disabled state, which
                             // is compared as a string.
-                            if (getSeasonandSurveyDisable(AppUtils.getAppConstant()) == "1"
+                            if (AppUtils.getAppConstant().getSeasonandSurveyDisable() == "1"
                             ) {
                                     SnackBarUtils.showSnackBar(
                                         view,
@@ -1026,7 +1025,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
         }else if (id == R.id.llSurvey) {
             if (!hasCurrentCategory(mIEFlatEntity.categoryName.toString())) {
                 Toast.makeText(requireContext(), getString(R.string.update_category_message), Toast.LENGTH_LONG).show()
-            } else if (getSeasonandSurveyDisable(AppUtils.getAppConstant()) == "1") {
+            } else if (AppUtils.getAppConstant().getSeasonandSurveyDisable() == "1") {
                 Toast.makeText(requireContext(), getString(R.string.monthly_entries), Toast.LENGTH_LONG).show()
             } else {
                 openAssessmentModule(null)
@@ -1047,7 +1046,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
 
                     // Both paths need a non-empty IEOLTPId before the annual plan opens. Only
                     // non-C4/C5 farmers also need land authentication.
-                    if (mIEFlatEntity.IEOLTPId.isNullOrEmpty()){
+                    if (mIEFlatEntity.iEOLTPId.isNullOrEmpty()){
                         Toast.makeText(context,
                             "Please sync farmer data before accessing Annual Plan", Toast.LENGTH_LONG).show()
                     } else {
@@ -1056,7 +1055,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
                     }
 
                 } else {
-                    if (mIEFlatEntity.IEOLTPId.isNullOrEmpty()){
+                    if (mIEFlatEntity.iEOLTPId.isNullOrEmpty()){
                         Toast.makeText(context,
                             "Please sync farmer data before accessing Annual Plan", Toast.LENGTH_LONG).show()
                     } else {
@@ -1125,7 +1124,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
                     getString(R.string.please_land_authenticate),
                     Toast.LENGTH_LONG
                 ).show()
-            } else if (mIEFlatEntity.IEOLTPId.isNullOrEmpty()) {
+            } else if (mIEFlatEntity.iEOLTPId.isNullOrEmpty()) {
                 // A missing IEOLTPId blocks KAP only after the category and authentication checks
                 // have passed.
                 Toast.makeText(
@@ -1504,9 +1503,9 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
         // listOfNotNull drops lookups that found nothing. A null IEOLTP id is passed as null
         // through ?.toString().
         val allEndorsements = listOfNotNull(
-            Data.repository.getEndorsementForIeId(ieFlatEntity.getVOId()),
-            Data.repository.getEndorsementForIeId(ieFlatEntity.getSHGID()),
-            Data.repository.getEndorsementForIeId(ieFlatEntity.getIEOLTPId()?.toString())
+            Data.repository.getEndorsementForIeId(ieFlatEntity.vOId),
+            Data.repository.getEndorsementForIeId(ieFlatEntity.sHGID),
+            Data.repository.getEndorsementForIeId(ieFlatEntity.iEOLTPId?.toString())
         )
 
         // Picks the newest endorsement by created_at across the VO, SHG and IE lookups. If none
@@ -1529,19 +1528,19 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
             endorsementStatus = ""
         }
 
-        val memberName: String? = ieFlatEntity.getMemberName()
+        val memberName: String? = ieFlatEntity.memberName
         // ieId uses the IEOLTP id and falls back to the entity uuid when that id is null.
         return EndorsementEntity(
-            ieId = ieFlatEntity.getIEOLTPId() ?: ieFlatEntity.uuid,
-            memberName = if (ieFlatEntity.getMemberSurname() != null) {
-                "${memberName} ${ieFlatEntity.getMemberSurname()}"
+            ieId = ieFlatEntity.iEOLTPId ?: ieFlatEntity.uuid,
+            memberName = if (ieFlatEntity.memberSurname != null) {
+                "${memberName} ${ieFlatEntity.memberSurname}"
             } else {
                 memberName
             },
-            voId = ieFlatEntity.getVOId(),
-            voName = ieFlatEntity.getVOName(),
-            shgId = ieFlatEntity.getSHGID(),
-            shgName = ieFlatEntity.getSHGName(),
+            voId = ieFlatEntity.vOId,
+            voName = ieFlatEntity.vOName,
+            shgId = ieFlatEntity.sHGID,
+            shgName = ieFlatEntity.sHGName,
             status = endorsementStatus,
             uuid = endorsementUUID
         )
@@ -1562,7 +1561,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
     }
 
     private fun isAAP2526Submitted() : Boolean {
-        val aapValue = AppUtils.convertAapStringToJson(mIEFlatEntity.getAnnualActionPlanData2526())
+        val aapValue = AppUtils.convertAapStringToJson(mIEFlatEntity.annualActionPlanData2526)
         return aapValue.isAAPSubmittedForFarmer()
     }
    /**
@@ -1571,10 +1570,10 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
     */
    private fun logAnalytics(userAction: String) {
         AnalyticsManager.logEvent(
-            screenName = module,
+            screen = module,
             userAction = userAction,
-            userId = mIEFlatEntity.getIEOLTPId(),
-            lookupId = mIEFlatEntity.uuid
+            ieIds = mIEFlatEntity.iEOLTPId,
+            uuid = mIEFlatEntity.uuid
         )
     }
 
@@ -1663,7 +1662,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
             Injection.provideAppExecutors().diskIO().execute {
                 val ieDao = Injection.provideDatabase().getIeDao()
                 mIe = ieDao.getIeFromAliasId(mIEFlatEntity.uuid)
-                val repository = Data.getRepository()
+                val repository = Data.repository
                 val flatIe = repository.getFlatIeByUUID(mIEFlatEntity.uuid)
                 mIEFlatEntity = flatIe
                 copyAttributeFromFlatIEToUi(mIEFlatEntity)
@@ -1703,7 +1702,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
                 if (this::mIEFlatEntity.isInitialized) {
                     val ieDao = Injection.provideDatabase().getIeDao()
                     mIe = ieDao.getIeFromAliasId(mIEFlatEntity.uuid)
-                    val repository = Data.getRepository()
+                    val repository = Data.repository
                     val flatIe = repository.getFlatIeByUUID(mIEFlatEntity.uuid)
                     mIEFlatEntity = flatIe
                     copyAttributeFromFlatIEToUi(mIEFlatEntity)

@@ -43,7 +43,7 @@ class OptionViewModel(application: Application) : AndroidViewModel(application) 
     }
 
     fun updateIeFlatEndorsementFields(entity: EndorsementEntity) {
-        Data.getRepository().upDateIeFlatEndorsementFields(
+        Data.repository.upDateIeFlatEndorsementFields(
             entity.entityId,
             entity.status,
             entity.endorsedBy, entity.created_at

@@ -122,8 +122,8 @@ class SelectVruttiWorkNodeActivity : BaseActivity() {
         }
         // These flags are written on the calling thread right away, before the table clearing has
         // finished.
-        SharedPrefSource.getInstance().setSetupStatus(true)
-        SharedPrefSource.getInstance().setLanguageSelected(true)
+        SharedPrefSource.instance.setSetupStatus(true)
+        SharedPrefSource.instance.setLanguageSelected(true)
     }
 
     private fun initView() {
@@ -145,7 +145,7 @@ class SelectVruttiWorkNodeActivity : BaseActivity() {
 
         val pieResponseItemList: MutableList<PieResponseItem> = ArrayList()
 
-        val jsonList = SharedPrefSource.getInstance().getPieWorkNode()
+        val jsonList = SharedPrefSource.instance.getPieWorkNode()
         // isEmpty is false only for a non-null string, which makes the !! below hold.
         if (!TextUtils.isEmpty(jsonList)) {
             val listType = object : TypeToken<List<PieResponseItem>>() {}.type

@@ -198,7 +198,7 @@ class AddPortfolioActivity : BaseActivity() {
 
     private fun openHarvestDialog(item: PortfolioCropBinder, cropPlanItem: PortfolioBinder?) {
         val selectHarvestBottomSheet = SelectHarvestBottomSheet.newInstance(item, mIe, this.cropPlanItem)
-        selectHarvestBottomSheet.callback = HarvestSelectCallback(item, this)
+        selectHarvestBottomSheet.callback = HarvestSelect(item, this)
         selectHarvestBottomSheet.show(supportFragmentManager, "SELECT_HARVEST")
     }
 
@@ -224,7 +224,7 @@ class AddPortfolioActivity : BaseActivity() {
                 val cropFragment = SelectCropFragment.newInstance(null, cropType)
                 // Only the crop being replaced is excluded from the picker.
                 cropFragment.alreadyAddedProductCodeList = listOf(item.cropCode)
-                cropFragment.callback = CropItemSelectCallback(this@AddPortfolioActivity, item)
+                cropFragment.callback = CropAdapterCropSelect(this@AddPortfolioActivity, item)
                 cropFragment.selectionMode = SelectCropFragment.SelectionMode.SINGLE_SELECTION_MODE
                 cropFragment.show(supportFragmentManager, "SELECT_CROP")
             } ?: run {
@@ -290,7 +290,7 @@ class AddPortfolioActivity : BaseActivity() {
     }
 
     private fun configureForVrutti() {
-        val isVruttiWovenPlastics = SharedPrefSource.instance.isVruttiTenant()
+        val isVruttiWovenPlastics = SharedPrefSource.instance.isVruttiTenant
         if (isVruttiWovenPlastics)
             mBinding.cardCrop.visibility = View.GONE
 
@@ -386,7 +386,7 @@ class AddPortfolioActivity : BaseActivity() {
         if (!isEdit) {
             mBinding.cardLand.setOnClickListener {
                 val selectLandBottomSheet = SelectLandBottomSheet.newInstance(mIe)
-                selectLandBottomSheet.callback = LandSelectCallback(this)
+                selectLandBottomSheet.callback = LandSelect(this)
                 selectLandBottomSheet.show(supportFragmentManager, "SELECT_LAND")
             }
         }
@@ -396,16 +396,16 @@ class AddPortfolioActivity : BaseActivity() {
         }
         mBinding.btnAddCrop.setOnClickListener {
             // Vrutti tenants pick crops without a crop type being chosen first.
-            if (SharedPrefSource.instance.isVruttiTenant()) {
+            if (SharedPrefSource.instance.isVruttiTenant) {
                 val cropFragment = SelectCropFragment.newInstance(null, cropType)
                 cropFragment.alreadyAddedProductCodeList = cropAdapter.currentList.map { it.cropCode }
-                cropFragment.callback = VruttiCropSelectCallback(this)
+                cropFragment.callback = CropListSelect(this)
                 cropFragment.show(supportFragmentManager, "SELECT_CROP")
             } else {
                 cropType?.let { cropType ->
                     val cropFragment = SelectCropFragment.newInstance(null, cropType)
                     cropFragment.alreadyAddedProductCodeList = cropAdapter.currentList.map { it.cropCode }
-                    cropFragment.callback = AgradeCropSelectCallback(this)
+                    cropFragment.callback = CropListWithTypeSelect(this)
                     // A-grade mode allows a single crop; other types allow several.
                     cropFragment.selectionMode = if (isAgrade)
                         SelectCropFragment.SelectionMode.SINGLE_SELECTION_MODE
@@ -433,14 +433,14 @@ class AddPortfolioActivity : BaseActivity() {
         mBinding.btnAddBioDiversityCrop.setOnClickListener {
             val cropFragment = SelectCropFragment.newInstance(null, cropType)
             cropFragment.alreadyAddedProductCodeList = bioDiversityCropAdapter.currentList.map { it.cropCode }
-            cropFragment.callback = BioDiversityCropSelectCallback(this)
+            cropFragment.callback = BioDiversityCropSelect(this)
             cropFragment.show(supportFragmentManager, "SELECT_CROP")
         }
 
         mBinding.btnAddAssociatedCrop.setOnClickListener {
             val cropFragment = SelectCropFragment.newInstance(null, cropType)
             cropFragment.alreadyAddedProductCodeList = associatedCropAdapter.currentList.map { it.cropCode }
-            cropFragment.callback = AssociatedCropSelectCallback(this)
+            cropFragment.callback = AssociatedCropSelect(this)
             cropFragment.show(supportFragmentManager, "SELECT_CROP")
         }
 
@@ -465,7 +465,7 @@ class AddPortfolioActivity : BaseActivity() {
                 .setTitle(getString(R.string.crop_type))
                 .setItems(list.toTypedArray()) { dialog, indx ->
                     if (cropType != null || cropPlanItem.cropList.isNotEmpty()) {
-                        showChangeCropTypeAlert(ChangeCropTypeCallback(this, list, indx, dialog))
+                        showChangeCropTypeAlert(CropTypeItemSelected(this, list, indx, dialog))
                     } else {
                         cropType = list[indx].toString()
                         setCropType()

@@ -12,7 +12,7 @@ import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import id.zelory.compressor.Compressor
@@ -64,7 +64,7 @@ class IePortfolioViewModel(val mApplication: Application) : AndroidViewModel(mAp
      * A new Uri restarts compression, and observers follow only the latest run. Nothing runs until
      * the result is observed.
      */
-    private val compressStatus: LiveData<Resource<File>> = Transformations.switchMap(fileLiveData) {
+    private val compressStatus: LiveData<Resource<File>> = fileLiveData.switchMap {
         compressImage(it)
     }
 

@@ -272,7 +272,7 @@ class PortfolioActivity : BaseActivity() {
                                     text = practiceList.firstOrNull { master ->
                                         master.practiceCode == it
                                     }?.nameList?.firstOrNull { name ->
-                                        name.language?.code == LanguageUtil.selectedLanguage
+                                        name.language?.code == LanguageUtil.getSelectedLanguage()
                                     }?.text ?: "",
                                     code = it,
                                     isSelected = true
@@ -295,7 +295,7 @@ class PortfolioActivity : BaseActivity() {
                                 PortfolioCropBinder(
                                     cropName = if (itemDetail.genericProduct != null) Data.repository.getCropNameByCodeAndLanguage(
                                         itemDetail.genericProduct!!,
-                                        LanguageUtil.selectedLanguage
+                                        LanguageUtil.getSelectedLanguage()
                                     ) ?: "" else "",
                                     cropCode = itemDetail.genericProduct ?: "",
                                     proportion = itemDetail.assetProportion?.let { assetProportion ->

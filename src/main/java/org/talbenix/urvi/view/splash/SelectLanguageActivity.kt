@@ -32,7 +32,7 @@ class SelectLanguageActivity : AppCompatActivity() {
     private fun initCheck() {
         // Once a language has been saved, the picker is skipped. Finishing keeps Back from
         // reopening it.
-        if (!SharedPrefSource.getInstance().isLanguageSelected) {
+        if (!SharedPrefSource.instance.isLanguageSelected) {
             initRecyclerView()
             showData(createLanguageList())
             setValues()

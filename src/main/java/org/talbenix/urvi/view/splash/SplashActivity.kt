@@ -114,14 +114,14 @@ class SplashActivity : BaseActivity(), SetUpWorknode.SetupCallback, SetupPieWork
         try {
             // A finished setup reuses the stored account. Otherwise the account picker is launched
             // and login resumes in onActivityResult.
-            if (SharedPrefSource.getInstance().setupStatus) {
+            if (SharedPrefSource.instance.setupStatus) {
                 val account = BridgeUtil.getAccount(context)
                 Data.setAccount(account!!)
                 Injection.provideAppExecutors().diskIO()
                     .execute {
                         // The count is read on the disk thread and the result is handled on the
                         // main thread.
-                        val flatIeCount: Int? = Data.getRepository().flatIeCount
+                        val flatIeCount: Int? = Data.repository.flatIeCount
                         Injection.provideAppExecutors().mainThread().execute {
                             // Home is opened only when flat items exist and no reload was asked
                             // for through LOAD_MORE_FOR_UIC. A null or zero count leads to a fresh
@@ -259,11 +259,11 @@ class SplashActivity : BaseActivity(), SetUpWorknode.SetupCallback, SetupPieWork
                             PreferenceUtils.set(this, "key_is_unit_login", true)
                             fetchTenantUserRoleForUnit()
                             // update user cleared so that it will not again clear data
-                            SharedPrefSource.getInstance().setUserDataCleared(true)
+                            SharedPrefSource.instance.setUserDataCleared(true)
                         } else {
                             workNode = tenantUserRole?.workNodes?.map { it.workNodeId }?.toSet()?.joinToString(",")
                             SetUpWorknode.run(this@SplashActivity, workNode)
-                            SharedPrefSource.getInstance().setUserDataCleared(true)
+                            SharedPrefSource.instance.setUserDataCleared(true)
                         }
                     }
                 }
@@ -387,15 +387,15 @@ class SplashActivity : BaseActivity(), SetUpWorknode.SetupCallback, SetupPieWork
                 }
         }
         PreferenceUtils.set(this, "key_is_unit_login", true)
-        SharedPrefSource.getInstance().setupStatus = true
-        SharedPrefSource.getInstance().setLanguageSelected(true)
+        SharedPrefSource.instance.setupStatus = true
+        SharedPrefSource.instance.setLanguageSelected(true)
     }
 
     override fun setupSuccess() {
         // Uses the same tenant test as fetchAndPersistStaticData, based on the stored
         // tenantUserRole.
         if(tenantUserRole?.tenantLoginName != getString(R.string.ap_gov_tenant_name)){
-            SharedPrefSource.getInstance().setVruttiTenant(true)
+            SharedPrefSource.instance.setVruttiTenant(true)
             DataUtil.getCropData()
             DataUtil.insertPracticeMaster()
             val intent = Intent(this,SelectVruttiWorkNodeActivity::class.java)
@@ -409,7 +409,7 @@ class SplashActivity : BaseActivity(), SetUpWorknode.SetupCallback, SetupPieWork
             DataUtil.insertPracticeMaster()
             // Set to true earlier only on the unit-incharge path of fetchAndPersistStaticData.
             val unitLogin = PreferenceUtils.get(this, "key_is_unit_login", false)
-            SharedPrefSource.getInstance().setUserDataCleared(true)
+            SharedPrefSource.instance.setUserDataCleared(true)
             if (unitLogin == true) {
                 setupForUnitLogin()
             } else {

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 
 import com.google.android.material.textfield.TextInputEditText
 
-class NoEmojiTextInputEditText : TextInputEditText {
+open class NoEmojiTextInputEditText : TextInputEditText {
 
     /**
      * Each constructor funnels into init so the emoji filter is installed however the view is
@@ -49,7 +49,7 @@ class NoEmojiTextInputEditText : TextInputEditText {
         }
     }
 
-    private class EmojiExcludeFilter : InputFilter {
+    class EmojiExcludeFilter : InputFilter {
         override fun filter(
             source: CharSequence,
             start: Int,

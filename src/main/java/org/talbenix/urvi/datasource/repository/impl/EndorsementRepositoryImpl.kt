@@ -335,7 +335,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
     }
 
     /**
-     * Loading is delegated to CommentForIdLoader, with paging and reload driven by page and
+     * Loading is delegated to EndorsementCommentNetworkResource, with paging and reload driven by page and
      * needReload.
      */
     override fun getCommentForId(
@@ -345,7 +345,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
         needReload:Boolean
     ): MediatorLiveData<Resource<List<EndorsementCommentEntity>>> {
         val executors = Injection.provideAppExecutors()
-        val loader = CommentForIdLoader(needReload,id,type,page,executors)
+        val loader = EndorsementCommentNetworkResource(needReload,id,type,page,executors)
         // The cast assumes the loader exposes a MediatorLiveData. Any other LiveData type throws
         // ClassCastException here.
         return loader.asLiveData() as MediatorLiveData<Resource<List<EndorsementCommentEntity>>>

@@ -110,9 +110,9 @@ class FarmerAbstract2425BottomSheet : BottomSheetDialogFragment() {
         // "IE_ID" is the same key as IE_ID_FARMER. Name, category and SHG come from the local
         // farmer record and stay null if none is found.
         val farmerItem = viewModel.getFarmerData(arguments?.getString("IE_ID"))
-        data.farmerName = farmerItem?.fullName
+        data.farmerName = farmerItem?.getFullName()
         data.farmerCategory = AppUtils.getCategory(farmerItem?.categoryName)
-        data.shgName = farmerItem?.shgName
+        data.sHGName = farmerItem?.sHGName
         mBinding.model = data
     }
 

@@ -339,7 +339,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
     }
 
     private fun setVoFilterTitle() {
-        val voFilter = SharedPrefSource.getInstance().habitatVoFilter
+        val voFilter = SharedPrefSource.instance.habitatVoFilter
         // A missing or empty stored filter shows the prompt text instead of a name.
         if (voFilter.isNullOrEmpty()) {
             mBinding.tvSelectedHabitat.text = getString(R.string.click_to_filter_vo)
@@ -607,7 +607,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
                                 // the filter title. If the alias is not found in
                                 // habitatsForFilter, "" is stored, which the title treats as no
                                 // filter.
-                                SharedPrefSource.getInstance().habitatVoFilter =
+                                SharedPrefSource.instance.habitatVoFilter =
                                     habitatsForFilter.firstOrNull { habitat ->
                                         habitat.habitationAlias == selectedHabitatAlias
                                     }?.habitationName ?: ""
@@ -923,12 +923,12 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
                     )
                 } else {
                     val farmerProfile = viewModel.getFarmerData(t.entityId)
-                    if (farmerProfile?.IEOLTPId != null)
+                    if (farmerProfile?.iEOLTPId != null)
                         showFragment(
                             ActionPlanFragment2025To2026.newInstance(
                                 Ie(
-                                    fullName = farmerProfile.fullName,
-                                    OLTPId = farmerProfile.IEOLTPId,
+                                    fullName = farmerProfile.getFullName(),
+                                    OLTPId = farmerProfile.iEOLTPId,
                                     uuid = farmerProfile.uuid,
                                     category = farmerProfile.categoryName
                                 ), isFromEndorsement = true

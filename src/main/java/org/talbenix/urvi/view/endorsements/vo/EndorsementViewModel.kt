@@ -72,11 +72,11 @@ class EndorsementViewModel(application: Application) : AndroidViewModel(applicat
                     districtName = vo.districtName,
                     mandalCode = vo.mandalCode,
                     mandalName = vo.mandalName,
-                    entityName = vo.voName,
-                    entityId = vo.voId,
-                    voId = vo.voId,
-                    voName = vo.voName,
-                    searchQuery = vo.voName + "--" + vo.voId + "--" + searchMode
+                    entityName = vo.vOName,
+                    entityId = vo.vOId,
+                    voId = vo.vOId,
+                    voName = vo.vOName,
+                    searchQuery = vo.vOName + "--" + vo.vOId + "--" + searchMode
                 )
                 endorsementEntityList.add(endorsementEntity)
             }
@@ -142,13 +142,13 @@ class EndorsementViewModel(application: Application) : AndroidViewModel(applicat
                     districtName = vo.districtName,
                     mandalCode = vo.mandalCode,
                     mandalName = vo.mandalName,
-                    entityName = vo.shgName,
-                    entityId = vo.shgid,
-                    voId = vo.voId,
-                    voName = vo.voName,
-                    shgId = vo.shgid,
-                    shgName = vo.shgName,
-                    searchQuery = vo.shgName + "--" + vo.shgid + "--" + searchMode
+                    entityName = vo.sHGName,
+                    entityId = vo.sHGID,
+                    voId = vo.vOId,
+                    voName = vo.vOName,
+                    shgId = vo.sHGID,
+                    shgName = vo.sHGName,
+                    searchQuery = vo.sHGName + "--" + vo.sHGID + "--" + searchMode
                 )
                 endorsementEntityList.add(endorsementEntity)
             }
@@ -180,19 +180,19 @@ class EndorsementViewModel(application: Application) : AndroidViewModel(applicat
             val endorsementEntityList: MutableList<EndorsementEntity> = ArrayList<EndorsementEntity>()
             for (vo in farmerList) {
                 var endorsementEntity = EndorsementEntity(
-                    entityName = vo.fullName,
-                    entityId = vo.ieoltpId ?: vo.uuid,
+                    entityName = vo.getFullName(),
+                    entityId = vo.iEOLTPId ?: vo.uuid,
                     uuid = vo.uuid,
-                    voId = vo.voId,
-                    voName = vo.voName,
-                    shgId = vo.shgid,
-                    shgName = vo.shgName,
+                    voId = vo.vOId,
+                    voName = vo.vOName,
+                    shgId = vo.sHGID,
+                    shgName = vo.sHGName,
                     districtName = vo.districtName,
                     mandalCode = vo.mandalCode,
                     mandalName = vo.mandalName,
                     accountNumber = vo.memberPhno,
                     status = vo.endorsementStatus,
-                    searchQuery = vo.memberName + "--" + (vo.ieoltpId ?: vo.uuid) + "--" + searchMode
+                    searchQuery = vo.memberName + "--" + (vo.iEOLTPId ?: vo.uuid) + "--" + searchMode
                 )
                 endorsementEntityList.add(endorsementEntity)
             }
@@ -213,16 +213,16 @@ class EndorsementViewModel(application: Application) : AndroidViewModel(applicat
             for (vo in farmerList) {
                 var endorsementEntity = EndorsementEntity(
                     entityName = vo.memberName,
-                    entityId = vo.ieoltpId ?: vo.uuid,
+                    entityId = vo.iEOLTPId ?: vo.uuid,
                     uuid = vo.uuid,
-                    voId = vo.voId,
-                    voName = vo.voName,
-                    shgId = vo.shgid,
-                    shgName = vo.shgName,
+                    voId = vo.vOId,
+                    voName = vo.vOName,
+                    shgId = vo.sHGID,
+                    shgName = vo.sHGName,
                     districtName = vo.districtName,
                     mandalCode = vo.mandalCode,
                     mandalName = vo.mandalName,
-                    searchQuery = vo.memberName + "--" + (vo.ieoltpId ?: vo.uuid) + "--" + searchMode
+                    searchQuery = vo.memberName + "--" + (vo.iEOLTPId ?: vo.uuid) + "--" + searchMode
                 )
                 endorsementEntityList.add(endorsementEntity)
             }
@@ -236,7 +236,7 @@ class EndorsementViewModel(application: Application) : AndroidViewModel(applicat
         mediatorLiveData.postValue(loading())
         mAppExecutors.diskIO().execute {
             // The language is read at call time. A later language change needs a new call.
-            val vo: List<WorkNodeWithAllData> = Data.repository.getWorkNodeList(id, LanguageUtil.selectedLanguage)
+            val vo: List<WorkNodeWithAllData> = Data.repository.getWorkNodeList(id, LanguageUtil.getSelectedLanguage())
             mediatorLiveData.postValue(success(vo))
         }
         return mediatorLiveData
@@ -390,8 +390,8 @@ class EndorsementViewModel(application: Application) : AndroidViewModel(applicat
                             for (ieEntity in ieEntities) {
                                 // Farmers with a null or empty SHG name are grouped under
                                 // "Non-SHG".
-                                if (ieEntity.shgName.isNullOrEmpty()) {
-                                    ieEntity.shgName = "Non-SHG"
+                                if (ieEntity.sHGName.isNullOrEmpty()) {
+                                    ieEntity.sHGName = "Non-SHG"
                                 }
                                 ieEntity.assessmentFetchStatus = false
                                 // Every "?" in the category name becomes "-". A null category
@@ -474,7 +474,7 @@ class EndorsementViewModel(application: Application) : AndroidViewModel(applicat
         val shgMembers = shgId?.let { Data.repository.getFarmers(it).filter { member -> AppUtils.isIEActive(member.lifeStatus ?: "") } }
         // True when shgId is null or when every active member has an ieoltpId. False as soon as
         // one active member lacks it.
-        return shgMembers?.any { it.ieoltpId == null  } != true
+        return shgMembers?.any { it.iEOLTPId == null  } != true
     }
 
     fun isAllUsersC4(shgId: String?): Boolean {
@@ -489,7 +489,7 @@ class EndorsementViewModel(application: Application) : AndroidViewModel(applicat
         val nonshgfarmers =  Data.repository.getFarmersForVo(voId)
         // Farmers without an ieoltpId give "" entries, so the list has one entry per farmer and
         // may contain blanks.
-        return nonshgfarmers.map { farmer -> farmer.ieoltpId ?: ""  }
+        return nonshgfarmers.map { farmer -> farmer.iEOLTPId ?: ""  }
     }
     fun bulkFarmerEndorsement(
         entity: List<EndorsementEntity>,
@@ -509,8 +509,8 @@ class EndorsementViewModel(application: Application) : AndroidViewModel(applicat
     fun fetchAllActiveFarmersFromSHG(shgId: String?): List<String>? {
         return shgId?.let { shg ->
             Data.repository.getFarmers(shg)
-                .filter { AppUtils.isIEActive(it.lifeStatus ?: "") && !it.ieoltpId.isNullOrEmpty() } // Active farmers with non-empty IE IDs
-                .map { it.ieoltpId ?: "" } // Fallback to empty string if IE ID is null
+                .filter { AppUtils.isIEActive(it.lifeStatus ?: "") && !it.iEOLTPId.isNullOrEmpty() } // Active farmers with non-empty IE IDs
+                .map { it.iEOLTPId ?: "" } // Fallback to empty string if IE ID is null
         }
     }
 }

@@ -57,7 +57,7 @@ internal class OpenAssessmentModuleCallback(
 		} else {
 			it.setFilterBy(FilterSurveyBy(surveySubType))
 		}
-		it.setLanguage(LanguageUtil.selectedLanguage ?: "ENG")
+		it.setLanguage(LanguageUtil.getSelectedLanguage() ?: "ENG")
 		it.setTheme(Theme.THEME_LIGHT)
 		it.setMCoreApi(BridgeUtil.getCoreAPI(fragment.requireContext()))
 		it.setMAccount(BridgeUtil.getAccount(fragment.requireContext()))

@@ -1,7 +1,7 @@
 package org.talbenix.urvi.view.home.error_log
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import org.talbenix.urvi.bridge.mapper.ErrorLogMapper
@@ -13,11 +13,10 @@ class ErrorLogViewModel : ViewModel() {
     val mRepository: ErrorLogRepository = ErrorLogRepositoryImp()
 
     /**
-     * Transformations.map reruns the mapper on the main thread for every list the repository
+     * map reruns the mapper on the main thread for every list the repository
      * emits, and only while errorLog has an active observer.
      */
-    val errorLog: LiveData<List<ErrorLogBinder>> = Transformations.map(
-        mRepository.getAllErrorLogs()) { list ->
+    val errorLog: LiveData<List<ErrorLogBinder>> = mRepository.getAllErrorLogs().map { list ->
         ErrorLogMapper.syncErrorLogsToErrorLogBinder(list)
     }
 

@@ -1,0 +1,12 @@
+package org.talbenix.urvi.utility
+
+import com.zhihu.matisse.filter.Filter
+
+/**
+ * The picker's limits for GIFs: at least minWidth x minHeight pixels and at most maxSize bytes.
+ */
+class GifSizeFilter(
+    private val minWidth: Int,
+    private val minHeight: Int,
+    private val maxSize: Int
+) : Filter()
