@@ -389,11 +389,11 @@ class SaveActivityFragment : BaseFragment() {
             )
                 .apply {
                     if (disableMultiSelect) {
-                        setSelectionMode(SelectableResponseFragment.SelectionMode.SINGLE_SELECTION_MODE)
+                        selectionMode = SelectableResponseFragment.SelectionMode.SINGLE_SELECTION_MODE
                     } else {
-                        setSelectionMode(SelectableResponseFragment.SelectionMode.MULTI_SELECTION_MODE)
+                        selectionMode = SelectableResponseFragment.SelectionMode.MULTI_SELECTION_MODE
                     }
-                    setCallback {
+                    callback = {
                         mSelectedResponseList = it
                         mBinding.tvObjective.text = if (mSelectedResponseList.isNotEmpty()) {
                             mSelectedResponseList.first().label!! +
@@ -430,13 +430,12 @@ class SaveActivityFragment : BaseFragment() {
             .apply {
                 // Only MULTISELECT allows several choices; OBJECTIVE and anything else use single
                 // selection.
-                setSelectionMode(
+                selectionMode =
                     if (mTakeAssessmentItem.question.questionType?.code == "QUESTION_TYPE.MULTISELECT") {
                         SelectableResponseFragment.SelectionMode.MULTI_SELECTION_MODE
                     } else SelectableResponseFragment.SelectionMode.SINGLE_SELECTION_MODE
-                )
 
-                setCallback {
+                callback = {
                     mSelectedResponseList = it
                     mBinding.tvObjective.text = if (mSelectedResponseList.isNotEmpty()) {
                         mSelectedResponseList.first().label!! +

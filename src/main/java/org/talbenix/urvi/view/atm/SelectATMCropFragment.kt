@@ -84,7 +84,7 @@ class SelectATMCropFragment : BottomSheetDialogFragment(),
     private fun initRecyclerView() {
         // selectionMode must be set on the fragment before onActivityCreated, because it is copied
         // into the adapter only here.
-        mAdapter.setSelectionMode(selectionMode)
+        mAdapter.selectionMode = selectionMode
         mBinding.rv.adapter = mAdapter
         val layoutManager = FlexboxLayoutManager(context)
         layoutManager.apply {

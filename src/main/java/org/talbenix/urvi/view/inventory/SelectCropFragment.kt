@@ -129,7 +129,7 @@ class SelectCropFragment : BottomSheetDialogFragment(), CallBackCustom<ProductSK
     }
 
     private fun initRecyclerView() {
-        mAdapter.setSelectionMode(selectionMode)
+        mAdapter.selectionMode = selectionMode
         mBinding.rv.adapter = mAdapter
         val manager = FlexboxLayoutManager(context)
         manager.flexDirection = FlexDirection.ROW

@@ -63,7 +63,7 @@ class AddUpdateAssetDialog : BottomSheetDialogFragment(){
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The view models must exist before initViews, because the leased-from dropdown reads
-        // viewModel.allFarmers.
+        // viewModel.getAllFarmers().
         viewModel = ViewModelProviders.of(this).get(LandAssetViewModel::class.java)
         ieViewModel = ViewModelProviders.of(this).get(IePortfolioViewModel::class.java)
         initViews()
@@ -112,7 +112,7 @@ class AddUpdateAssetDialog : BottomSheetDialogFragment(){
         // field is shown.
         mBinding.tiLandLeasedFrom.visibility =
             if (shouldHideLeasedLandFromTextField()) View.VISIBLE else View.GONE
-        val listDataSource = viewModel.allFarmers
+        val listDataSource = viewModel.getAllFarmers()
         val adapterObj =
             FarmerListDropDownAdapter(requireContext(), listDataSource)
         mBinding.tvleasedLandFromId.setAdapter(adapterObj)

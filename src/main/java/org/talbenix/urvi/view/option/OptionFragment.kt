@@ -1155,7 +1155,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
                     // mEndorsement is passed as is and may be null. Resolved actions come back
                     // through updateEntity.
                     val fragment = ResolveCommentsFragment.newInstance(mEndorsement, "ENTITY.TYPE.FARMER")
-                    fragment.setCallback {
+                    fragment.callback = {
                         action -> updateEntity(action)
                     }
                     // activity!! throws if the fragment is no longer attached when the click is

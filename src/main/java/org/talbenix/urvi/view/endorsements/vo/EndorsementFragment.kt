@@ -976,21 +976,21 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
         if (endorsementType == ENDORSEMENT_TYPE_VO) {
             ResolveCommentsFragment.newInstance(entity, "ENTITY.TYPE.VO")
                 .apply {
-                    setCallback { entity ->
+                    callback = { entity ->
                         updateEntity(entity)
                     }
                 }.show(activity!!.supportFragmentManager, "ResolveCommentFragement")
         } else if (endorsementType == ENDORSEMENT_TYPE_SHG) {
             ResolveCommentsFragment.newInstance(entity, "ENTITY.TYPE.SHG")
                 .apply {
-                    setCallback { entity ->
+                    callback = { entity ->
                         updateEntity(entity)
                     }
                 }.show(activity!!.supportFragmentManager, "ResolveCommentFragement")
         } else {
             ResolveCommentsFragment.newInstance(entity, "ENTITY.TYPE.FARMER")
                 .apply {
-                    setCallback { entity ->
+                    callback = { entity ->
                         updateEntity(entity)
                     }
                 }.show(activity!!.supportFragmentManager, "ResolveCommentFragement")
@@ -1023,7 +1023,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
     private fun openFarmerAbstractFragment(t: EndorsementEntity) {
         FarmerAbstractBottomSheet.newInstance(t.entityId, "ENTITY.TYPE.FARMER")
             .apply {
-                setCallback { }
+                callback = OpenFarmerAbstractCallback
             }.show(activity!!.supportFragmentManager, "FarmerAbstractBottomSheet")
 
     }
@@ -1031,7 +1031,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
     private fun openFarmerAbstract2425Fragment(t: EndorsementEntity) {
         FarmerAbstract2425BottomSheet.newInstance(t.entityId, "ENTITY.TYPE.FARMER")
             .apply {
-                setCallback { }
+                callback = OpenFarmerAbstract2425Callback
             }.show(activity!!.supportFragmentManager, "FarmerAbstractBottomSheet")
 
     }
