@@ -14,11 +14,11 @@ import org.talbenix.urvi.core.AppExecutors
  */
 abstract class DataBoundListAdapter<T,V : ViewDataBinding>
 constructor(
-        mAppExecutors: AppExecutors,
-        mDiffCallback: DiffUtil.ItemCallback<T>
+        appExecutors: AppExecutors,
+        diffCallback: DiffUtil.ItemCallback<T>
 ): ListAdapter<T, DataBoundViewHolder<V>>(
-        AsyncDifferConfig.Builder<T>(mDiffCallback)
-        .setBackgroundThreadExecutor(mAppExecutors.diskIO())
+        AsyncDifferConfig.Builder<T>(diffCallback)
+        .setBackgroundThreadExecutor(appExecutors.diskIO())
         .build()
 ) {
 
@@ -41,7 +41,7 @@ constructor(
         holder.binding.executePendingBindings()
     }
 
-    protected abstract fun bind(binding: V, item: T?);
+    protected abstract fun bind(binding: V, item: T);
 
     protected abstract fun createBinding(parent: ViewGroup,viewType: Int):V
 }

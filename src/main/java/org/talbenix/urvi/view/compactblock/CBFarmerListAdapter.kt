@@ -85,7 +85,7 @@ class CBFarmerListAdapter(
         }
         if (item.isExpanded == true){
             val childAdapter = CBSelectPLIAdapter(
-                appExecutors = Injection.provideAppExecutors(),
+                mAppExecutors = Injection.provideAppExecutors(),
                 onSelect = {
                     asset ->
                     onSelect?.invoke(asset)

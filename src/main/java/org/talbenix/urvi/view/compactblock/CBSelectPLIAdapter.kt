@@ -25,7 +25,7 @@ class CBSelectPLIAdapter(
     private val isChecked: Boolean = false,
     private val onPreviewGeoFencing: ((IePortfolio) -> Unit)? = null
 ) : DataBoundListAdapter<IePortfolio, ItemCompactBlockSelectPortfolioBinding>(
-    mAppExecutors = mAppExecutors,
+    appExecutors = mAppExecutors,
     diffCallback = object : DiffUtil.ItemCallback<IePortfolio>() {
         override fun areItemsTheSame(
             oldItem: IePortfolio,

@@ -169,13 +169,13 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
     private fun checkStatus(item: IEFlatEntity, binding: ItemIeNewBinding) {
         // An unknown or null status is labelled as pending.
         val status = when (item.endorsementStatus) {
-            "ENDORSED" -> AppHolder.context?.getString(R.string.endorsed_text)?.plus(" ")
+            "ENDORSED" -> AppHolder.getContext()?.getString(R.string.endorsed_text)?.plus(" ")
             "FLAGGED" -> {
-                val flagStatus = AppHolder.context?.getString(R.string.flagged)
+                val flagStatus = AppHolder.getContext()?.getString(R.string.flagged)
                 flagStatus?.let { "${getString(R.string.endorsement)} $it " }
             }
             "PENDING" -> {
-                val pendingStatus = AppHolder.context?.getString(R.string.pending_text)
+                val pendingStatus = AppHolder.getContext()?.getString(R.string.pending_text)
                 pendingStatus?.let { "${getString(R.string.endorsement)} $it" }
             }
             "FOR_REVIEW" -> {
@@ -183,7 +183,7 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
             }
             else -> {
                  // Default status is PENDING
-                val defaultStatus = AppHolder.context?.getString(R.string.pending_text)
+                val defaultStatus = AppHolder.getContext()?.getString(R.string.pending_text)
                 defaultStatus?.let { "${getString(R.string.endorsement)} $it " }
             }
         }
@@ -194,11 +194,11 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
         // PENDING.
         when(item.endorsementStatus)
         {
-            "ENDORSED" -> binding.endorsementStatus.setTextColor(AppHolder.context?.resources!!.getColor(R.color.color_green))
-            "FLAGGED" -> binding.endorsementStatus.setTextColor(AppHolder.context?.resources!!.getColor(R.color.color_red))
-            "PENDING" -> binding.endorsementStatus.setTextColor(AppHolder.context?.resources!!.getColor(R.color.color_yellow))
-            "FOR_REVIEW" -> binding.endorsementStatus.setTextColor(AppHolder.context?.resources!!.getColor(R.color.color_orange))
-            else -> binding.endorsementStatus.setTextColor(AppHolder.context?.resources!!.getColor(R.color.color_yellow))
+            "ENDORSED" -> binding.endorsementStatus.setTextColor(AppHolder.getContext()?.resources!!.getColor(R.color.color_green))
+            "FLAGGED" -> binding.endorsementStatus.setTextColor(AppHolder.getContext()?.resources!!.getColor(R.color.color_red))
+            "PENDING" -> binding.endorsementStatus.setTextColor(AppHolder.getContext()?.resources!!.getColor(R.color.color_yellow))
+            "FOR_REVIEW" -> binding.endorsementStatus.setTextColor(AppHolder.getContext()?.resources!!.getColor(R.color.color_orange))
+            else -> binding.endorsementStatus.setTextColor(AppHolder.getContext()?.resources!!.getColor(R.color.color_yellow))
 
         }
 

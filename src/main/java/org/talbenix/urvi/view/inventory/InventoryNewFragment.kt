@@ -150,7 +150,7 @@ class  InventoryNewFragment : BaseFragment() {
     }
 
     private fun haveUnSavedChange(list:List<InventoryBindingItem>) =
-        list.any { it.isNew || it.isNeedToUpdate }
+        list.any { it.isNew() || it.isNeedToUpdate() }
 
 
     private fun validateData(inventoryList: List<InventoryBindingItem>): Boolean {
@@ -189,7 +189,7 @@ class  InventoryNewFragment : BaseFragment() {
     private fun addInventory(inventoryList: List<InventoryBindingItem>) {
         // New rows are inserted first, and changed rows are updated only after that insert
         // succeeds. If the insert fails, no update is attempted.
-        val saveList = inventoryList.filter{item->  item.isNew }.map { item-> item.getInventoryModel(mIe) }.toList()
+        val saveList = inventoryList.filter{item->  item.isNew() }.map { item-> item.getInventoryModel(mIe) }.toList()
         if(saveList.isEmpty()){
             updateInventory(inventoryList)
         }else {
@@ -212,7 +212,7 @@ class  InventoryNewFragment : BaseFragment() {
 
     private fun updateInventory(inventoryList: List<InventoryBindingItem>) {
         // Each row's own isNeedToUpdate flag decides whether it goes into the update batch.
-        val updateList = inventoryList.filter{item-> item.isNeedToUpdate }.map { item-> item.getInventoryModel(mIe) }.toList()
+        val updateList = inventoryList.filter{item-> item.isNeedToUpdate() }.map { item-> item.getInventoryModel(mIe) }.toList()
         if(updateList.isEmpty().not()){
             viewModel.updateInventory(updateList).observe(viewLifecycleOwner){response->
                 when(response.status){

@@ -112,7 +112,7 @@ class LiveStockAssetFragment : BaseFragment() {
             showShortToast(requireContext(), getString(R.string.error_input))
             return false
         }
-        return assetList.any { it.isNew || it.isNeedToUpdate }
+        return assetList.any { it.isNew() || it.isNeedToUpdate() }
     }
 
     private fun initData() {
@@ -168,7 +168,7 @@ class LiveStockAssetFragment : BaseFragment() {
     private fun addLiveStockAssets(assetBindingList: List<AssetBindingItem>) {
         // New items are created first, and updates run only after creation succeeds. If no item is
         // new, this goes straight to the update step.
-        val assetsToSave = assetBindingList.filter { it.isNew }
+        val assetsToSave = assetBindingList.filter { it.isNew() }
             .map { it.getLiveStockAssetModel(mIe) }.ifEmpty {
                 updateLiveStockAsset(assetBindingList)
                 return
@@ -200,7 +200,7 @@ class LiveStockAssetFragment : BaseFragment() {
         // If there are no updates, this counts as a finished save. For example, with 2 new items
         // and 0 changed ones, the create call succeeds, this list is empty, and the screen closes
         // with the success toast.
-        val assetsToUpdate = assetBindingList.filter { it.isNeedToUpdate }
+        val assetsToUpdate = assetBindingList.filter { it.isNeedToUpdate() }
             .map { it.getLiveStockAssetModel(mIe) }.ifEmpty {
                 mBinding.llProgressBar.visibility = View.GONE
                 fragmentManager?.popBackStackImmediate()

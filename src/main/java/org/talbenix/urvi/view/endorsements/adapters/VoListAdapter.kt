@@ -138,12 +138,12 @@ class VoListAdapter(private val callback: CallBackCustom<EndorsementEntity, Item
             }
         }
 
-        binding.surveyStatusText.text = StringBuilder().append(AppHolder.context?.getString(R.string.hasn_npm)).append('-').append(
+        binding.surveyStatusText.text = StringBuilder().append(AppHolder.getContext()?.getString(R.string.hasn_npm)).append('-').append(
             when(item.hasNpmShop)
             {
-                true-> AppHolder.context?.getString(R.string.yes)
-                false-> AppHolder.context?.getString(R.string.no)
-                null-> AppHolder.context?.getString(R.string.n_a_text)
+                true-> AppHolder.getContext()?.getString(R.string.yes)
+                false-> AppHolder.getContext()?.getString(R.string.no)
+                null-> AppHolder.getContext()?.getString(R.string.n_a_text)
             }).toString()
 
 
@@ -180,8 +180,8 @@ class VoListAdapter(private val callback: CallBackCustom<EndorsementEntity, Item
                 binding.markedFlag.visibility = View.GONE
 
 
-                binding.statusText.text =  AppHolder.context?.getString(R.string.endorsed_text)
-                binding.statusText.setTextColor(AppHolder.context!!.resources.getColor(R.color.color_green))
+                binding.statusText.text =  AppHolder.getContext()?.getString(R.string.endorsed_text)
+                binding.statusText.setTextColor(AppHolder.getContext()!!.resources.getColor(R.color.color_green))
 
             }
             item.status.equals("FLAGGED")->
@@ -189,14 +189,14 @@ class VoListAdapter(private val callback: CallBackCustom<EndorsementEntity, Item
                 binding.markedFlag.visibility = View.VISIBLE
                 binding.unmarkedFlag.visibility = View.GONE
 
-                binding.statusText.text =  AppHolder.context?.getString(R.string.flagged)
-                binding.statusText.setTextColor(AppHolder.context!!.resources.getColor(R.color.color_red))
+                binding.statusText.text =  AppHolder.getContext()?.getString(R.string.flagged)
+                binding.statusText.setTextColor(AppHolder.getContext()!!.resources.getColor(R.color.color_red))
 
             }
             item.status.equals("PENDING")->
             {
-                binding.statusText.text =  AppHolder.context?.getString(R.string.pending_text)
-                binding.statusText.setTextColor(AppHolder.context!!.resources.getColor(R.color.color_yellow))
+                binding.statusText.text =  AppHolder.getContext()?.getString(R.string.pending_text)
+                binding.statusText.setTextColor(AppHolder.getContext()!!.resources.getColor(R.color.color_yellow))
                 binding.flagLl.visibility = View.VISIBLE
                 binding.optionBtn.visibility = View.VISIBLE
             }
@@ -207,12 +207,12 @@ class VoListAdapter(private val callback: CallBackCustom<EndorsementEntity, Item
                 binding.unmarkedFlag.visibility = View.GONE
 
                 binding.statusText.text = "For Review"
-                binding.statusText.setTextColor(AppHolder.context!!.resources.getColor(R.color.color_orange))
+                binding.statusText.setTextColor(AppHolder.getContext()!!.resources.getColor(R.color.color_orange))
             }
             else -> {
 
-                binding.statusText.text =  AppHolder.context?.getString(R.string.pending_text)
-                binding.statusText.setTextColor(AppHolder.context!!.resources.getColor(R.color.color_yellow))
+                binding.statusText.text =  AppHolder.getContext()?.getString(R.string.pending_text)
+                binding.statusText.setTextColor(AppHolder.getContext()!!.resources.getColor(R.color.color_yellow))
                 binding.unmarkedFlag.visibility = View.VISIBLE
                 binding.markedFlag.visibility = View.GONE
                 binding.optionBtn.visibility = View.VISIBLE

@@ -313,22 +313,22 @@ class ResolveCommentsFragment : BottomSheetDialogFragment() {
                 mBinding.notresolvedBtnLl.visibility = View.GONE
                 mBinding.flagBtn.visibility = View.VISIBLE
                 mBinding.statusText.text = getString(R.string.pending_text)
-                mBinding.statusText.setTextColor(AppHolder.context!!.resources.getColor(R.color.color_yellow))
+                mBinding.statusText.setTextColor(AppHolder.getContext()!!.resources.getColor(R.color.color_yellow))
             } else if (mEntity.status == "FLAGGED") {
                 mBinding.flagBtn.visibility = View.GONE
                 mBinding.endorseBtn.visibility = View.VISIBLE
                 mBinding.notresolvedBtnLl.visibility = View.VISIBLE
-                mBinding.statusText.text = AppHolder.context?.getString(R.string.flagged)
-                mBinding.statusText.setTextColor(AppHolder.context!!.resources.getColor(R.color.color_red))
+                mBinding.statusText.text = AppHolder.getContext()?.getString(R.string.flagged)
+                mBinding.statusText.setTextColor(AppHolder.getContext()!!.resources.getColor(R.color.color_red))
             } else if (mEntity.status == "ENDORSED") {
                 mBinding.flagBtn.visibility = View.GONE
                 mBinding.endorseBtn.visibility = View.GONE
                 mBinding.notresolvedBtnLl.visibility = View.GONE
-                mBinding.statusText.text = AppHolder.context?.getString(R.string.endorsed_text)
-                mBinding.statusText.setTextColor(AppHolder.context!!.resources.getColor(R.color.color_green))
+                mBinding.statusText.text = AppHolder.getContext()?.getString(R.string.endorsed_text)
+                mBinding.statusText.setTextColor(AppHolder.getContext()!!.resources.getColor(R.color.color_green))
             } else {
                 mBinding.statusText.text = getString(R.string.under_review)
-                mBinding.statusText.setTextColor(AppHolder.context!!.resources.getColor(R.color.color_orange))
+                mBinding.statusText.setTextColor(AppHolder.getContext()!!.resources.getColor(R.color.color_orange))
                 mBinding.notresolvedBtnLl.visibility = View.VISIBLE
                 mBinding.endorseBtn.visibility = View.VISIBLE
             }
@@ -338,14 +338,14 @@ class ResolveCommentsFragment : BottomSheetDialogFragment() {
                 mBinding.endorseBtn.visibility = View.GONE
                 mBinding.notresolvedBtnLl.visibility = View.GONE
                 mBinding.markAsResolvedBtn.visibility = View.VISIBLE
-                mBinding.statusText.text = AppHolder.context?.getString(R.string.flagged)
-                mBinding.statusText.setTextColor(AppHolder.context!!.resources.getColor(R.color.color_red))
+                mBinding.statusText.text = AppHolder.getContext()?.getString(R.string.flagged)
+                mBinding.statusText.setTextColor(AppHolder.getContext()!!.resources.getColor(R.color.color_red))
             } else {
                 // For non unit users, every status except FLAGGED leaves all action buttons
                 // hidden.
                 if (mEntity.status == "FOR_REVIEW") {
                     mBinding.statusText.text = getString(R.string.under_review)
-                    mBinding.statusText.setTextColor(AppHolder.context!!.resources.getColor(R.color.color_orange))
+                    mBinding.statusText.setTextColor(AppHolder.getContext()!!.resources.getColor(R.color.color_orange))
                     mBinding.flagBtn.visibility = View.GONE
                     mBinding.endorseBtn.visibility = View.GONE
                     mBinding.notresolvedBtnLl.visibility = View.GONE
