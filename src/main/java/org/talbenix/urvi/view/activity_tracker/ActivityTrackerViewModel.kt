@@ -101,7 +101,7 @@ class ActivityTrackerViewModel(val mApplication: Application) : AndroidViewModel
                     // carry data reach the caller.
                     fetchAssessment()
                 }.collect { data ->
-                    if (data.isSuccessful() && data.hasData()) liveData.postValue(
+                    if (data.isSuccessful && data.hasData()) liveData.postValue(
                         Resource.success(
                             data.data
                         )
@@ -167,7 +167,7 @@ class ActivityTrackerViewModel(val mApplication: Application) : AndroidViewModel
                     it.printStackTrace()
                     liveData.postValue(Resource.error(it.localizedMessage ?: getString(R.string.some_error_occured_try_again)))
                 }.collect { data ->
-                    if (data.isSuccessful() && data.hasData()) liveData.postValue(
+                    if (data.isSuccessful && data.hasData()) liveData.postValue(
                         Resource.success(
                             data.data?.filter { !it.isEnabled } ?: emptyList()
                         )

@@ -767,7 +767,7 @@ class SaveActivityFragment : BaseFragment() {
                     ).observe(
                         viewLifecycleOwner
                     ) { res ->
-                        if (res.isSuccessful) {
+                        if (res.isSuccessful()) {
                             // An edit pops only this screen. A new entry pops back through the
                             // "ActivityListFragment" entry, including it. On failure the screen
                             // stays open.

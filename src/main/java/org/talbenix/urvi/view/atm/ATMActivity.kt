@@ -176,13 +176,13 @@ class ATMActivity : BaseActivity() {
                                 owningEntityId = atmMaster?.owningEntityId,
                                 owningEntityType = atmMaster?.owningEntityType,
                                 landSize = atmMaster?.landSize.toString(),
-                                asset = atmMaster?.asset,
+                                assetCode = atmMaster?.asset,
                                 hasSyncError = atmMaster?.hasSyncError,
                                 syncErrorId = atmMaster?.syncErrorId,
                                 lastModifiedAt = atmMaster?.lastModifiedAt,
                                 geoFencingFileName = atmMaster?.geoFencingFileName,
                                 geoFencingCreatedOn = atmMaster?.geoFencingCreatedOn,
-                                geoFencingFilePath = atmMaster?.geoFencingFilePath
+                                geoFencingPath = atmMaster?.geoFencingFilePath
                             )
                         )
                     }

@@ -76,7 +76,7 @@ class ATMAdapter(
         if (item.aTMBinder.isNullOrEmpty()) {
             binding.rvATMItem.visibility = View.GONE
         } else {
-            val adapter = ATMBinderAdapter(onAddCall = {
+            val adapter = ATMBinderAdapter(onEditClick = {
                 onAddCallback(item, it)
             }, {
                 onGeofencingCallback(item, it)

@@ -365,7 +365,7 @@ class AddATMActivity : BaseActivity() {
 
     private fun observeLiveData() {
         viewModel.getPractice().observe(this) {
-            if (it!!.isSuccessful) {
+            if (it!!.isSuccessful()) {
                 // Builds one entry per translation, carrying the practice code and language code.
                 // A missing text or language becomes "", and a null practice code throws.
                 practiceList =

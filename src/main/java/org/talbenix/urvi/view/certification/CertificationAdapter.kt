@@ -168,8 +168,8 @@ class CertificationAdapter(val fragmentManager: FragmentManager) :
                        list = productList.map {
                            PortfolioCropBinder (
                                cropName = it.productName!!,
-                               cropId = it.productCode!!,
-                               acre = "0"
+                               cropCode = it.productCode!!,
+                               cropAcre = "0"
                            )
                        }.toMutableList()
                        // The map is updated so a later rebind of this row shows the new selection
@@ -218,8 +218,8 @@ class CertificationAdapter(val fragmentManager: FragmentManager) :
                 if (question.question.questionType?.code == QUESTION_TYPE_CUSTOM_CROP) {
                     val list = it.drsubjectiveresponseList?.map {drs->
                          PortfolioCropBinder(
-                            acre = drs.remarks ?: "",
-                             cropId = drs.responseText ?: "",
+                            cropAcre = drs.remarks ?: "",
+                             cropCode = drs.responseText ?: "",
                              cropName = Data.repository.getProductNameByCode(drs.responseText,LanguageUtil.getSelectedLanguage()!!)
                         )
                     }!!.toMutableList()

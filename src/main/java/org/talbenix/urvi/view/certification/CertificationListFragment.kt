@@ -48,7 +48,7 @@ class CertificationListFragment : BaseFragment() {
      * view is recreated. A click opens CertificationFragment for the clicked history item.
      */
     val certificationHistoryAdapter by lazy {
-        AssessmentHistoryAdapter(itemClickListener = {
+        AssessmentHistoryAdapter(callback = {
             ActivityUtils.addFragmentToActivity(
                 activity?.supportFragmentManager!!,
                 CertificationFragment.newInstance(mIe, it),

@@ -85,12 +85,12 @@ class AssetMainAdapter(
             // "4".
             mBinding.btnAdd.setOnClickListener {
                 val asset = IeAsset(
-                    subCategory = assetModel.subCategoryName,
-                    subCategoryCode = assetModel.subCategoryCode,
-                    category = assetModel.categoryName,
-                    categoryCode = assetModel.categoryCode,
-                    landFunctionality = assetModel.functionalityName,
-                    landFunctionalityCode = assetModel.functionalityCode,
+                    assetSubCategory = assetModel.subCategoryName,
+                    assetSubCategoryCode = assetModel.subCategoryCode,
+                    assetCategory = assetModel.categoryName,
+                    assetCategoryCode = assetModel.categoryCode,
+                    assetFunctionality = assetModel.functionalityName,
+                    assetFunctionalityCode = assetModel.functionalityCode,
                     parentAliasId = assetModel.parentAliasId,
                 )
                 // The position of the new item is passed as the callback type

@@ -126,10 +126,10 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
             } else {
                 val binder = it.geoFencingFileName?.let { geoFilename ->
                     GeofencingBinder(
-                        compactBlockName = it.IE,
-                        farmerFileName = geoFilename,
-                        type = GeoFencingType.READ_ONLY,
-                        itemId = it.id.toString()
+                        iEId = it.iE,
+                        geoFencingFileName = geoFilename,
+                        geoFencingType = GeoFencingType.READ_ONLY,
+                        id = it.id.toString()
                     )
                 }
                 if (binder != null) {
@@ -247,12 +247,12 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
                 } == true) {
                 // The array keeps a null entry for each plot without a file.
                 val binder = GeofencingBinder(
-                    compactBlockName = compactBlockName,
-                    geoFileArray = allGeoFencingFileName.map {
+                    iEId = compactBlockName,
+                    compactBlockFileNames = allGeoFencingFileName.map {
                         it?.geoFencingFileName
-                    },
-                    type = GeoFencingType.READ_ONLY_COMPACT_BLOCK,
-                    itemId = compactBlockBinder.id.toString()
+                    }.toMutableList(),
+                    geoFencingType = GeoFencingType.READ_ONLY_COMPACT_BLOCK,
+                    id = compactBlockBinder.id.toString()
                 )
                 startGeofencingMapView(binder)
             } else {
@@ -283,7 +283,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
     internal fun insertOrUpdateCompactBlock() {
         // The screen closes only on success. On failure it stays open with the current data.
         viewModel.insertCompactBlock(compactBlockBinder, isEdit).observe(viewLifecycleOwner) {
-            val success = it.isSuccessful
+            val success = it.isSuccessful()
             if (success) {
                 this@CompactBlockFarmersFragment.fragmentManager?.popBackStack()
             }
@@ -335,13 +335,13 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
             setTitle(getString(R.string.select_vo))
         }
         val tempSelectedVoIdList = selectedVoList.toMutableList()
-        val voIdList = voList?.map { it?.VOId }?.toMutableList()
+        val voIdList = voList?.map { it?.vOId }?.toMutableList()
         voIdList?.add(0, getString(R.string.all))
         // Checked states come from the last confirmed selection, so reopening shows earlier
         // choices.
         val voIdCheckedItem = voIdList?.map { selectedVoList.contains(it) }?.toList()
         val listOfVo = voList?.map {
-            "${it?.VOName}\n${it?.VOId}"
+            "${it?.vOName}\n${it?.vOId}"
         }?.toMutableList()
         listOfVo?.add(0, getString(R.string.all))
         filterDialogBuilderForVo?.setMultiChoiceItems(listOfVo?.toTypedArray(), voIdCheckedItem?.toBooleanArray()) { di, which, isChecked ->
@@ -383,7 +383,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
         val listOfSHG = shgList.map {
             // An SHG without an id is labelled by name alone. Null ids stay in the list, and the
             // farmer query is told when null was selected.
-            if (it?.sHGID != null) "${it?.SHGName}\n${it?.sHGID}" else it?.SHGName.toString()
+            if (it?.sHGID != null) "${it?.sHGName}\n${it?.sHGID}" else it?.sHGName.toString()
         }.toMutableList()
         listOfSHG.add(0, getString(R.string.all))
         filterDialogBuilderForSHG?.setMultiChoiceItems(listOfSHG.toTypedArray(), shgIdCheckedItem.toBooleanArray()) { di, which, isChecked ->
@@ -417,7 +417,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
         compactBlockBinder.selectedPortfolioTitleId = selectedPortfolioItems.map {
             it?.titleId
         }
-        compactBlockBinder.IEIds =
+        compactBlockBinder.iEIds =
             compactBlockBinder.selectedFarmerList?.map { it.ieId!! }
     }
 
@@ -743,7 +743,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
                     when (it.status) {
                         Status.COMPLETED -> {
                             dialog.dismiss()
-                            onSuccess(it.isSuccessful && it.failure == null)
+                            onSuccess(it.isSuccessful() && it.failure == null)
                         }
                         else -> {
 
@@ -790,7 +790,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
                         Status.COMPLETED -> {
                             // Both checks must pass: isSuccessful alone is not enough if a failure
                             // is present.
-                            if(it.isSuccessful && it.failure == null){
+                            if(it.isSuccessful() && it.failure == null){
                                 fragmentManager?.popBackStack()
                                 AppUtils.clearCBCropsDataFromSharedPreference(requireContext())
                                 AppUtils.clearCompactBlockCropsDataFromSharedPreference(requireContext())

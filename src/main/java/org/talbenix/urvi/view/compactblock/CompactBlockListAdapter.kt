@@ -55,7 +55,7 @@ class CompactBlockListAdapter(
         isInactive = false
         isC4C5 = false
         totalSelectedLand = BigDecimal.ZERO
-        binding.tvCBCount.text = item.IEIds?.size.toString()
+        binding.tvCBCount.text = item.iEIds?.size.toString()
         binding.tvCreated.text =
             item.appCreatedTime?.let { AppUtils.convertOffsetDateTimeToTimeMillis(it) }?.toString()
         item.lastUpdatedTime?.let {

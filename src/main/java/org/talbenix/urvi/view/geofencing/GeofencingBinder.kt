@@ -13,5 +13,5 @@ data class GeofencingBinder(
     var geoFencingType: GeoFencingType? = null,
     var id: String? = null,
     var tileId: String? = null,
-    var compactBlockFileNames: MutableList<String>? = null
+    var compactBlockFileNames: MutableList<String?>? = null
 ) : Serializable

@@ -179,7 +179,7 @@ class SelectHarvestBottomSheet : BottomSheetDialogFragment(),
       // before then uses that default.
       viewModel.getPortfolioLineItem(mCropPlan.portfolioLineItemAppId).observe(viewLifecycleOwner){
           it.let {
-              if (it.isSuccessful){
+              if (it.isSuccessful()){
                   if (it.data != null){
                       mProduct = it.data!!
                   }

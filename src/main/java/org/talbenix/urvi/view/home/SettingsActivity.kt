@@ -170,7 +170,7 @@ class SettingsActivity : BaseActivity() {
                             Injection.provideAppExecutors().diskIO().execute {
                                 ZipUtil.zipFileAtPath(
                                     context = this@SettingsActivity,
-                                    isSync = true,
+                                    isSendEmail = true,
                                     view = view
                                 )
                                 compressProgressDialog.dismiss()
@@ -198,7 +198,7 @@ class SettingsActivity : BaseActivity() {
                                 // not the full file set.
                                 ZipUtil.zipSpecificDatabases(
                                     context = this@SettingsActivity,
-                                    isSync = true,
+                                    isSendEmail = true,
                                     view = view
                                 )
                                 compressProgressDialog.dismiss()

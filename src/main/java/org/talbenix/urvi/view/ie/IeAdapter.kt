@@ -334,7 +334,7 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
     private fun setAapBadge(binding: ItemIeNewBinding, item: IEFlatEntity) {
         val aapDetailData = AppUtils.convertAapStringToJson(item.annualActionPlanData2526)
         // The AAP chip shows when either the C5 plan or the farmer plan is submitted.
-        binding.ChipAAP.visibility = if (aapDetailData.isAAPSubmittedForC5 || aapDetailData.isAAPSubmittedForFarmer) {
+        binding.ChipAAP.visibility = if (aapDetailData.isAAPSubmittedForC5() || aapDetailData.isAAPSubmittedForFarmer()) {
             View.VISIBLE
         } else {
             View.GONE

@@ -29,7 +29,7 @@ class InventoryNewViewModel(application: Application) : AndroidViewModel(applica
     fun addNewProducts(newProductList: List<ProductSKUMaster>) {
         val data = newProductList.map { productSKUMaster ->
             val item =
-                InventoryBindingItem(code = productSKUMaster.productCode, name = productSKUMaster.productName)
+                InventoryBindingItem(code = productSKUMaster.productCode, label = productSKUMaster.productName)
             item.productId = productSKUMaster.id
             item
         }
@@ -65,8 +65,7 @@ class InventoryNewViewModel(application: Application) : AndroidViewModel(applica
                     val ieInventoryToAddInContent = allInventory.map {
                         InventoryBindingItem(
                             code = it.productSKU?.code,
-                            name = it.productSKU?.name,
-                            isSelected = false
+                            label = it.productSKU?.name
                         ).apply {
                             ieInventory = it
                             value = "${it.usableQuantity}"

@@ -69,7 +69,7 @@ class CropSeasonAdapter(mAppExecutors: AppExecutors, val type: String,private va
         if(item.isExpanded){
             // Each callback passes this season along with the tapped entry; add with no entry
             // comes from the row's button instead.
-            val cropSeasonAdapter = PortfolioBinderAdapter(onAddCallback = {
+            val cropSeasonAdapter = PortfolioBinderAdapter(onEditClick = {
                 onAddCallback(item,it)
             },{
                onHarvestClick(item,it)

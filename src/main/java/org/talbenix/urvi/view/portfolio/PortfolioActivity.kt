@@ -71,7 +71,7 @@ class PortfolioActivity : BaseActivity() {
                     if (assetList.isNullOrEmpty()) {
                         showSimpleDialog(
                             getString(R.string.no_land_asset_farmer),
-                            onPositiveButtonClicked = {}
+                            onClickOk = {}
                         )
                     } else {
                         AnalyticsManager.logEvent(
@@ -101,7 +101,7 @@ class PortfolioActivity : BaseActivity() {
                     if (assetList.isNullOrEmpty()) {
                         showSimpleDialog(
                             getString(R.string.no_land_asset_farmer),
-                            onPositiveButtonClicked = {}
+                            onClickOk = {}
                         )
                     } else {
                         val intent =
@@ -254,22 +254,22 @@ class PortfolioActivity : BaseActivity() {
                     }?.forEach { portfolioLineItem ->
                         val binder = PortfolioBinder(
                             id = portfolioLineItem.id,
-                            asset = portfolioLineItem.asset!!,
+                            assetCode = portfolioLineItem.asset!!,
                             startDate = portfolioLineItem.portfolioProductLineItemList?.first()?.plannedStartDate
                                 ?: "",
-                            lineItemType = portfolioLineItem.portfolioLineItemType
+                            type = portfolioLineItem.portfolioLineItemType
                                 ?: "PORTFOLIO_LINE_ITEM.PLANNED",
                             endDate = portfolioLineItem.portfolioProductLineItemList?.first()?.plannedEndDate
                                 ?: "",
                             imageUrl = portfolioLineItem.imageUrl,
                             uuid = portfolioLineItem.uuid ?: UUID.randomUUID().toString(),
-                            appId = portfolioLineItem.appId,
+                            portfolioLineItemAppId = portfolioLineItem.appId,
                             currentSeason = portfolioLineItem.currentSeason,
                             practiceList = portfolioLineItem.practiceMasterCodes?.map {
                                 // A practice name falls back to empty text when the code is
                                 // unknown or has no name in the selected language.
                                 PracticeBinder(
-                                    text = practiceList.firstOrNull { master ->
+                                    name = practiceList.firstOrNull { master ->
                                         master.practiceCode == it
                                     }?.nameList?.firstOrNull { name ->
                                         name.language?.code == LanguageUtil.getSelectedLanguage()
@@ -278,17 +278,17 @@ class PortfolioActivity : BaseActivity() {
                                     isSelected = true
                                 )
                             }?.toMutableList() ?: mutableListOf(),
-                            titleId = portfolioLineItem.titleId,
+                            tileid = portfolioLineItem.titleId,
                             hasSyncError = portfolioLineItem.hasSyncError,
                             syncErrorId = portfolioLineItem.syncErrorId,
                             compactBlockId = portfolioLineItem.compactBlockId,
                             isLinkedToCompactBlock = portfolioLineItem.isLinkedToCompactBlock,
-                            createdS = portfolioLineItem.createdByApp,
-                            createdD = portfolioLineItem.createdFromDevice,
+                            createdByApp = portfolioLineItem.createdByApp,
+                            createByDevice = portfolioLineItem.createdFromDevice,
                             geoFencingFileName = portfolioLineItem.geoFencingFileName,
                             geoFencingCreatedOn = portfolioLineItem.geoFencingCreatedOn,
                             geoFencingFilePath = portfolioLineItem.geoFencingFilePath,
-                            geoFenceAttachments = portfolioLineItem.geoFenceAttachments
+                            geofencingAttachment = portfolioLineItem.geoFenceAttachments
                         )
                         portfolioLineItem.portfolioProductLineItemList?.forEach { itemDetail ->
                             binder.cropList.add(
@@ -298,18 +298,18 @@ class PortfolioActivity : BaseActivity() {
                                         LanguageUtil.getSelectedLanguage()
                                     ) ?: "" else "",
                                     cropCode = itemDetail.genericProduct ?: "",
-                                    proportion = itemDetail.assetProportion?.let { assetProportion ->
+                                    cropAcre = itemDetail.assetProportion?.let { assetProportion ->
                                         assetProportion.value.toString()
                                     } ?: "",
                                     isMajorCrop = itemDetail.isMajorCrop ?: false,
                                     cropType = itemDetail.cropType,
                                     harvestStatus = itemDetail.harvestStatus,
-                                    harvestCompleteDateTime = itemDetail.harvestCompleteDateTime,
-                                    id = itemDetail.id ?: 0,
-                                    uuid = itemDetail.uuid
+                                    harvestEndDate = itemDetail.harvestCompleteDateTime,
+                                    ppliId = itemDetail.id ?: 0,
+                                    ppliUuid = itemDetail.uuid
                                         ?: UUID.randomUUID().toString(),
-                                    editable = portfolioLineItem.isEditable,
-                                    skuList = itemDetail.ppliCropType
+                                    isEditable = portfolioLineItem.isEditable,
+                                    ppliCropType = itemDetail.ppliCropType
                                 )
                             )
                             // These timestamps are overwritten for each product line, so the

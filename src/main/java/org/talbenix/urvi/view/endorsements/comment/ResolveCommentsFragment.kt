@@ -375,7 +375,7 @@ class ResolveCommentsFragment : BottomSheetDialogFragment() {
                 ENTITY_TYPE
             ).toString(), page, loadMore
         ).observe(viewLifecycleOwner) { data ->
-            if (data.isSuccessful && data.data != null) {
+            if (data.isSuccessful() && data.data != null) {
                 mBinding.progressBar.visibility = View.GONE
                 mBinding.rvComments.visibility = View.VISIBLE
 

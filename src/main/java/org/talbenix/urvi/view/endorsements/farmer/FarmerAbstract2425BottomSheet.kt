@@ -89,7 +89,7 @@ class FarmerAbstract2425BottomSheet : BottomSheetDialogFragment() {
                 // destroyed.
                 viewModel.fetchAbstract2425(it, requireContext()).observe(viewLifecycleOwner) {
                     when {
-                        it.isSuccessful && it.data != null -> {
+                        it.isSuccessful() && it.data != null -> {
                             mBinding.progressBar.visibility = View.GONE
                             mBinding.abstractLayout.visibility = View.VISIBLE
                             setDataToView(it.data!!)

@@ -90,7 +90,7 @@ class FarmerAbstractBottomSheet : BottomSheetDialogFragment() {
                 // destroyed.
                 viewModel.fetchAbstract(it, requireContext()).observe(viewLifecycleOwner) {
                     when {
-                        it.isSuccessful && it.data != null -> {
+                        it.isSuccessful() && it.data != null -> {
                             mBinding.progressBar.visibility = View.GONE
                             mBinding.abstractLayout.visibility = View.VISIBLE
                             setDataToView(it.data!!)
@@ -111,9 +111,9 @@ class FarmerAbstractBottomSheet : BottomSheetDialogFragment() {
         // "IE_ID" is the same key as IE_ID_FARMER. Name, category and SHG come from the local
         // farmer record and stay null if none is found.
         val farmerItem = viewModel.getFarmerData(arguments?.getString("IE_ID"))
-        data.farmerName = farmerItem?.fullName
+        data.farmerName = farmerItem?.getFullName()
         data.farmerCategory = AppUtils.getCategory(farmerItem?.categoryName)
-        data.shgName = farmerItem?.shgName
+        data.sHGName = farmerItem?.sHGName
         mBinding.model = data
     }
 

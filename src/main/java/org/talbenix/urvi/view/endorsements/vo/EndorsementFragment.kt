@@ -149,7 +149,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
             // spinner at once and show a message.
             if (endorsementType == ENDORSEMENT_TYPE_FARMER) {
                 FetchEndorsementsData.fetch().observe(viewLifecycleOwner, Observer {
-                    if (it.isSuccessful()) {
+                    if (it.isSuccessful) {
                         // The spinner stops only on success. The loading state just shows a toast.
                         mBinding.refreshLayout.isRefreshing = false
                         getFarmerList(
@@ -669,7 +669,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
     }
 
     private fun setVOData(villageList: List<Vo>?) {
-        val villageArray = villageList?.map { it.VOName }
+        val villageArray = villageList?.map { it.vOName }
         val adapter = ArrayAdapter(
             requireContext(),
             android.R.layout.simple_spinner_dropdown_item,

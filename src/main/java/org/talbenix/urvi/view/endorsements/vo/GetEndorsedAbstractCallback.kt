@@ -16,7 +16,7 @@ internal class GetEndorsedAbstractCallback(private val progressDialog: ProgressD
 
 	@Override
 	override operator fun invoke(it: Resource<String?>) {
-		when(it.isSuccessful) {
+		when(it.isSuccessful()) {
 			true -> {
 				if (progressDialog.isShowing) progressDialog.cancel()
 				// A successful result with null data means there is no file, so a toast replaces
