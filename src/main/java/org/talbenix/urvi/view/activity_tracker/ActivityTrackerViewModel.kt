@@ -241,16 +241,15 @@ class ActivityTrackerViewModel(val mApplication: Application) : AndroidViewModel
             mAssesseeId = userId.toString()
         }
         return AssessmentInstanceAssesseeEntity(
-            assesseeUserAliasId = params.mAssesseeId,
+            assessedForEntityId = params.mAssesseeId,
             aiadefaultResponseList = listOf(item),
             assessee = params.assessee,
             assessor = params.assessor,
-            status = 0,
-            type = params.assesseeActorType,
+            assessedForEntityType = params.assesseeActorType,
             assessmentInstance = instance,
-            tenantId = params.mTenantId.toString(),
-            createdTime = System.currentTimeMillis(),
-            serverUpdateTime = UTC_DATE_FORMATTER
+            tenant = params.mTenantId.toString(),
+            createdAt = System.currentTimeMillis(),
+            assessmentTakenOn = UTC_DATE_FORMATTER
                 .format(Date.from(serverUT.atStartOfDay(ZoneId.systemDefault()).toInstant()))
         )
     }

@@ -147,7 +147,7 @@ class SaveActivityFragment : BaseFragment() {
                 if (id == "0") {
                     // Local attachments are looked up by the question uuid, and the last file
                     // returned is shown.
-                    AssessmentUtils.getAttachmentFromId(listOf(mTakeAssessmentItem.uuid!!), doOnSuccess = { att ->
+                    AssessmentUtils.getAttachmentFromId(listOf(mTakeAssessmentItem.uuid!!), callback = { att ->
                         if (!att.isNullOrEmpty()) {
                             mBinding.cardAttachment.visibility = View.VISIBLE
                             mAttachment = File(att.last().fileName!!)
@@ -164,7 +164,7 @@ class SaveActivityFragment : BaseFragment() {
                         }
                     })
                 } else {
-                    AssessmentUtils.getAttachmentFromId(listOf(id), doOnSuccess = { att ->
+                    AssessmentUtils.getAttachmentFromId(listOf(id), callback = { att ->
                         if (!att.isNullOrEmpty()) {
                             context?.let {
                                 Glide
@@ -178,7 +178,7 @@ class SaveActivityFragment : BaseFragment() {
                         } else {
                             mBinding.tvAttachmentLabel.visibility = View.GONE
                         }
-                    }, doOnFail = {
+                    }, sessionId = {
                         val sessionId = AndroidSessionManager(
                             requireContext(), BridgeUtil.getAccount(
                                 requireContext()
@@ -186,7 +186,7 @@ class SaveActivityFragment : BaseFragment() {
                         ).sessionId
                         return@getAttachmentFromId sessionId
                     },
-                        partialURL = "ATTACHMENT_URL")
+                        attachmentResponseType = "ATTACHMENT_URL")
                 }
             }
         }
@@ -645,15 +645,15 @@ class SaveActivityFragment : BaseFragment() {
                     }
                     AiadefaultResponseListItem(
                         0, true,
-                        drObjectiveResponseList = mDefaultResponseList?.map {
+                        drobjectiveresponseList = mDefaultResponseList?.map {
                             DrobjectiveresponseListItem(
                                 it, 0
                             )
-                        }, drSubjectiveResponseList = null,
+                        },
                         uuid = mTakeAssessmentItem.uuid,
-                        aiaQuestionRef = mTakeAssessmentItem.sectionQuestionsListItem,
-                        tenantId = AssessmentInjection.provideAssessmentParams().mTenantId.toString(),
-                        drSubjectiveResponseItem = null
+                        sectionQuestion = mTakeAssessmentItem.sectionQuestionsListItem,
+                        tenant = AssessmentInjection.provideAssessmentParams().mTenantId.toString(),
+                        drsubjectiveresponseList = null
                     )
                 }
 
@@ -667,11 +667,11 @@ class SaveActivityFragment : BaseFragment() {
                     }
                     AiadefaultResponseListItem(
                         0, true,
-                        drObjectiveResponseList = null, drSubjectiveResponseList = null,
+                        drobjectiveresponseList = null,
                         uuid = mTakeAssessmentItem.uuid,
-                        aiaQuestionRef = mTakeAssessmentItem.sectionQuestionsListItem,
-                        tenantId = AssessmentInjection.provideAssessmentParams().mTenantId.toString(),
-                        drSubjectiveResponseItem = mSelectedResponseList.map {
+                        sectionQuestion = mTakeAssessmentItem.sectionQuestionsListItem,
+                        tenant = AssessmentInjection.provideAssessmentParams().mTenantId.toString(),
+                        drsubjectiveresponseList = mSelectedResponseList.map {
                             DrsubjectiveresponseListItem(
                                 it.label, it.id, 0
                             )
@@ -692,11 +692,11 @@ class SaveActivityFragment : BaseFragment() {
 
                     AiadefaultResponseListItem(
                         0, true,
-                        drObjectiveResponseList = null, drSubjectiveResponseList = null,
+                        drobjectiveresponseList = null,
                         uuid = mTakeAssessmentItem.uuid,
-                        aiaQuestionRef = mTakeAssessmentItem.sectionQuestionsListItem,
-                        tenantId = AssessmentInjection.provideAssessmentParams().mTenantId.toString(),
-                        drSubjectiveResponseItem = listOf(
+                        sectionQuestion = mTakeAssessmentItem.sectionQuestionsListItem,
+                        tenant = AssessmentInjection.provideAssessmentParams().mTenantId.toString(),
+                        drsubjectiveresponseList = listOf(
                             DrsubjectiveresponseListItem(
                                 mAttachment?.name,
                                 "",
@@ -733,11 +733,11 @@ class SaveActivityFragment : BaseFragment() {
                     }
                     AiadefaultResponseListItem(
                         0, true,
-                        drObjectiveResponseList = null, drSubjectiveResponseList = null,
-                        drSubjectiveResponseItem = responseList,
+                        drobjectiveresponseList = null,
+                        drsubjectiveresponseList = responseList,
                         uuid = mTakeAssessmentItem.uuid,
-                        aiaQuestionRef = mTakeAssessmentItem.sectionQuestionsListItem,
-                        tenantId = AssessmentInjection.provideAssessmentParams().mTenantId.toString()
+                        sectionQuestion = mTakeAssessmentItem.sectionQuestionsListItem,
+                        tenant = AssessmentInjection.provideAssessmentParams().mTenantId.toString()
                     )
                 }
 

@@ -150,16 +150,15 @@ class CertificationViewModel(val mApplication: Application) : BaseViewModel(mApp
             }
 
             val aia = AssessmentInstanceAssesseeEntity(
-                aliasId =params.mAssesseeId,
-                aiaListOfDefaultResponseItemList = mAIADefaultResponseItem,
+                assessedForEntityId =params.mAssesseeId,
+                aiadefaultResponseList = mAIADefaultResponseItem,
                 assessee = params.assessee,
                 assessor = params.assessor,
-                assessorUserId = 0,
-                assesseeActorType = params.assesseeActorType,
+                assessedForEntityType = params.assesseeActorType,
                 assessmentInstance = instance,
-                tenantId = AssessmentInjection.provideAssessmentParams().mTenantId.toString(),
-                updatedAtTime = System.currentTimeMillis(),
-                startedAt = SimpleDateFormat("yyyy-MM-dd").format(Date())
+                tenant = AssessmentInjection.provideAssessmentParams().mTenantId.toString(),
+                createdAt = System.currentTimeMillis(),
+                assessmentTakenOn = SimpleDateFormat("yyyy-MM-dd").format(Date())
             )
 
             val postAIAOp = AssessmentInjection.provideAssessmentRepository()
@@ -254,9 +253,9 @@ class CertificationViewModel(val mApplication: Application) : BaseViewModel(mApp
         // when the map has no entry for the question code.
         return customCropMap[questionCode]?.map {
             DrsubjectiveresponseListItem(
-                response = it.cropCode,
-                responseString = it.cropAcre,
-                assessmentInstanceAssesseeId = 0
+                responseText = it.cropCode,
+                remarks = it.cropAcre,
+                id = 0
             )
         }?.toList()
     }

@@ -836,7 +836,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
         mBinding.rvVo.layoutManager = LinearLayoutManager(requireContext())
         mAdapter =
             if (isSurvey && endorsementType == ENDORSEMENT_TYPE_VO) {
-                VoListAdapter(this, isSurvey, isVerticalList = true, {
+                VoListAdapter(this, isSurvey, isVoSurvey = true, onPublishSearchResult = {
                     // The scroll is posted so it runs after the list has laid out the new data.
                     mBinding.rvVo.post {
                         (mBinding.rvVo.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
@@ -849,7 +849,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
                 VoListAdapter(
                     this,
                     isSurvey,
-                    adapterCallBack = {
+                    onPublishSearchResult = {
                         mBinding.rvVo.post {
                             (mBinding.rvVo.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                                 0,
@@ -927,11 +927,11 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
                         showFragment(
                             ActionPlanFragment2025To2026.newInstance(
                                 Ie(
-                                    fullName = farmerProfile.getFullName(),
-                                    OLTPId = farmerProfile.iEOLTPId,
-                                    uuid = farmerProfile.uuid,
-                                    category = farmerProfile.categoryName
-                                ), isFromEndorsement = true
+                                    ieName = farmerProfile.getFullName(),
+                                    id = farmerProfile.iEOLTPId,
+                                    aliasId = farmerProfile.uuid,
+                                    farmerCategory = farmerProfile.categoryName
+                                ), isUIC = true
                             )
                         )
                     else Toast.makeText(context, R.string.kap_not_allowed, Toast.LENGTH_LONG)
