@@ -129,14 +129,14 @@ class ActivityTrackerViewModel(val mApplication: Application) : AndroidViewModel
                 }
                 QUESTION_TYPE_SHG -> {
                     // SHG entries have no id, only a label.
-                    liveData.postValue(Data.repository.allSHG.map { SelectableDTO(it, null) })
+                    liveData.postValue(Data.repository.getAllSHG().map { SelectableDTO(it, null) })
                 }
                 QUESTION_TYPE_VO -> {
                     // The !! throws on the disk thread when there is no work-node data. Only VOs
                     // whose id is among the served work nodes are offered.
                     liveData.postValue(BridgeUtil.getWorkNodeServingData(mApplication)!!.let { workNodeData ->
                         val uuids = workNodeData.map { it.workNodeId }.toList()
-                        Data.repository.voList
+                        Data.repository.getVOList()
                             .filter { uuids.contains(it.id) }
                             .map {
                                 SelectableDTO(

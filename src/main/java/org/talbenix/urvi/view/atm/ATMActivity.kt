@@ -105,11 +105,11 @@ class ATMActivity : BaseActivity() {
         atmTabConfig = listOf(
             ATMTabConfig(
                 "",
-                getString(R.string.atm) + " : " + AppUtils.currentMonth,
-                AppUtils.firstDayOfCurrentMonth,
+                getString(R.string.atm) + " : " + AppUtils.getCurrentMonth(),
+                AppUtils.getFirstDayOfCurrentMonth(),
                 "",
                 true,
-                AppUtils.firstDayOfCurrentMonth
+                AppUtils.getFirstDayOfCurrentMonth()
             )
         )
         Injection.provideAppExecutors().mainThread().execute {

@@ -121,7 +121,7 @@ class AddATMActivity : BaseActivity() {
 
         viewModel = ViewModelProviders.of(this).get(ATMViewModel::class.java)
         portfolioViewModel = ViewModelProvider(this)[IePortfolioViewModel::class.java]
-        productSKUMaster = Data.repository.allProductSKU
+        productSKUMaster = Data.repository.getAllProductSKU()
         currentSeason = AppUtils.getCurrentSeasonName()
         // Reads the part after the first "/" of the farmer category. A null category gives false,
         // but a non-null one with no "/" throws.

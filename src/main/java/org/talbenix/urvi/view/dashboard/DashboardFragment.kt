@@ -356,7 +356,7 @@ class DashboardFragment: Fragment() {
     private fun showFilterBottomSheet() {
 
 
-        val voListDistinct = Data.repository.voListDistinct
+        val voListDistinct = Data.repository.getVoListDistinct()
         bottomSheetDialog = BottomSheetDialog(requireContext())
         val itemView = layoutInflater.inflate(R.layout.bottom_sheet_analytics_filters, null) as ViewGroup
         bottomSheetAnalyticsFiltersBinding = BottomSheetAnalyticsFiltersBinding.inflate(layoutInflater, itemView, false)
@@ -637,7 +637,7 @@ class DashboardFragment: Fragment() {
     private fun showFilterBottomSheetForCadre() {
 
 
-        val voListDistinct = Data.repository.voListDistinct
+        val voListDistinct = Data.repository.getVoListDistinct()
         VoList = voListDistinct.mapNotNull { it.vOName }.toMutableList()
         bottomSheetDialog = BottomSheetDialog(requireContext())
         val itemView = layoutInflater.inflate(R.layout.bottom_sheet_analytics_filters, null) as ViewGroup
@@ -837,7 +837,7 @@ class DashboardFragment: Fragment() {
             // selected names.
             if(selectedVoList.contains("All"))
             {
-                val voListDistinct = Data.repository.voListDistinct
+                val voListDistinct = Data.repository.getVoListDistinct()
                 val VONames = voListDistinct.map { it.vOId }.toMutableList()
                 Voids= VONames
                 callFetchAnalyticsWorker(Voids.joinToString(","),false)

@@ -781,7 +781,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener {
             Injection.provideAppExecutors().mainThread().execute {
                 // LiveData.observe must be called on the main thread, hence the hop. The observer
                 // is tied to this activity's lifecycle.
-                Data.repository.allSyncErrorLogs.observe(this) { syncErrorLog ->
+                Data.repository.getAllSyncErrorLogs().observe(this) { syncErrorLog ->
                     hasSyncErrorLogs = syncErrorLog == null || syncErrorLog.isEmpty()
                     syncErrorLog?.let {
                         // Counts entries whose hasProcessed is exactly false. A null hasProcessed
@@ -796,7 +796,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener {
     // Create Product Master
     private fun fetchTenantProduct(tenantId: Int?) {
         Injection.provideAppExecutors().diskIO().execute {
-            val list = Data.repository.allProductData
+            val list = Data.repository.getAllProductData()
             val isVruttiTenant = SharedPrefSource.instance.isVruttiTenant
             // Vrutti tenants fetch products only when none are stored. Otherwise the product
             // master is rebuilt from stored products, minus the names saved under

@@ -150,7 +150,7 @@ class HomeViewModel(val mApplication: Application) : AndroidViewModel(mApplicati
                 if (operation.isSuccessful) {
                     AppUtils.setAppConstant(operation.result)
                     // The key is read from the constants that were just stored.
-                    Data.fcmKey = getFCMServerkey(AppUtils.appConstant)
+                    Data.fcmKey = getFCMServerkey(AppUtils.getAppConstant())
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -172,13 +172,13 @@ class HomeViewModel(val mApplication: Application) : AndroidViewModel(mApplicati
         println("Updated Count $counts")
         iePortfolioRepository.updatePortfolioLineItemsWithOlderSeasonValue(
             listOfOldSeasons,
-            AppUtils.currentSeasonName,
+            AppUtils.getCurrentSeasonName(),
             oldAppDate
         )
         // Only updates that changed rows are logged to Firestore.
         if (counts > 0) {
             val map: MutableMap<String, String> = LinkedHashMap()
-            map["currentSeason"] = AppUtils.currentSeasonName
+            map["currentSeason"] = AppUtils.getCurrentSeasonName()
             map["updatedRowCount"] = "$counts"
             map["userId"] =
                 BridgeUtil.getTenantData(Injection.provideContext()!!)?.userId.toString()

@@ -213,7 +213,7 @@ class AddIeFragment : BaseFragment() {
         mBinding.workNodeVillage.isEnabled = false
         mBinding.workNodeVO.isEnabled = false
 
-        val alphaNumericFilter = AppUtils.alphaNumericFilter
+        val alphaNumericFilter = AppUtils.getAlphaNumericFilter()
         mBinding.ieName.filters= arrayOf(alphaNumericFilter)
         mBinding.spouseName.filters= arrayOf(alphaNumericFilter)
 
@@ -535,7 +535,7 @@ class AddIeFragment : BaseFragment() {
             val listType = object : TypeToken<MutableList<PieResponseItem?>?>() {
             }.type
             val responses: MutableList<PieResponseItem> =
-                AppUtils.gsonObject.fromJson<MutableList<PieResponseItem>>(pieWorkNode, listType)
+                AppUtils.getGsonObject().fromJson<MutableList<PieResponseItem>>(pieWorkNode, listType)
             val habitationId = Data.selectedWorkNodeDetail?.habitationId
             val filteredList =
                 responses.filter { it.id.toString() == habitationId }

@@ -109,7 +109,7 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
         // The date and months show only for a portfolio from the current season. Older entries
         // hide both views.
         val hasPortfolioCreated = !item.lastPortfolioCreatedData.isNullOrEmpty() &&
-                item.lastPortfolioCreatedSeason == AppUtils.currentSeasonName
+                item.lastPortfolioCreatedSeason == AppUtils.getCurrentSeasonName()
         if (hasPortfolioCreated) {
             binding.tvLastPortfolioCreatedDate.visibility = View.VISIBLE
             binding.tvLastPortfolioCreatedDate.text = AppUtils.convertMillisToDDMMYYYY(item.lastPortfolioCreatedData.toString())

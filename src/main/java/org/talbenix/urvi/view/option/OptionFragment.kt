@@ -1548,7 +1548,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
     }
 
     private fun checkFarmerCreatedAfterGivenTime(): Boolean {
-        val date = AppUtils.newFarmerDate
+        val date = AppUtils.getNewFarmerDate()
         var memberRegDate = mIEFlatEntity.memberRegDate
         if (memberRegDate == null) {
             // A missing or non-numeric appCreatedAt becomes 0 ms, so the farmer dates from the

@@ -211,7 +211,7 @@ class PortfolioActivity : BaseActivity() {
      */
     private fun getPracticeData() {
         Injection.provideAppExecutors().diskIO().execute {
-            practiceList = Data.repository.allPracticeData
+            practiceList = Data.repository.getAllPracticeData()
             if (practiceList.isNullOrEmpty()) {
                 practiceList = DataUtil.getPracticeMaster(Injection.provideContext()!!)
             }

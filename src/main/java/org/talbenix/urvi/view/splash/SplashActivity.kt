@@ -121,7 +121,7 @@ class SplashActivity : BaseActivity(), SetUpWorknode.SetupCallback, SetupPieWork
                     .execute {
                         // The count is read on the disk thread and the result is handled on the
                         // main thread.
-                        val flatIeCount: Int? = Data.repository.flatIeCount
+                        val flatIeCount: Int? = Data.repository.getFlatIeCount()
                         Injection.provideAppExecutors().mainThread().execute {
                             // Home is opened only when flat items exist and no reload was asked
                             // for through LOAD_MORE_FOR_UIC. A null or zero count leads to a fresh

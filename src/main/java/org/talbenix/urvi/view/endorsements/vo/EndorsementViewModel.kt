@@ -60,7 +60,7 @@ class EndorsementViewModel(application: Application) : AndroidViewModel(applicat
         val mediatorLiveData = MutableLiveData<Resource<List<EndorsementEntity>>>()
         mediatorLiveData.postValue(loading())
         mAppExecutors.diskIO().execute {
-            val distinctVoFromVo: List<IEFlatEntity> = Data.repository.voListDistinct
+            val distinctVoFromVo: List<IEFlatEntity> = Data.repository.getVoListDistinct()
             var searchMode: String
             // An empty or null query gives "E", any other text gives "S". The mode is the last
             // part of each row's searchQuery, e.g. voName "Alpha", voId "V1" and no query give
