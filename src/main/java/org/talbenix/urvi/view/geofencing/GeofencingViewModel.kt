@@ -90,7 +90,7 @@ class GeofencingViewModel(val mApplication: Application) : AndroidViewModel(mApp
             }
         }
         // tileId is only set for PORTFOLIO and ATM, so it is null for LAND.
-        return GeofencingBinder(ieId,fileName,createdOn,geofencingTargetModule,moduleId = moduleId,tileId = tileId)
+        return GeofencingBinder(ieId,fileName,createdOn,geofencingTargetModule,id = moduleId,tileId = tileId)
 
     }
 

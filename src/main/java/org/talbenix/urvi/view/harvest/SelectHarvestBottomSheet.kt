@@ -111,7 +111,7 @@ class SelectHarvestBottomSheet : BottomSheetDialogFragment(),
      * The reconciliation id is generated once per sheet instance, so repeated saves from the same
      * sheet carry the same id.
      */
-    private var mHarvestItem: HarvestLogs = HarvestLogs(reconciliationId = UUID.randomUUID().toString())
+    private var mHarvestItem: HarvestLogs = HarvestLogs(uuid = UUID.randomUUID().toString())
     private var mProduct: PortfolioLineItemWithAllData = PortfolioLineItemWithAllData()
     /**
      * Lazy so that requestLocationUpdates and removeLocationUpdates get the same callback object.

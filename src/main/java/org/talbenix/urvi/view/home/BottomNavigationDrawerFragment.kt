@@ -199,9 +199,9 @@ class BottomNavigationDrawerFragment : BottomSheetDialogFragment() {
         )
         // Both ids come from the logged-in user, and `!!` throws if the tenant data or its userId
         // is null. The name may stay null.
-        val ieFlatEntity =  IEFlatEntity(entityId = BridgeUtil.getTenantData(requireContext())?.userId?.toString()!!,
-            primaryUserFid = BridgeUtil.getTenantData(requireContext())?.userId?.toString()!!,
-            name = BridgeUtil.getTenantData(requireContext())?.userFirstName
+        val ieFlatEntity =  IEFlatEntity(iEOLTPId = BridgeUtil.getTenantData(requireContext())?.userId?.toString()!!,
+            uuid = BridgeUtil.getTenantData(requireContext())?.userId?.toString()!!,
+            memberName = BridgeUtil.getTenantData(requireContext())?.userFirstName
         )
         ActivityUtils.addFragmentToActivity(
             activity?.supportFragmentManager!!,

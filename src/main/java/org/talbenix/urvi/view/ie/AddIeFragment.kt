@@ -1740,7 +1740,7 @@ class AddIeFragment : BaseFragment() {
                     // Placeholder entry shown first in the cadre spinner
                     cadreDesignationList.add(
                         0, IeRole(
-                            name = getString(R.string._select_)
+                            roleName = getString(R.string._select_)
                         )
                     )
 

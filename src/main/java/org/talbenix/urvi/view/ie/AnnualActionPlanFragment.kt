@@ -693,9 +693,9 @@ class AnnualActionPlanFragment : BaseFragment(), View.OnClickListener {
             val annualActionPlanDataSetAnnualActionPlanDataSet =
                 mapAAPToAnnualActionPlanDataSet(aapData ?: AnnualActionPlan())
             viewModelAap.updateAnnualActionPlanData(
-                originalAapValues = parentAapData,
-                changesAAPDataSet = annualActionPlanDataSetAnnualActionPlanDataSet,
-                Ie = mIe
+                apiPayload = parentAapData,
+                aapLocalDataSet = annualActionPlanDataSetAnnualActionPlanDataSet,
+                mIe = mIe
             )
         }
     }

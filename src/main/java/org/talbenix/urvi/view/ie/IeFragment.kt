@@ -467,7 +467,7 @@ class IeFragment :
         // SHG choices come from the cached first snapshot. If no data was cached, the dialog has
         // no items.
         val shgWithId = mIEFlatEntity?.let {
-            viewModel.getShgWithID(shgData = it)
+            viewModel.getShgWithID(value = it)
         }
         val shgList = shgWithId?.map { it.shgName }?.toMutableList()
 
@@ -578,8 +578,8 @@ class IeFragment :
                 // The SHG/status query replaces the list built from the emitted data. The
                 // following filters then narrow this query result.
                 filteredList = viewModel.getIeDataByStatusAndSHG(
-                    shgIdList = selectedSHGList,
-                    statusList = statusList,
+                    shgName = selectedSHGList,
+                    status = statusList,
                 ).toMutableList()
             }
 

@@ -169,7 +169,7 @@ class  InventoryNewFragment : BaseFragment() {
         mBinding.rvViews.layoutManager = linearLayoutManager
         // The list starts with one heading row. The lambda runs when a product is to be added.
         mAdapter = InventoryAdapter(mutableListOf(
-             InventoryBindingItem(title =getString(R.string.crop_quantity), isHeading = true))) {
+             InventoryBindingItem(label =getString(R.string.crop_quantity), isHeading = true))) {
              val fragment = SelectCropFragment.newInstance()
              // Codes that are already listed are passed to the picker. Every non-heading row must
              // have a non-null code, or this throws.

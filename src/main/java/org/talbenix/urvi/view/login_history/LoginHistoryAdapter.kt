@@ -14,8 +14,8 @@ import org.talbenix.urvi.view.common.DataBoundListAdapter
 
 class LoginHistoryAdapter(mAppExecutors: AppExecutors) :
     DataBoundListAdapter<LoginHistoryDTO, ItemLoginHistoryBinding>(
-        mAppExecutors = mAppExecutors,
-        mDiffCallback = object : DiffUtil.ItemCallback<LoginHistoryDTO>() {
+        appExecutors = mAppExecutors,
+        diffCallback = object : DiffUtil.ItemCallback<LoginHistoryDTO>() {
             /**
              * Returning false here makes DiffUtil treat every row as removed and re-added on each
              * submitList, so all rows rebind.

@@ -21,7 +21,7 @@ class FarmerEndorsementResultHandler(private val fragment: ResolveCommentsFragme
                 else {
                     fragment.context?.showSimpleDialog(
                         fragment.getString(R.string.please_freeze_the_category_before_endorsing),
-                        failureCallback = FarmerEndorsementDialogCallback
+                        onClickOk = FarmerEndorsementDialogCallback
                     )
                 }
             }

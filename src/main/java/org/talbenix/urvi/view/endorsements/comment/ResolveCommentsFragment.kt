@@ -75,7 +75,7 @@ class ResolveCommentsFragment : BottomSheetDialogFragment() {
 
     private var page = 0
 
-    private lateinit var viewModel: EndorsementViewModel
+    internal lateinit var viewModel: EndorsementViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -272,7 +272,7 @@ class ResolveCommentsFragment : BottomSheetDialogFragment() {
             mBinding.bSend.isEnabled = false
             // The comment id is generated locally as a random UUID.
             val uuid = UUID.randomUUID().toString()
-            val commentEntity = EndorsementCommentEntity(commentId = uuid)
+            val commentEntity = EndorsementCommentEntity(uuid = uuid)
             commentEntity.description = text
             commentEntity.entityId = mEntity.entityId
             commentEntity.postedBy =

@@ -23,7 +23,7 @@ class ShgEndorsementResultHandler(private val fragment: ResolveCommentsFragment)
                         fragment.context?.showSimpleDialog(
                             names.joinToString("\n\n"),
                             fragment.getString(R.string.please_freeze_category_for_below_members),
-                            failureCallback = ShgEndorsementDialogCallback
+                            onClickOk = ShgEndorsementDialogCallback
                         )
                     }
                 }
