@@ -792,7 +792,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
                             // is present.
                             if(it.isSuccessful() && it.failure == null){
                                 fragmentManager?.popBackStack()
-                                AppUtils.clearCBCropsDataFromSharedPreference(requireContext())
+                                AppUtils.clearCompactBlockCropsDataFromSharedPreference(requireContext())
                                 AppUtils.clearCompactBlockCropsDataFromSharedPreference(requireContext())
                             }
                             dialog.dismiss()

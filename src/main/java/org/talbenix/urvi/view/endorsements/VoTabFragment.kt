@@ -67,7 +67,7 @@ class VoTabFragment : Fragment() {
 
         // Tied to viewLifecycleOwner so updates stop once the view, and mBinding with it, is
         // destroyed.
-        viewModel.getSetupUnitStatus().observe(viewLifecycleOwner, Observer {
+        viewModel.setupUnitStatus.observe(viewLifecycleOwner, Observer {
             if (it.isSuccessful){
                 mBinding.cardProgress.visibility=View.GONE
             }else{

@@ -101,7 +101,7 @@ class LandAssetFragment : BaseFragment(), CallBackCustom<IeAsset, ViewDataBindin
         }
 
         // Observe asset categories passed on to the add/update screen
-        viewModel.assetCategoryTitles.observe(viewLifecycleOwner) { resource ->
+        viewModel.getAssetCategoryTitles().observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 // Error also re-enables the button, with an empty category list, so adding stays
                 // possible without categories.
@@ -134,7 +134,7 @@ class LandAssetFragment : BaseFragment(), CallBackCustom<IeAsset, ViewDataBindin
         if (activity != null) {
             viewModel = ViewModelProviders.of(this).get(LandAssetViewModel::class.java)
             getAssetInfoForId(mIe.id.toString())
-            viewModel.setMIe(mIe)
+            viewModel.mIe = mIe
             initRecyclerView()
             initData()
             copyDataFromFarmerAsset()

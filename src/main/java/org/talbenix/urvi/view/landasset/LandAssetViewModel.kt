@@ -551,7 +551,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun getLocalFarmerData(): LiveData<Resource<List<DropDownBinder>>> {
-        val farmerNonSHGs = mRepository.localFarmers
+        val farmerNonSHGs = mRepository.getLocalFarmers()
         return farmerNonSHGs.map {
             when(it.status){
                 Status.ERROR -> Resource.error(it.message ?: "Unknown error")

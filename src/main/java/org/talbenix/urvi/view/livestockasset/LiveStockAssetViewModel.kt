@@ -31,7 +31,7 @@ class LiveStockAssetViewModel(application: Application) : AndroidViewModel(appli
         mAppExecutors.diskIO().execute {
             try {
                 val mLiveStockMasterData =
-                    DataUtil.liveStockAssetList
+                    DataUtil.getLiveStockAssetList()
                 val mLiveStockMasterDataList = mLiveStockMasterData.subCategory.map { it.subCategoryCode }
                 val mLiveStockMasterDataDB =
                     mRepository.getLiveStockAssetData(mLiveStockMasterDataList)

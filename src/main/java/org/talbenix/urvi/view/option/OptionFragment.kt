@@ -198,7 +198,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
                             tvHeader.text = getString(R.string.my_plan)
                             layoutUserProfile.setVisibility(View.VISIBLE)
                             tvUserName.text =
-                                BridgeUtil.getTenantData(requireContext())?.getUserFirstName().toString()
+                                BridgeUtil.getTenantData(requireContext())?.userFirstName.toString()
                             tvUserEmail.text = BridgeUtil.getAccount(requireContext())?.name
                             llProfile.visibility = View.GONE
                         }

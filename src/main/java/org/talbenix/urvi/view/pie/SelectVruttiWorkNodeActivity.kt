@@ -122,8 +122,8 @@ class SelectVruttiWorkNodeActivity : BaseActivity() {
         }
         // These flags are written on the calling thread right away, before the table clearing has
         // finished.
-        SharedPrefSource.instance.setSetupStatus(true)
-        SharedPrefSource.instance.setLanguageSelected(true)
+        SharedPrefSource.instance.setupStatus = true
+        SharedPrefSource.instance.isLanguageSelected = true
     }
 
     private fun initView() {

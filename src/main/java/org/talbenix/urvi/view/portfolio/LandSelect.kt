@@ -6,7 +6,7 @@ class LandSelect(private val activity: AddPortfolioActivity): SelectLandBottomSh
     override fun onLandSelect(ieAsset: IeAsset) {
         // The plan's asset code is set to the asset name, which must be non-null.
         activity.cropPlanItem.assetCode=ieAsset.assetName!!
-        activity.setSelectedLand(ieAsset)
+        activity.selectedLand = ieAsset
         activity.setUpData()
     }
 }

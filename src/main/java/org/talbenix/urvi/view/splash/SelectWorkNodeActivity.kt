@@ -238,8 +238,8 @@ class SelectWorkNodeActivity : BaseActivity() {
 
         // These flags are written at once on the calling thread, before clearTables on the disk
         // executor has finished.
-        SharedPrefSource.instance.setSetupStatus(true)
-        SharedPrefSource.instance.setLanguageSelected(true)
+        SharedPrefSource.instance.setupStatus = true
+        SharedPrefSource.instance.isLanguageSelected = true
 
     }
 

@@ -259,11 +259,11 @@ class SplashActivity : BaseActivity(), SetUpWorknode.SetupCallback, SetupPieWork
                             PreferenceUtils.set(this, "key_is_unit_login", true)
                             fetchTenantUserRoleForUnit()
                             // update user cleared so that it will not again clear data
-                            SharedPrefSource.instance.setUserDataCleared(true)
+                            SharedPrefSource.instance.isUserDataCleared = true
                         } else {
                             workNode = tenantUserRole?.workNodes?.map { it.workNodeId }?.toSet()?.joinToString(",")
                             SetUpWorknode.run(this@SplashActivity, workNode)
-                            SharedPrefSource.instance.setUserDataCleared(true)
+                            SharedPrefSource.instance.isUserDataCleared = true
                         }
                     }
                 }
@@ -388,14 +388,14 @@ class SplashActivity : BaseActivity(), SetUpWorknode.SetupCallback, SetupPieWork
         }
         PreferenceUtils.set(this, "key_is_unit_login", true)
         SharedPrefSource.instance.setupStatus = true
-        SharedPrefSource.instance.setLanguageSelected(true)
+        SharedPrefSource.instance.isLanguageSelected = true
     }
 
     override fun setupSuccess() {
         // Uses the same tenant test as fetchAndPersistStaticData, based on the stored
         // tenantUserRole.
         if(tenantUserRole?.tenantLoginName != getString(R.string.ap_gov_tenant_name)){
-            SharedPrefSource.instance.setVruttiTenant(true)
+            SharedPrefSource.instance.isVruttiTenant = true
             DataUtil.getCropData()
             DataUtil.insertPracticeMaster()
             val intent = Intent(this,SelectVruttiWorkNodeActivity::class.java)
@@ -409,7 +409,7 @@ class SplashActivity : BaseActivity(), SetUpWorknode.SetupCallback, SetupPieWork
             DataUtil.insertPracticeMaster()
             // Set to true earlier only on the unit-incharge path of fetchAndPersistStaticData.
             val unitLogin = PreferenceUtils.get(this, "key_is_unit_login", false)
-            SharedPrefSource.instance.setUserDataCleared(true)
+            SharedPrefSource.instance.isUserDataCleared = true
             if (unitLogin == true) {
                 setupForUnitLogin()
             } else {
