@@ -9,7 +9,7 @@ class LanguageUtil {
 
         fun getSelectedLanguage(): String {
             val sharedPreferences: SharedPreferences =
-                PreferenceManager.getDefaultSharedPreferences(AppHolder.context)
+                PreferenceManager.getDefaultSharedPreferences(AppHolder.getContext())
             val savedLanguage = sharedPreferences.getString("selectedLanguage", "ENG")
             // Maps the stored language code to a three-letter code. A missing or unknown value
             // gives "ENG".

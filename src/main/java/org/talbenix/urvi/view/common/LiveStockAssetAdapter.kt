@@ -5,13 +5,12 @@ import android.text.InputType
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import org.talbenix.urvi.databinding.ItemLivestockAssetBinding
-import org.talbenix.urvi.utility.toDrawableResource
+import org.talbenix.urvi.databinding.ItemViewInventoryBinding
 import org.talbenix.urvi.vo.AssetBindingItem
 
 /**
- * One row per livestock kind: its icon, its name and a field for the number of animals, bound to
- * the item's value.
+ * One row per livestock kind: its name and a field for the number of animals, bound to the item's
+ * value (the same row as the crop quantities of InventoryAdapter).
  */
 class LiveStockAssetAdapter(
     private val assetList: List<AssetBindingItem>,
@@ -20,7 +19,7 @@ class LiveStockAssetAdapter(
 ) : RecyclerView.Adapter<LiveStockAssetAdapter.ItemViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        val binding = ItemLivestockAssetBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemViewInventoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ItemViewHolder(binding)
     }
 
@@ -35,14 +34,10 @@ class LiveStockAssetAdapter(
      */
     fun getList() = assetList
 
-    inner class ItemViewHolder(val mBinding: ItemLivestockAssetBinding) :
+    inner class ItemViewHolder(val mBinding: ItemViewInventoryBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
         fun bind(asset: AssetBindingItem) {
             mBinding.baseBinding = asset
-            // The icon is named as "R.drawable.<name>"; an item without one shows none.
-            mBinding.ivIcon.setImageResource(
-                if (asset.icon.isNullOrEmpty()) 0 else asset.icon.toDrawableResource() ?: 0
-            )
             mBinding.etInput.inputType = (if (allowDecimalInput) InputType.TYPE_NUMBER_FLAG_DECIMAL else InputType.TYPE_NULL)
                 .or(InputType.TYPE_CLASS_NUMBER)
             inputFilter?.let { mBinding.etInput.filters = arrayOf(it) }
