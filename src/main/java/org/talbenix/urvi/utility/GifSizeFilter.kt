@@ -3,7 +3,7 @@ package org.talbenix.urvi.utility
 import com.zhihu.matisse.filter.Filter
 
 /**
- * The picker's limits for GIFs: at least minWidth x minHeight pixels and at most maxSize bytes.
+ * The picker's rule for GIFs: at least minWidth by minHeight pixels and at most maxSize bytes.
  */
 class GifSizeFilter(
     private val minWidth: Int,

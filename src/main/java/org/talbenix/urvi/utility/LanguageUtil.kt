@@ -7,6 +7,9 @@ import org.talbenix.urvi.core.AppHolder
 class LanguageUtil {
     companion object{
 
+        @get:JvmName("selectedLanguageValue")
+        val selectedLanguage: String get() = getSelectedLanguage()
+
         fun getSelectedLanguage(): String {
             val sharedPreferences: SharedPreferences =
                 PreferenceManager.getDefaultSharedPreferences(AppHolder.getContext())
