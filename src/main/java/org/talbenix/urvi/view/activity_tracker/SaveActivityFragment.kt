@@ -60,6 +60,7 @@ import org.talbenix.urvi.utility.SnackBarUtils
 import org.talbenix.urvi.utility.getString
 import org.talbenix.urvi.view.BaseFragment
 import org.talbenix.urvi.view.home.HomeActivity
+import org.talbenix.urvi.utility.string
 
 class SaveActivityFragment : BaseFragment() {
 
@@ -729,7 +730,7 @@ class SaveActivityFragment : BaseFragment() {
                         }
                         // responseItem is already in responseList, so setting its remarks here
                         // changes the entry that gets saved; no second item is added.
-                        responseItem.remarks = mBinding.etSubjectiveExtra.getString()
+                        responseItem.remarks = mBinding.etSubjectiveExtra.string
                     }
                     AiadefaultResponseListItem(
                         0, true,

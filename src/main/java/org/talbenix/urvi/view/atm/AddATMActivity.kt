@@ -31,6 +31,7 @@ import org.talbenix.urvi.view.BaseActivity
 import org.talbenix.urvi.view.portfolio.IePortfolioViewModel
 import org.talbenix.urvi.view.portfolio.SelectLandBottomSheet
 import org.talbenix.urvi.vo.Status
+import org.talbenix.urvi.utility.string
 
 class AddATMActivity : BaseActivity() {
 
@@ -507,7 +508,7 @@ class AddATMActivity : BaseActivity() {
 
         val optionICR =
             !mBinding.rtRelayDetails.isEnabled || mBinding.rtRelayDetails.text.isNullOrEmpty().not()
-        if (mBinding.rtLandDetails.getString().isParsableToNumber().not()) {
+        if (mBinding.rtLandDetails.string.isParsableToNumber().not()) {
             Toast.makeText(baseContext, getString(R.string.enter_valid_value),
                 Toast.LENGTH_LONG
             ).show()

@@ -40,6 +40,7 @@ import com.zhihu.matisse.Matisse
 import de.hdodenhof.circleimageview.CircleImageView
 import java.io.File
 import java.util.UUID
+import kotlinx.android.synthetic.main.fragment_add_ie.*
 import kotlin.jvm.internal.Ref
 import org.quavedex.app.agricultor.data.Data
 import org.quavedex.app.agricultor.data.entity.FarmerStatusReason
@@ -78,6 +79,7 @@ import org.talbenix.urvi.view.common.SortArrayAdapter
 import org.talbenix.urvi.view.home.HomeActivity
 import org.talbenix.urvi.view.option.OptionViewModel
 import org.talbenix.urvi.vo.Status
+import org.talbenix.urvi.utility.string
 
 class AddIeFragment : BaseFragment() {
 
@@ -528,7 +530,7 @@ class AddIeFragment : BaseFragment() {
     private fun setDatatToCenter() {
 
         mBinding.centerLl.visibility = View.VISIBLE
-        val pieWorkNode = SharedPrefSource.instance.getPieWorkNode()
+        val pieWorkNode = SharedPrefSource.instance.pieWorkNode
         // The stored work node is parsed only when present. Ids are compared as strings, so a null
         // habitationId matches nothing.
         if (!TextUtils.isEmpty(pieWorkNode)) {
@@ -596,7 +598,7 @@ class AddIeFragment : BaseFragment() {
                     // into both the cadre list and the remaining list.
                     mIe.designation?.takeIf { it.isNotEmpty() }?.let {
                         mIe.designation?.forEach { ieRole ->
-                            designationList.find { it.code == ieRole.code }?.checked = true
+                            designationList.find { it.code == ieRole.code }?.isChecked = true
                         }
                     }
                     val layoutManager = GridLayoutManager(requireContext(),2)
@@ -663,7 +665,7 @@ class AddIeFragment : BaseFragment() {
                         if (ieAadhar.text.isNullOrEmpty()) {
                             ieAadhar.setText(existingAadharNumber)
                         }
-                        else if (ieAadhar.getString().length < 12) {
+                        else if (ieAadhar.string.length < 12) {
                             ieAadhar.error = getString(R.string.enterValidAadhar)
                         }
                     }
@@ -678,7 +680,7 @@ class AddIeFragment : BaseFragment() {
                         if(fatherAadharNumber.text.isNullOrEmpty()){
                             fatherAadharNumber.setText(existingFatherAadharNumber)
                         }
-                        else if(fatherAadharNumber.getString().length in 1..11){
+                        else if(fatherAadharNumber.string.length in 1..11){
                             fatherAadharNumber.error=getString(R.string.err_msg_father_aadhar)
                         }
                     }
@@ -694,7 +696,7 @@ class AddIeFragment : BaseFragment() {
                         if(spouseAadharNumber.text.isNullOrEmpty()){
                             spouseAadharNumber.setText(existingSpouseAadharNumber)
                         }
-                        else if(spouseAadharNumber.getString().length in 1..11){
+                        else if(spouseAadharNumber.string.length in 1..11){
                             spouseAadharNumber.error=getString(R.string.err_msg_spouse_aadhar)
                         }
                     }
@@ -740,14 +742,14 @@ class AddIeFragment : BaseFragment() {
                 }
                 fatherAadharNumber.setOnFocusChangeListener { _, hasFocus ->
                     if(!hasFocus){
-                        if(fatherAadharNumber.getString().length in 1..11){
+                        if(fatherAadharNumber.string.length in 1..11){
                             fatherAadharNumber.error=getString(R.string.err_msg_father_aadhar)
                         }
                     }
                 }
                 spouseAadharNumber.setOnFocusChangeListener { _, hasFocus ->
                     if(!hasFocus){
-                        if(spouseAadharNumber.getString().length in 1..11){
+                        if(spouseAadharNumber.string.length in 1..11){
                             spouseAadharNumber.error=getString(R.string.err_msg_spouse_aadhar)
                         }
                     }
@@ -766,7 +768,7 @@ class AddIeFragment : BaseFragment() {
                 }
             }
             age.setOnFocusChangeListener { _, hasFocus ->
-                val ageValue = if (age.getString().isParsableToNumber()) age.getString().toInt() else 0
+                val ageValue = if (age.string.isParsableToNumber()) age.string.toInt() else 0
                 if (!hasFocus && ageValue < 18 || ageValue > 110)
                     age.error = getString(R.string.enter_valid_age)
             }
@@ -1268,7 +1270,7 @@ class AddIeFragment : BaseFragment() {
         } else if (mBinding.age.text.toString().toInt() == 0) {
             Toast.makeText(context, getString(R.string.enter_age), Toast.LENGTH_SHORT).show()
             return false
-        }else if (mBinding.age.getString().toInt() > 110 || mBinding.age.getString().toInt() < 18) {
+        }else if (mBinding.age.string.toInt() > 110 || mBinding.age.string.toInt() < 18) {
             Toast.makeText(context, R.string.valid_age_range, Toast.LENGTH_SHORT).show()
             return false
         } else if (mBinding.occupation.text!!.isEmpty() || mBinding.occupation.text == null) {
@@ -1340,7 +1342,7 @@ class AddIeFragment : BaseFragment() {
             Toast.makeText(context, getString(R.string.enter_father_name), Toast.LENGTH_SHORT).show()
             return false
           }
-          else if (mBinding.fatherAadharNumber.getString().length in 1..11)
+          else if (mBinding.fatherAadharNumber.string.length in 1..11)
           {
             Toast.makeText(context, getString(R.string.err_msg_father_aadhar), Toast.LENGTH_SHORT).show()
             return false
@@ -1368,7 +1370,7 @@ class AddIeFragment : BaseFragment() {
             Toast.makeText(context, getString(R.string.souse_aadhar), Toast.LENGTH_SHORT).show()
             return false
           }
-          else if (mBinding.spouseAadharNumber.getString().length in 1..11)
+          else if (mBinding.spouseAadharNumber.string.length in 1..11)
           {
             Toast.makeText(context, getString(R.string.err_msg_spouse_aadhar), Toast.LENGTH_SHORT).show()
             return false
@@ -1409,7 +1411,7 @@ class AddIeFragment : BaseFragment() {
         // Labels are compared ignoring case. With no gender items the result is "". With items but
         // no matching label, it is the text "null".
         return if (!mBinding.itemGender.isNullOrEmpty()) {
-            val code = mBinding.itemGender?.find {
+            val code = (mBinding.itemGender as List<GlobalRefData>?)?.find {
                 it.label?.lowercase() == mBinding.gender.selectedItem.toString()
                     .lowercase()
             }?.dataCode
@@ -1434,9 +1436,9 @@ class AddIeFragment : BaseFragment() {
     private fun setDataCodeToValue() {
         // Rebuilds display labels from the stored codes, so each label matches the list it came
         // from.
-        mIe.gender = DataUtil.labelFromCode(mBinding.itemGender, mIe.genderCode)
-        mIe.socialCategory = DataUtil.labelFromCode(mBinding.itemSocialCategory, mIe.socialCategoryCode)
-        mIe.highestEducation = DataUtil.labelFromCode(mBinding.itemHighestQualification, mIe.highestEducationCode)
+        mIe.gender = DataUtil.labelFromCode(mBinding.itemGender as List<GlobalRefData>?, mIe.genderCode)
+        mIe.socialCategory = DataUtil.labelFromCode(mBinding.itemSocialCategory as List<GlobalRefData>?, mIe.socialCategoryCode)
+        mIe.highestEducation = DataUtil.labelFromCode(mBinding.itemHighestQualification as List<GlobalRefData>?, mIe.highestEducationCode)
     }
 
     private fun initCheckBoxes() {
@@ -1944,7 +1946,7 @@ class AddIeFragment : BaseFragment() {
             // Continues only when the ledger holds no IE_FLAT POST entry for this alias id.
             if (ieSyncLedger == null) {
                 val ieFarmerProfile = Data.repository.getNullableIEFromAlias(mIe.aliasId!!)
-                val ieFlatEntity = Data.repository.getFlatIeByUUID(mIe.aliasId!!)
+                val ieFlatEntity = Data.repository.getFlatIeByUUID(mIe.aliasId!!)!!
                 // A null profile skips the fetch: null != "0" passes, but null == 0 fails. Only a
                 // record whose id is not "0" and whose person id is 0 is fetched.
                 if (ieFarmerProfile?.id != "0" && ieFarmerProfile?.person?.id == 0) {

@@ -26,6 +26,7 @@ import org.talbenix.urvi.utility.getString
 import org.talbenix.urvi.utility.isParsableToNumber
 import org.talbenix.urvi.view.portfolio.IePortfolioViewModel
 import org.talbenix.urvi.vo.Status
+import org.talbenix.urvi.utility.string
 
 class AddUpdateAssetDialog : BottomSheetDialogFragment(){
 
@@ -240,26 +241,26 @@ class AddUpdateAssetDialog : BottomSheetDialogFragment(){
             Toast.makeText(requireContext(),getString(R.string.error_land_holder_type),Toast.LENGTH_SHORT).show()
             return false
         }
-        else if(getString(mBinding.tvName).isEmpty()){
+        else if(mBinding.tvName.string.isEmpty()){
             Toast.makeText(requireContext(),getString(R.string.error_enter_name),Toast.LENGTH_SHORT).show()
             return false
         }
-        else if (getString(mBinding.tvAcre).isEmpty()){
+        else if (mBinding.tvAcre.string.isEmpty()){
             Toast.makeText(requireContext(),getString(R.string.error_enter_acre),Toast.LENGTH_SHORT).show()
             return false
         }
 
-        else if (isKathaMandatory() && (getString(mBinding.tvAccountNumber)).isEmpty()) {
+        else if (isKathaMandatory() && (mBinding.tvAccountNumber.string).isEmpty()) {
             Toast.makeText(requireContext(), getString(R.string.please_enter_khata_number), Toast.LENGTH_LONG).show()
             return false
         }
 
-        else if (isSurveyMandatory() && getString(mBinding.tvSurveyNumber).isEmpty()) {
+        else if (isSurveyMandatory() && mBinding.tvSurveyNumber.string.isEmpty()) {
             Toast.makeText(requireContext(), getString(R.string.please_Enter_survey_number), Toast.LENGTH_LONG).show()
             return false
         }
-        else if (isParsableToNumber(getString(mBinding.tvAcre))){
-            if (getString(mBinding.tvAcre).toDoubleOrNull() == null){
+        else if (mBinding.tvAcre.string.isParsableToNumber()){
+            if (mBinding.tvAcre.string.toDoubleOrNull() == null){
                 Toast.makeText(requireContext(),getString(R.string.error_input),Toast.LENGTH_SHORT).show()
                 return false
             }

@@ -31,6 +31,7 @@ import org.talbenix.urvi.view.common.NoEmojiAutoCompleteTextView
 import org.talbenix.urvi.view.common.SortArrayAdapter
 import org.talbenix.urvi.vo.Resource
 import org.talbenix.urvi.vo.Status
+import org.talbenix.urvi.utility.string
 
 /**
  * Adds or edits one land parcel of a farmer: its category (sub category and functionality), name,
@@ -287,20 +288,20 @@ class AddUpdateAssetFragment : BaseFragment() {
         if (asset.assetSubCategoryCode.isNullOrEmpty()) {
             Toast.makeText(requireContext(), getString(R.string._select_), Toast.LENGTH_SHORT).show()
             return false
-        } else if (getString(mBinding.tvFarmerName).isEmpty()) {
+        } else if (mBinding.tvFarmerName.string.isEmpty()) {
             Toast.makeText(requireContext(), getString(R.string.error_enter_name), Toast.LENGTH_SHORT).show()
             return false
-        } else if (getString(mBinding.tvAcre).isEmpty()) {
+        } else if (mBinding.tvAcre.string.isEmpty()) {
             Toast.makeText(requireContext(), getString(R.string.error_enter_acre), Toast.LENGTH_SHORT).show()
             return false
-        } else if (isKathaMandatory() && getString(mBinding.tvKathaNumber).isEmpty()) {
+        } else if (isKathaMandatory() && mBinding.tvKathaNumber.string.isEmpty()) {
             Toast.makeText(requireContext(), getString(R.string.please_enter_khata_number), Toast.LENGTH_LONG).show()
             return false
-        } else if (isSurveyMandatory() && getString(mBinding.tvSurveyNumber).isEmpty()) {
+        } else if (isSurveyMandatory() && mBinding.tvSurveyNumber.string.isEmpty()) {
             Toast.makeText(requireContext(), getString(R.string.please_Enter_survey_number), Toast.LENGTH_LONG).show()
             return false
-        } else if (!isParsableToNumber(getString(mBinding.tvAcre)) ||
-            getString(mBinding.tvAcre).toDouble() <= 0.0
+        } else if (!mBinding.tvAcre.string.isParsableToNumber() ||
+            mBinding.tvAcre.string.toDouble() <= 0.0
         ) {
             Toast.makeText(requireContext(), getString(R.string.error_acre_input), Toast.LENGTH_SHORT).show()
             return false

@@ -108,7 +108,7 @@ class LiveStockAssetFragment : BaseFragment() {
         // Blank or null values are skipped, so an empty field passes and only non-empty text must
         // parse as a number.
         if (assetList.filter { !it.value.isNullOrEmpty() }
-                .any { !isParsableToNumber(it.value) }) {
+                .any { !it.value.isParsableToNumber() }) {
             showShortToast(requireContext(), getString(R.string.error_input))
             return false
         }

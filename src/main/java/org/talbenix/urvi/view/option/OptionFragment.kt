@@ -163,7 +163,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
                             // Replaces the argument copy with the stored row for the same UUID, so
                             // the checks below use persisted state.
                             mIEFlatEntity =
-                                Data.repository.getFlatIeByUUID(mIEFlatEntity.uuid)
+                                Data.repository.getFlatIeByUUID(mIEFlatEntity.uuid)!!
                             // A null life status is passed as "" so the call never receives null.
                             isIeActive = AppUtils.isIEActive(mIEFlatEntity.lifeStatus ?: "")
                             Log.d("isIeActive", isIeActive.toString())
@@ -219,7 +219,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
         viewModel.fetchSurveyTakenCount(ieId).observe(viewLifecycleOwner) { response ->
             val data = response.data
             if (response.isSuccessful() && data != null) {
-                val count = data.surveyCount!!
+                val count = data.SurveyCount!!
                 // surveyTaken stays null until a successful response arrives. A count of 1 or more
                 // counts as taken.
                 surveyTaken = count >= 1
@@ -363,7 +363,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
     private fun getAssetInfo() {
 
         landViewModel.getAllLandDetailsFromAliasId(mIEFlatEntity.uuid)
-            .observe(viewLifecycleOwner) { list ->
+            ?.observe(viewLifecycleOwner) { list ->
                 if (list != null) {
                     mAssets = list
                     setUpView()
@@ -622,7 +622,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
                 if (TextUtils.isEmpty(opId)) {
                     // Last fallback reads mIEFlatEntity, which must already be initialised or this
                     // throws.
-                    opId = Data.repository.getIEFlat(mIEFlatEntity.uuid).opId
+                    opId = Data.repository.getIEFlat(mIEFlatEntity.uuid)?.opId
                 }
                 // A zero id with no operation identifier cannot be recovered by syncing, so it is
                 // refused without starting a sync.
@@ -1663,7 +1663,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
                 val ieDao = Injection.provideDatabase().getIeDao()
                 mIe = ieDao.getIeFromAliasId(mIEFlatEntity.uuid)
                 val repository = Data.repository
-                val flatIe = repository.getFlatIeByUUID(mIEFlatEntity.uuid)
+                val flatIe = repository.getFlatIeByUUID(mIEFlatEntity.uuid)!!
                 mIEFlatEntity = flatIe
                 copyAttributeFromFlatIEToUi(mIEFlatEntity)
             }
@@ -1703,7 +1703,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
                     val ieDao = Injection.provideDatabase().getIeDao()
                     mIe = ieDao.getIeFromAliasId(mIEFlatEntity.uuid)
                     val repository = Data.repository
-                    val flatIe = repository.getFlatIeByUUID(mIEFlatEntity.uuid)
+                    val flatIe = repository.getFlatIeByUUID(mIEFlatEntity.uuid)!!
                     mIEFlatEntity = flatIe
                     copyAttributeFromFlatIEToUi(mIEFlatEntity)
                 }
