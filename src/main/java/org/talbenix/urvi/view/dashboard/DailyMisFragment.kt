@@ -51,37 +51,37 @@ class DailyMisFragment : Fragment() {
 
     private fun setupViews(mAnalytics: MisDataDtoItem) {
         // A null count is shown as "0", the same as a real zero.
-        if (mAnalytics.farmersSurveyedTodayCount == null) {
+        if (mAnalytics.FarmersSurveyedTodayCount == null) {
             mBinding.farmerToday.text = "0"
         } else {
-            mBinding.farmerToday.text = mAnalytics.farmersSurveyedTodayCount.toString()
+            mBinding.farmerToday.text = mAnalytics.FarmersSurveyedTodayCount.toString()
         }
-        if (mAnalytics.farmersSurveyedTillDate == null) {
+        if (mAnalytics.FarmersSurveyedTillDate == null) {
             mBinding.farmerTillDate.text = "0"
         } else {
-            mBinding.farmerTillDate.text = mAnalytics.farmersSurveyedTillDate.toString()
+            mBinding.farmerTillDate.text = mAnalytics.FarmersSurveyedTillDate.toString()
         }
-        if (mAnalytics.farmersSurveyedTodayC1Count == null) {
+        if (mAnalytics.FarmersSurveyedTodayC1Count == null) {
             mBinding.farmerSurvey.text = "0"
         } else {
-            mBinding.farmerSurvey.text = mAnalytics.farmersSurveyedTodayC1Count.toString()
+            mBinding.farmerSurvey.text = mAnalytics.FarmersSurveyedTodayC1Count.toString()
         }
-        if (mAnalytics.farmersSurveyedTodayS2SCount == null) {
+        if (mAnalytics.FarmersSurveyedTodayS2SCount == null) {
             mBinding.s2sCount.text = "0"
         } else {
-            mBinding.s2sCount.text = mAnalytics.farmersSurveyedTodayS2SCount.toString()
+            mBinding.s2sCount.text = mAnalytics.FarmersSurveyedTodayS2SCount.toString()
         }
-        if (mAnalytics.farmersSurveyedUnderMIS == null) {
+        if (mAnalytics.FarmersSurveyedUnderMIS == null) {
             mBinding.misSurvey.text = "0"
         } else {
-            mBinding.misSurvey.text = mAnalytics.farmersSurveyedUnderMIS.toString()
+            mBinding.misSurvey.text = mAnalytics.FarmersSurveyedUnderMIS.toString()
         }
         // A null acreage shows a bare "0" with no unit. Otherwise the unit string is appended,
         // e.g. "12.5 acre".
-        if (mAnalytics.totalAcerage == null) {
+        if (mAnalytics.TotalAcerage == null) {
             mBinding.c1Acres.text = "0"
         } else {
-            mBinding.c1Acres.text = "${mAnalytics.totalAcerage} ${getString(R.string.acre)}"
+            mBinding.c1Acres.text = "${mAnalytics.TotalAcerage} ${getString(R.string.acre)}"
         }
         setLastUpdatedDateOnUI()
 
@@ -126,9 +126,9 @@ class DailyMisFragment : Fragment() {
 
     private fun setC1Data(mAnalytics: MisDataDtoItem) {
         // Missing counts default to 0, so the labels and progress never see null.
-        val todayCount = mAnalytics.farmersSurveyedTodayC1Count ?: 0
-        val toBeSurveyedTotalCount = mAnalytics.farmersToBeSurveyedC1 ?: 0
-        val acreCount = mAnalytics.farmersSurveyedTodayC1Acreage ?: 0
+        val todayCount = mAnalytics.FarmersSurveyedTodayC1Count ?: 0
+        val toBeSurveyedTotalCount = mAnalytics.FarmersToBeSurveyedC1 ?: 0
+        val acreCount = mAnalytics.FarmersSurveyedTodayC1Acreage ?: 0
         mBinding.c1Container.tvTitle.text = "C1"
         mBinding.c1Container.tvFarmers.text = getString(R.string.farmers_today_title, todayCount)
         mBinding.c1Container.tvTotalFarmers.text = getString(R.string.farmers_total_title, toBeSurveyedTotalCount)
@@ -148,9 +148,9 @@ class DailyMisFragment : Fragment() {
     }
 
     private fun setPmdsData(mAnalytics: MisDataDtoItem) {
-        val todayCount = mAnalytics.farmersSurveyedTodayPMDSCount ?: 0
-        val toBeSurveyedTotalCount = mAnalytics.farmersToBeSurveyedPMDS ?: 0
-        val acreCount = mAnalytics.farmersSurveyedTodayPMDSAcreage ?: 0
+        val todayCount = mAnalytics.FarmersSurveyedTodayPMDSCount ?: 0
+        val toBeSurveyedTotalCount = mAnalytics.FarmersToBeSurveyedPMDS ?: 0
+        val acreCount = mAnalytics.FarmersSurveyedTodayPMDSAcreage ?: 0
         mBinding.pmdsContainer.tvTitle.text = "PMDS"
         mBinding.pmdsContainer.tvFarmers.text =
             getString(R.string.farmers_today_title, todayCount)
@@ -165,9 +165,9 @@ class DailyMisFragment : Fragment() {
     }
 
     private fun setS2sData(mAnalytics: MisDataDtoItem) {
-        val todayCount = mAnalytics.farmersSurveyedTodayS2SCount ?: 0
-        val toBeSurveyedTotalCount = mAnalytics.farmersToBeSurveyedS2S ?: 0
-        val acreCount = mAnalytics.farmersSurveyedTodayS2SAcreage ?: 0
+        val todayCount = mAnalytics.FarmersSurveyedTodayS2SCount ?: 0
+        val toBeSurveyedTotalCount = mAnalytics.FarmersToBeSurveyedS2S ?: 0
+        val acreCount = mAnalytics.FarmersSurveyedTodayS2SAcreage ?: 0
         mBinding.s2sContainer.tvTitle.text = "S2S"
         mBinding.s2sContainer.tvFarmers.text =
             getString(R.string.farmers_today_title, todayCount)
@@ -182,9 +182,9 @@ class DailyMisFragment : Fragment() {
     }
 
     private fun setS2sWData(mAnalytics: MisDataDtoItem) {
-        val todayCount = mAnalytics.farmersSurveyedTodayS2SWCount ?: 0
-        val toBeSurveyedTotalCount = mAnalytics.farmersToBeSurveyedS2SW ?: 0
-        val acreCount = mAnalytics.farmersSurveyedTodayS2SWAcreage ?: 0
+        val todayCount = mAnalytics.FarmersSurveyedTodayS2SWCount ?: 0
+        val toBeSurveyedTotalCount = mAnalytics.FarmersToBeSurveyedS2SW ?: 0
+        val acreCount = mAnalytics.FarmersSurveyedTodayS2SWAcreage ?: 0
         mBinding.s2sWContainer.tvTitle.text = "S2S-W"
         mBinding.s2sWContainer.tvFarmers.text =
             getString(R.string.farmers_today_title, todayCount)
@@ -199,9 +199,9 @@ class DailyMisFragment : Fragment() {
     }
 
     private fun setRdsData(mAnalytics: MisDataDtoItem) {
-        val todayCount = mAnalytics.farmersSurveyedTodayRDSCount ?: 0
-        val toBeSurveyedTotalCount = mAnalytics.farmersToBeSurveyedRDS ?: 0
-        val acreCount = mAnalytics.farmersSurveyedTodayRDSAcreage ?: 0
+        val todayCount = mAnalytics.FarmersSurveyedTodayRDSCount ?: 0
+        val toBeSurveyedTotalCount = mAnalytics.FarmersToBeSurveyedRDS ?: 0
+        val acreCount = mAnalytics.FarmersSurveyedTodayRDSAcreage ?: 0
         mBinding.rdsContainer.tvTitle.text = "RDS"
         mBinding.rdsContainer.tvFarmers.text =
             getString(R.string.farmers_today_title, todayCount)
@@ -216,8 +216,8 @@ class DailyMisFragment : Fragment() {
     }
 
     private fun setDkg365Data(mAnalytics: MisDataDtoItem) {
-        val todayCount = mAnalytics.farmersSurveyedToday365DKGCount ?: 0
-        val toBeSurveyedTotalCount = mAnalytics.farmersToBeSurveyed365DKG ?: 0
+        val todayCount = mAnalytics.FarmersSurveyedToday365DKGCount ?: 0
+        val toBeSurveyedTotalCount = mAnalytics.FarmersToBeSurveyed365DKG ?: 0
         mBinding.dkg365Container.tvTitle.text = "365 DKG"
         mBinding.dkg365Container.tvFarmers.text =
             getString(R.string.farmers_today_title, todayCount)

@@ -142,7 +142,7 @@ class DashboardFragment: Fragment() {
         // The worker's resource only carries a Boolean, so on success the list is read back from
         // preferences rather than from the resource.
         FetchAnalyticsDataWorker.getWorkInfoLiveData()
-            .observe(viewLifecycleOwner) { listResource: Resource<Boolean?> ->
+            .observe(viewLifecycleOwner) { listResource: Resource<Boolean> ->
                 when (listResource.status) {
                     Status.SUCCESS -> {
                         val mAnalytics: List<MisDataDtoItem> = getDataFromPreferences()
@@ -262,7 +262,7 @@ class DashboardFragment: Fragment() {
 
     private fun getAnalyticsData() {
         viewmodel.fetchAnalyticsData()
-            .observe(viewLifecycleOwner) { listResource: Resource<Boolean?> ->
+            .observe(viewLifecycleOwner) { listResource: Resource<Boolean> ->
                 when (listResource.status) {
                     Status.SUCCESS -> hideProgress()
                     Status.LOADING -> showProgress()
@@ -370,7 +370,7 @@ class DashboardFragment: Fragment() {
               spinnerCadre.setText(getString(R.string.select_cadre))
               spinnerSHG.setText(getString(R.string.select_shg))
               spinnerVO.setText(getString(R.string.select_vo))
-              AppUtils.SaveSelectedItemsToSharedPref(selectedVoList,selectedCadreList,selectedSHGList)
+              AppUtils.SaveSelectedItemsToSharedPref(selectedVoList as List<String>,selectedCadreList as List<String>,selectedSHGList as List<String>)
           }
             // A lower section is revealed only when the level above already has a selection
             // restored.
@@ -420,7 +420,7 @@ class DashboardFragment: Fragment() {
                 // the saved selection.
                 list.add("All")
 
-                val cadreList=CadareData.mapNotNull { it.cadreLogin.toString() }
+                val cadreList=CadareData.mapNotNull { it.CadreLogin.toString() }
                 list.addAll(cadreList)
                 // Toggles go to a copy, so cancelling the dialog leaves selectedCadreList
                 // unchanged. The copy is applied only on OK.
@@ -457,13 +457,13 @@ class DashboardFragment: Fragment() {
                                {
 
 
-                                   val value=CadareData.map { it.vOName }.toMutableList()
+                                   val value=CadareData.map { it.VOName }.toMutableList()
                                    VoList=value
                                }
                             else {
                                    for (filterId in selectedCadreList) {
-                                       val item = CadareData.firstOrNull { it.cadreLogin.toString() == filterId }
-                                       VoList.add(item?.vOName)
+                                       val item = CadareData.firstOrNull { it.CadreLogin.toString() == filterId }
+                                       VoList.add(item?.VOName)
                                    }
                                }
                             if(selectedCadreList.isNotEmpty())
@@ -646,7 +646,7 @@ class DashboardFragment: Fragment() {
             ClearFilter.setOnClickListener {
                 selectedVoList = mutableListOf()
                 spinnerVO.setText(getString(R.string.select_vo))
-                AppUtils.SaveSelectedItemsToSharedPref(selectedVoList,selectedCadreList,selectedSHGList)
+                AppUtils.SaveSelectedItemsToSharedPref(selectedVoList as List<String>,selectedCadreList as List<String>,selectedSHGList as List<String>)
             }
             if (selectedVoList.isNotEmpty()) {
                 if (selectedVoList.contains("All")) {
@@ -756,7 +756,7 @@ class DashboardFragment: Fragment() {
      * Replaces SHGList with the SHG names the view model returns for the given VO names.
      */
     fun getdata(selectedVo : List<String?>)  {
-        SHGList = viewmodel.fetchSHGByVo(selectedVo) as MutableList<String?>
+        SHGList = viewmodel.fetchSHGByVo(selectedVo as List<String>) as MutableList<String?>
     }
 
     /**
@@ -826,7 +826,7 @@ class DashboardFragment: Fragment() {
      * is rebuilt.
      */
     private fun fetchAnalytics() {
-        AppUtils.SaveSelectedItemsToSharedPref(selectedVoList,selectedCadreList,selectedSHGList)
+        AppUtils.SaveSelectedItemsToSharedPref(selectedVoList as List<String>,selectedCadreList as List<String>,selectedSHGList as List<String>)
         if (PreferenceUtils.get(
                 requireContext(),
                 "key_is_unit_login",
@@ -845,7 +845,7 @@ class DashboardFragment: Fragment() {
             else
             {
 
-                Voids = viewmodel.fetchVOIDByVoName(selectedVoList.toMutableList()) as MutableList<String?>
+                Voids = viewmodel.fetchVOIDByVoName(selectedVoList as List<String>) as MutableList<String?>
 
 
                 callFetchAnalyticsWorker(Voids.joinToString(","),false)
@@ -864,7 +864,7 @@ class DashboardFragment: Fragment() {
                 callFetchAnalyticsWorker()
 
             }else if(selectedVoList.isEmpty()) {
-                Voids = viewmodel.fetchVOIDByVoName(VoList) as MutableList<String?>
+                Voids = viewmodel.fetchVOIDByVoName(VoList as List<String>) as MutableList<String?>
                 callFetchAnalyticsWorker(Voids.joinToString(","),false)
 
                 if (::bottomSheetDialog.isInitialized) bottomSheetDialog.dismiss()
@@ -872,14 +872,14 @@ class DashboardFragment: Fragment() {
             }else if(selectedSHGList.isEmpty()){
                 if(selectedVoList.contains("All"))
                 {
-                    Voids = viewmodel.fetchVOIDByVoName(VoList) as MutableList<String?>
+                    Voids = viewmodel.fetchVOIDByVoName(VoList as List<String>) as MutableList<String?>
                     callFetchAnalyticsWorker(Voids.joinToString(","),false)
                    if (::bottomSheetDialog.isInitialized) bottomSheetDialog.dismiss()
 
                 }
                 else
                 {
-                    Voids = viewmodel.fetchVOIDByVoName(selectedVoList.toMutableList()) as MutableList<String?>
+                    Voids = viewmodel.fetchVOIDByVoName(selectedVoList as List<String>) as MutableList<String?>
                     callFetchAnalyticsWorker(Voids.joinToString(","),false)
                     if (::bottomSheetDialog.isInitialized) bottomSheetDialog.dismiss()
 
@@ -894,11 +894,11 @@ class DashboardFragment: Fragment() {
                 // "All" at both levels takes SHG ids from every VO in VoList. "All" at SHG level
                 // only takes them from the chosen VOs.
                 if (selectedSHGList.contains("All") && selectedVoList.contains("All")) {
-                    SHGids = viewmodel.fetchSHGIdsByVo(VoList) as MutableList<String?>
+                    SHGids = viewmodel.fetchSHGIdsByVo(VoList as List<String>) as MutableList<String?>
                 } else if (selectedSHGList.contains("All"))  {
-                    SHGids = viewmodel.fetchSHGIdsByVo(selectedVoList.toMutableList()) as MutableList<String?>
+                    SHGids = viewmodel.fetchSHGIdsByVo(selectedVoList as List<String>) as MutableList<String?>
                 }    else {
-                    SHGids = viewmodel.fetchSHGIDBySHGName(selectedSHGList) as MutableList<String?>
+                    SHGids = viewmodel.fetchSHGIDBySHGName(selectedSHGList as List<String>) as MutableList<String?>
                     }
 
 
@@ -1012,13 +1012,13 @@ class DashboardFragment: Fragment() {
     private fun RetriveSelectedData() {
         if(selectedCadreList.contains("All"))
         {
-            val value=CadareData.map { it.vOName }.toMutableList()
+            val value=CadareData.map { it.VOName }.toMutableList()
             VoList=value
         }
         else {
             for (filterId in selectedCadreList) {
-                val item = CadareData.firstOrNull { it.cadreLogin.toString() == filterId }
-                VoList.add(item?.vOName)
+                val item = CadareData.firstOrNull { it.CadreLogin.toString() == filterId }
+                VoList.add(item?.VOName)
             }
         }
         if(selectedVoList.contains("All"))

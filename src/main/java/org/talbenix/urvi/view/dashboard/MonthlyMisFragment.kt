@@ -60,37 +60,37 @@ class MonthlyMisFragment : Fragment() {
     private fun setupViews(mAnalytics: MisDataDtoItem) {
 
         // A null count from the server is shown as "0" rather than "null".
-        if (mAnalytics.farmersSurveyedTodayCount==null){
+        if (mAnalytics.FarmersSurveyedTodayCount==null){
             mBinding.farmerToday.text="0"
         }else{
-            mBinding.farmerToday.text =mAnalytics.farmersSurveyedTodayCount.toString() }
+            mBinding.farmerToday.text =mAnalytics.FarmersSurveyedTodayCount.toString() }
 
-        if (mAnalytics.farmersSurveyedTillDate==null){
+        if (mAnalytics.FarmersSurveyedTillDate==null){
             mBinding.farmerTillDate.text="0"
         }else{
-            mBinding.farmerTillDate.text=mAnalytics.farmersSurveyedTillDate.toString()}
+            mBinding.farmerTillDate.text=mAnalytics.FarmersSurveyedTillDate.toString()}
 
-        if (mAnalytics.farmersSurveyedTodayC1Count==null){
+        if (mAnalytics.FarmersSurveyedTodayC1Count==null){
             mBinding.farmerSurvey.text="0"
         }else{
-            mBinding.farmerSurvey.text=mAnalytics.farmersSurveyedTodayC1Count.toString()}
+            mBinding.farmerSurvey.text=mAnalytics.FarmersSurveyedTodayC1Count.toString()}
 
-        if (mAnalytics.farmersSurveyedTodayS2SCount==null){
+        if (mAnalytics.FarmersSurveyedTodayS2SCount==null){
             mBinding.s2sCount.text="0"
         }else{
-            mBinding.s2sCount.text=mAnalytics.farmersSurveyedTodayS2SCount.toString()}
+            mBinding.s2sCount.text=mAnalytics.FarmersSurveyedTodayS2SCount.toString()}
 
-        if (mAnalytics.farmersSurveyedUnderMIS==null){
+        if (mAnalytics.FarmersSurveyedUnderMIS==null){
             mBinding.misSurvey.text="0"
         }else{
-            mBinding.misSurvey.text=mAnalytics.farmersSurveyedUnderMIS.toString()}
+            mBinding.misSurvey.text=mAnalytics.FarmersSurveyedUnderMIS.toString()}
 
-        if (mAnalytics.totalAcerage==null){
+        if (mAnalytics.TotalAcerage==null){
             mBinding.c1Acres.text="0"
         }else{
         // The acre unit comes from string resources. The null case above shows a bare "0" with no
         // unit.
-        mBinding.c1Acres.text="${mAnalytics.totalAcerage} ${getString(R.string.acre)}"
+        mBinding.c1Acres.text="${mAnalytics.TotalAcerage} ${getString(R.string.acre)}"
         }
         setLastUpdatedDateOnUI()
 
@@ -145,11 +145,11 @@ class MonthlyMisFragment : Fragment() {
     }
 
     private fun setC1Data(mAnalytics: MisDataDtoItem) {
-        val c1FarmersTodayCount = mAnalytics.farmersSurveyedThisMonthC1Count ?: 0
-        val c1TotalFarmers = mAnalytics.farmersToBeSurveyedC1 ?: 0
+        val c1FarmersTodayCount = mAnalytics.FarmersSurveyedThisMonthC1Count ?: 0
+        val c1TotalFarmers = mAnalytics.FarmersToBeSurveyedC1 ?: 0
         // Acreage is passed through toString, so the acres_count_title string takes it as text,
         // not as a number.
-        val c1CountAreas = mAnalytics.farmersSurveyedThisMonthC1Acreage ?: 0
+        val c1CountAreas = mAnalytics.FarmersSurveyedThisMonthC1Acreage ?: 0
 
         // The same title text is passed to showIeList, so it also heads the IE list screen.
         mBinding.c1Container.tvTitle.text = "C1"
@@ -175,9 +175,9 @@ class MonthlyMisFragment : Fragment() {
     }
 
     private fun setPmdsData(mAnalytics: MisDataDtoItem) {
-        val pmdsFarmersTodayCount = mAnalytics.farmersSurveyedThisMonthPMDSCount ?: 0
-        val pmdsTotalFarmers = mAnalytics.farmersToBeSurveyedPMDS ?: 0
-        val pmdsCountAreas = mAnalytics.farmersSurveyedThisMonthPMDSAcreage ?: 0
+        val pmdsFarmersTodayCount = mAnalytics.FarmersSurveyedThisMonthPMDSCount ?: 0
+        val pmdsTotalFarmers = mAnalytics.FarmersToBeSurveyedPMDS ?: 0
+        val pmdsCountAreas = mAnalytics.FarmersSurveyedThisMonthPMDSAcreage ?: 0
 
         mBinding.pmdsContainer.tvTitle.text = "PMDS"
         mBinding.pmdsContainer.tvFarmers.text =
@@ -197,9 +197,9 @@ class MonthlyMisFragment : Fragment() {
     }
 
     private fun setRdsData(mAnalytics: MisDataDtoItem) {
-        val rdsFarmersTodayCount = mAnalytics.farmersSurveyedThisMonthRDSCount ?: 0
-        val rdsTotalFarmers = mAnalytics.farmersToBeSurveyedRDS ?: 0
-        val rdsCountAreas = mAnalytics.farmersSurveyedThisMonthRDSAcreage ?: 0
+        val rdsFarmersTodayCount = mAnalytics.FarmersSurveyedThisMonthRDSCount ?: 0
+        val rdsTotalFarmers = mAnalytics.FarmersToBeSurveyedRDS ?: 0
+        val rdsCountAreas = mAnalytics.FarmersSurveyedThisMonthRDSAcreage ?: 0
 
         mBinding.rdsContainer.tvTitle.text = "RDS"
         mBinding.rdsContainer.tvFarmers.text =
@@ -219,9 +219,9 @@ class MonthlyMisFragment : Fragment() {
     }
 
     private fun setS2sData(mAnalytics: MisDataDtoItem) {
-        val s2sFarmersTodayCount = mAnalytics.farmersSurveyedThisMonthS2SCount ?: 0
-        val s2sTotalFarmers = mAnalytics.farmersToBeSurveyedS2S ?: 0
-        val s2sCountAreas = mAnalytics.farmersSurveyedThisMonthS2SAcreage ?: 0
+        val s2sFarmersTodayCount = mAnalytics.FarmersSurveyedThisMonthS2SCount ?: 0
+        val s2sTotalFarmers = mAnalytics.FarmersToBeSurveyedS2S ?: 0
+        val s2sCountAreas = mAnalytics.FarmersSurveyedThisMonthS2SAcreage ?: 0
         mBinding.s2sContainer.tvTitle.text = "S2S"
         mBinding.s2sContainer.tvFarmers.text =
             getString(R.string.farmers_today_title, s2sFarmersTodayCount)
@@ -240,9 +240,9 @@ class MonthlyMisFragment : Fragment() {
     }
 
     private fun setS2sWData(mAnalytics: MisDataDtoItem) {
-        val s2sWFarmersTodayCount = mAnalytics.farmersSurveyedThisMonthS2SWCount ?: 0
-        val s2sWTotalFarmers = mAnalytics.farmersToBeSurveyedS2SW ?: 0
-        val s2sWCountAreas = mAnalytics.farmersSurveyedThisMonthS2SWAcreage ?: 0
+        val s2sWFarmersTodayCount = mAnalytics.FarmersSurveyedThisMonthS2SWCount ?: 0
+        val s2sWTotalFarmers = mAnalytics.FarmersToBeSurveyedS2SW ?: 0
+        val s2sWCountAreas = mAnalytics.FarmersSurveyedThisMonthS2SWAcreage ?: 0
         mBinding.s2sWContainer.tvTitle.text = "S2S-W"
         mBinding.s2sWContainer.tvFarmers.text =
             getString(R.string.farmers_today_title, s2sWFarmersTodayCount)
@@ -260,8 +260,8 @@ class MonthlyMisFragment : Fragment() {
     }
 
     private fun setDkg365Data(mAnalytics: MisDataDtoItem) {
-        val dkg365FarmersTodayCount = mAnalytics.farmersSurveyedThisMonth365DKGCount ?: 0
-        val dkg365TotalFarmers = mAnalytics.farmersToBeSurveyed365DKG ?: 0
+        val dkg365FarmersTodayCount = mAnalytics.FarmersSurveyedThisMonth365DKGCount ?: 0
+        val dkg365TotalFarmers = mAnalytics.FarmersToBeSurveyed365DKG ?: 0
 
         mBinding.dkg365Container.tvTitle.text = "365 DKG"
         mBinding.dkg365Container.tvFarmers.text =

@@ -74,9 +74,9 @@ class OverallMisFragment : Fragment() {
         // Missing counts are shown as "0" rather than left blank.
         mBinding.coveredShg.text = mAnalytics.shgCovered?.toString() ?: "0"
         mBinding.totalShg.text = mAnalytics.shgTarget?.toString() ?: "0"
-        mBinding.totalFarmers.text = mAnalytics.totalFarmersC1C3?.toString() ?: "0"
-        mBinding.c1FarmerCount.text = mAnalytics.totalC1Farmers?.toString() ?: "0"
-        mBinding.s2sFarmerCount.text = mAnalytics.s2SFarmers?.toString() ?: "0"
+        mBinding.totalFarmers.text = mAnalytics.TotalFarmersC1C3?.toString() ?: "0"
+        mBinding.c1FarmerCount.text = mAnalytics.TotalC1Farmers?.toString() ?: "0"
+        mBinding.s2sFarmerCount.text = mAnalytics.S2SFarmers?.toString() ?: "0"
 
         setLastUpdatedDateOnUI()
 
@@ -124,8 +124,8 @@ class OverallMisFragment : Fragment() {
      */
     private fun setC1Data(mAnalytics: MisDataDtoItem) {
         val c1Container = mBinding.c1Container
-        val farmers = mAnalytics.farmersSurveyedOverallC1Count ?: 0
-        val totalFarmers = mAnalytics.farmersToBeSurveyedC1 ?: 0
+        val farmers = mAnalytics.FarmersSurveyedOverallC1Count ?: 0
+        val totalFarmers = mAnalytics.FarmersToBeSurveyedC1 ?: 0
 
         c1Container.tvTitle.text = "C1"
         c1Container.tvFarmers.text = getString(R.string.farmers_today_title, farmers)
@@ -133,8 +133,8 @@ class OverallMisFragment : Fragment() {
         c1Container.progressFarmers.max = totalFarmers
         c1Container.tvTotalFarmers.text = getString(R.string.farmers_total_title,totalFarmers)
 
-        val acres = mAnalytics.farmersSurveyedOverallC1Acreage ?: 0
-        val totalAcres = mAnalytics.farmersSurveyedOverallC1TargetAcreage ?: 0
+        val acres = mAnalytics.FarmersSurveyedOverallC1Acreage ?: 0
+        val totalAcres = mAnalytics.FarmersSurveyedOverallC1TargetAcreage ?: 0
         c1Container.tvAcres.text = getString(R.string.acres_count_title, acres.toString())
         // toInt() drops any fractional acreage for the progress bars, so 12.7 acres draws as 12
         // while the text above still shows acres.toString().
@@ -156,8 +156,8 @@ class OverallMisFragment : Fragment() {
      */
     private fun setPmdsData(mAnalytics: MisDataDtoItem) {
         val pmdsContainer = mBinding.pmdsContainer
-        val farmers = mAnalytics.farmersSurveyedOverallPMDSCount ?: 0
-        val totalFarmers = mAnalytics.farmersToBeSurveyedPMDS ?: 0
+        val farmers = mAnalytics.FarmersSurveyedOverallPMDSCount ?: 0
+        val totalFarmers = mAnalytics.FarmersToBeSurveyedPMDS ?: 0
 
         pmdsContainer.tvTitle.text = "PMDS"
         pmdsContainer.tvFarmers.text = getString(R.string.farmers_today_title, farmers)
@@ -165,8 +165,8 @@ class OverallMisFragment : Fragment() {
         pmdsContainer.progressFarmers.max = totalFarmers
         pmdsContainer.tvTotalFarmers.text = getString(R.string.farmers_total_title,totalFarmers)
 
-        val acres = mAnalytics.farmersSurveyedOverallPMDSAcreage ?: 0
-        val totalAcres = mAnalytics.farmersSurveyedOverallPMDSTargetAcreage ?: 0
+        val acres = mAnalytics.FarmersSurveyedOverallPMDSAcreage ?: 0
+        val totalAcres = mAnalytics.FarmersSurveyedOverallPMDSTargetAcreage ?: 0
         pmdsContainer.tvAcres.text = getString(R.string.acres_count_title, acres.toString())
         pmdsContainer.progressAcres.progress = acres.toInt()
         pmdsContainer.progressAcres.max = totalAcres.toInt()
@@ -185,8 +185,8 @@ class OverallMisFragment : Fragment() {
      */
     private fun setS2sData(mAnalytics: MisDataDtoItem) {
         val s2sContainer = mBinding.s2sContainer
-        val farmers = mAnalytics.farmersSurveyedOverallS2SCount ?: 0
-        val totalFarmers = mAnalytics.farmersToBeSurveyedS2S ?: 0
+        val farmers = mAnalytics.FarmersSurveyedOverallS2SCount ?: 0
+        val totalFarmers = mAnalytics.FarmersToBeSurveyedS2S ?: 0
 
         s2sContainer.tvTitle.text = "S2S"
         s2sContainer.tvFarmers.text = getString(R.string.farmers_today_title, farmers)
@@ -194,8 +194,8 @@ class OverallMisFragment : Fragment() {
         s2sContainer.progressFarmers.max = totalFarmers
         s2sContainer.tvTotalFarmers.text = getString(R.string.farmers_total_title,totalFarmers)
 
-        val acres = mAnalytics.farmersSurveyedOverallS2SAcreage ?: 0
-        val totalAcres = mAnalytics.farmersSurveyedOverallS2STargetAcreage ?: 0
+        val acres = mAnalytics.FarmersSurveyedOverallS2SAcreage ?: 0
+        val totalAcres = mAnalytics.FarmersSurveyedOverallS2STargetAcreage ?: 0
         s2sContainer.tvAcres.text = getString(R.string.acres_count_title, acres.toString())
         s2sContainer.progressAcres.progress = acres.toInt()
         s2sContainer.progressAcres.max = totalAcres.toInt()
@@ -214,8 +214,8 @@ class OverallMisFragment : Fragment() {
      */
     private fun setS2swData(mAnalytics: MisDataDtoItem) {
         val s2sWContainer = mBinding.s2sWContainer
-        val farmers = mAnalytics.farmersSurveyedOverallS2SWCount ?: 0
-        val totalFarmers = mAnalytics.farmersToBeSurveyedS2SW ?: 0
+        val farmers = mAnalytics.FarmersSurveyedOverallS2SWCount ?: 0
+        val totalFarmers = mAnalytics.FarmersToBeSurveyedS2SW ?: 0
 
         s2sWContainer.tvTitle.text = "S2S-W"
         s2sWContainer.tvFarmers.text = getString(R.string.farmers_today_title, farmers)
@@ -223,8 +223,8 @@ class OverallMisFragment : Fragment() {
         s2sWContainer.progressFarmers.max = totalFarmers
         s2sWContainer.tvTotalFarmers.text = getString(R.string.farmers_total_title,totalFarmers)
 
-        val acres = mAnalytics.farmersSurveyedOverallS2SWAcreage ?: 0
-        val totalAcres = mAnalytics.farmersSurveyedOverallS2SWTargetAcreage ?: 0
+        val acres = mAnalytics.FarmersSurveyedOverallS2SWAcreage ?: 0
+        val totalAcres = mAnalytics.FarmersSurveyedOverallS2SWTargetAcreage ?: 0
         s2sWContainer.tvAcres.text = getString(R.string.acres_count_title, acres.toString())
         s2sWContainer.progressAcres.progress = acres.toInt()
         s2sWContainer.progressAcres.max = totalAcres.toInt()
@@ -243,8 +243,8 @@ class OverallMisFragment : Fragment() {
     private fun setRDSData(mAnalytics: MisDataDtoItem){
 
         val rdsContainer = mBinding.rdsContainer
-         val farmers : Int = mAnalytics.farmersSurveyedOverallRDSCount ?: 0
-         val totalFarmers = mAnalytics.farmersToBeSurveyedRDS ?: 0
+         val farmers : Int = mAnalytics.FarmersSurveyedOverallRDSCount ?: 0
+         val totalFarmers = mAnalytics.FarmersToBeSurveyedRDS ?: 0
 
         rdsContainer.tvTitle.text = "RDS"
         rdsContainer.tvFarmers.text = getString(R.string.farmers_today_title, farmers)
@@ -252,8 +252,8 @@ class OverallMisFragment : Fragment() {
         rdsContainer.progressFarmers.max = totalFarmers
         rdsContainer.tvTotalFarmers.text = getString(R.string.farmers_total_title,totalFarmers)
 
-        val acres = mAnalytics.farmersSurveyedOverallRDSAcreage ?: 0
-        val totalAcres = mAnalytics.farmersSurveyedOverallRDSTargetAcreage ?: 0
+        val acres = mAnalytics.FarmersSurveyedOverallRDSAcreage ?: 0
+        val totalAcres = mAnalytics.FarmersSurveyedOverallRDSTargetAcreage ?: 0
         rdsContainer.tvAcres.text = getString(R.string.acres_count_title, acres.toString())
         rdsContainer.progressAcres.progress = acres.toInt()
         rdsContainer.progressAcres.max = totalAcres.toInt()
@@ -272,8 +272,8 @@ class OverallMisFragment : Fragment() {
      */
     private fun setDkg365Data(mAnalytics: MisDataDtoItem) {
         val dkg365Container = mBinding.dkg365Container
-        val farmers = mAnalytics.farmersSurveyedOverall365DKGCount ?: 0
-        val totalFarmers = mAnalytics.farmersToBeSurveyed365DKG ?: 0
+        val farmers = mAnalytics.FarmersSurveyedOverall365DKGCount ?: 0
+        val totalFarmers = mAnalytics.FarmersToBeSurveyed365DKG ?: 0
 
         dkg365Container.tvTitle.text = "365 DKG"
         dkg365Container.tvFarmers.text = getString(R.string.farmers_today_title, farmers)
