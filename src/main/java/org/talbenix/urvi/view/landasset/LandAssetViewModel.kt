@@ -265,11 +265,11 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
 
 
 
-    fun createLandAsset(assetList: List<IeAsset?>): LiveData<Resource<List<IeAsset?>?>?>? {
+    fun createLandAsset(assetList: List<IeAsset>): LiveData<Resource<List<IeAsset>>> {
         return mRepository.createAssetFromList(assetList)
     }
 
-    fun updateLandAsset(assetList: List<IeAsset?>): LiveData<Resource<List<IeAsset?>?>?>? {
+    fun updateLandAsset(assetList: List<IeAsset>): LiveData<Resource<List<IeAsset>>> {
         return mRepository.updateAssetList(assetList)
     }
 
@@ -306,12 +306,12 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
         return mRepository.updateIeAsset(asset)
     }
 
-    fun updateAssetList(assetList: List<IeAsset>): LiveData<Resource<List<IeAsset?>?>?>? {
+    fun updateAssetList(assetList: List<IeAsset>): LiveData<Resource<List<IeAsset>>> {
         return mRepository.updateIeAssetList(assetList)
     }
 
     fun getAssetDataOnline(ieId: String?): LiveData<Resource<Boolean>> {
-        return mRepository.fetchAssetOnline(ieId)
+        return mRepository.fetchAssetOnline(ieId!!)
     }
 
     /**
@@ -332,7 +332,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
         return Data.repository.getAllIedataFromIeFlat()
     }
 
-    fun getAllLandDetailsFromAliasId(ieAlias: String): LiveData<List<IeAsset>?>?{
+    fun getAllLandDetailsFromAliasId(ieAlias: String): LiveData<List<IeAsset>>{
         return mRepository.getLandDetailsFromAliasId(ieAlias)
     }
 
@@ -456,7 +456,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
             when (resource.status) {
                 Status.SUCCESS -> {
                     val list = resource.data?.map { shg ->
-                        DropDownBinder(shg.workNodeSHGName ?: "", shg.workNodeSHGAlias ?: "", "")
+                        DropDownBinder(shg.WorkNodeSHGName ?: "", shg.WorkNodeSHGAlias ?: "", "")
                     }?.toMutableList() ?: mutableListOf()
                     // "Non-SHG" with an empty alias is always first, even when no SHG is returned.
                     list.add(0, DropDownBinder("Non-SHG", "", ""))
@@ -478,8 +478,8 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
                     resource.data?.let {
                         val list = it.map { farmer ->
                             DropDownBinder(
-                                farmer.farmerName ?: "", farmer.iEID ?: "",
-                                farmer.husbandFatherName ?: ""
+                                farmer.FarmerName ?: "", farmer.IEID ?: "",
+                                farmer.HusbandFatherName ?: ""
                             )
                         }
                         Resource.success(list)
@@ -493,7 +493,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
-    fun getAssetDataFromIEID(ieid: String, currentAssetAppId: String?): LiveData<Resource<List<SelectAssetBinder>>> {
+    fun getAssetDataFromIEID(ieid: String, currentAssetAppId: String?): LiveData<Resource<List<SelectAssetBinder>?>> {
         val assetData = mRepository.getTotalAvailableLandOnline(ieid)
 
         return assetData.map { resource ->
@@ -534,8 +534,8 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
                         Resource.success(
                             farmers.map { farmer ->
                                 DropDownBinder(
-                                    farmer.farmerName ?: "", farmer.iEID ?: "",
-                                    farmer.husbandFatherName ?: ""
+                                    farmer.FarmerName ?: "", farmer.IEID ?: "",
+                                    farmer.HusbandFatherName ?: ""
                                 )
                             }
                         )
@@ -561,7 +561,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
                         Resource.success(
                             farmers.map { farmer ->
                                 DropDownBinder(
-                                    farmer.fullName, farmer.ieoltpId ?: "",
+                                    farmer.getFullName(), farmer.iEOLTPId ?: "",
                                     farmer.husbandFatherName ?: "", entity = farmer
                                 )
                             }

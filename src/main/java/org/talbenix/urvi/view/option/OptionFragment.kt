@@ -363,7 +363,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
     private fun getAssetInfo() {
 
         landViewModel.getAllLandDetailsFromAliasId(mIEFlatEntity.uuid)
-            ?.observe(viewLifecycleOwner) { list ->
+            .observe(viewLifecycleOwner) { list ->
                 if (list != null) {
                     mAssets = list
                     setUpView()

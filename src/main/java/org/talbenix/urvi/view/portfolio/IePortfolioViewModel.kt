@@ -69,11 +69,11 @@ class IePortfolioViewModel(val mApplication: Application) : AndroidViewModel(mAp
     }
 
 
-    fun getIEPortfolio(mIe: Ie, lineItemType: String): LiveData<Resource<Portfolio?>> {
+    fun getIEPortfolio(mIe: Ie, lineItemType: String): LiveData<Resource<Portfolio>> {
         return mRepository.getIEPortfolio(mIe, lineItemType)
     }
 
-    fun getPortfolioLineItem(appId: String): LiveData<Resource< PortfolioLineItemWithAllData?>> {
+    fun getPortfolioLineItem(appId: String): LiveData<Resource< PortfolioLineItemWithAllData>> {
         return mRepository.getPortfolioLineIntem(appId)
     }
 
@@ -82,7 +82,7 @@ class IePortfolioViewModel(val mApplication: Application) : AndroidViewModel(mAp
     }
 
     fun getProduct(category: String?): LiveData<Resource<List<ProductSKUMaster>>> {
-        return mRepository.getProduct(category)
+        return mRepository.getProduct(category!!)
     }
 
     fun getAsset(aliasID: String): LiveData<Resource<List<IeAsset>>> {
@@ -140,10 +140,10 @@ class IePortfolioViewModel(val mApplication: Application) : AndroidViewModel(mAp
     }
 
     fun getSpinnerPositionAsset(label: String?, aliasID: String?, callback: (Int) -> Unit){
-        mRepository.getSpinnerPositionAsset(label, aliasID, callback)
+        mRepository.getSpinnerPositionAsset(label!!, aliasID!!, callback)
     }
 
-    fun updatePortfolioFlag(mIe: Ie) : LiveData<Resource<Ie?>> {
+    fun updatePortfolioFlag(mIe: Ie) : LiveData<Resource<Ie>> {
         // Requires mIe.id to be non-null. The flag is set in Data.repository before the local Ie
         // update starts.
         Data.repository.updatePortfolioFlag(mIe.id!!)
@@ -164,7 +164,7 @@ class IePortfolioViewModel(val mApplication: Application) : AndroidViewModel(mAp
         cropPlanItem: PortfolioBinder,
         isEdit: Boolean,
         isPicUploaded: Boolean
-    ): LiveData<Resource<Boolean?>> {
+    ): LiveData<Resource<Boolean>> {
         return mRepository.insertPortfolioLineItem(mIe, cropPlanItem, isEdit, isPicUploaded)
     }
 
@@ -175,7 +175,7 @@ class IePortfolioViewModel(val mApplication: Application) : AndroidViewModel(mAp
     fun deletePortfolioLineItem(
         mIe: Ie,
         cropPlanItem: PortfolioBinder
-    ): LiveData<Resource<Void?>> {
+    ): LiveData<Resource<Void>> {
         return mRepository.deletePortfolioLineItem(mIe, cropPlanItem)
     }
 
@@ -223,7 +223,7 @@ class IePortfolioViewModel(val mApplication: Application) : AndroidViewModel(mAp
         return BitmapFactory.decodeStream(inputStream, null, null)
     }
 
-    fun fetchCropActualNow(isIe:Boolean, ieId: String, portfolio: Portfolio): LiveData<Resource<Boolean?>> {
+    fun fetchCropActualNow(isIe:Boolean, ieId: String, portfolio: Portfolio): LiveData<Resource<Boolean>> {
         return mRepository.fetchCropActualNow(isIe, ieId, portfolio)
     }
 
@@ -233,7 +233,7 @@ class IePortfolioViewModel(val mApplication: Application) : AndroidViewModel(mAp
         mProduct: PortfolioLineItemWithAllData,
         callback: (Boolean) -> Unit
     ) {
-         mRepository.saveHarvestLog(iD, mHarvestItem, mProduct, callback)
+         mRepository.saveHarvestLog(iD!!, mHarvestItem, mProduct, callback)
     }
 
     fun compressImage(
@@ -352,7 +352,7 @@ class IePortfolioViewModel(val mApplication: Application) : AndroidViewModel(mAp
     }
 
     fun fetchCropActualOnline(ieId: String?): LiveData<Resource<Boolean>> {
-        return mRepository.fetchCropActualOnline(ieId)
+        return mRepository.fetchCropActualOnline(ieId!!)
     }
 
 
@@ -394,14 +394,14 @@ class IePortfolioViewModel(val mApplication: Application) : AndroidViewModel(mAp
                     BigDecimal.ZERO)
             }
             AssetDataDTO(
-                id = it.farmerAssets?.id?.toString(),
-                lastModifiedAt = it.farmerAssets?.lastModifiedAt,
-                assetCode = it.farmerAssets?.assetCode,
-                totalQuantity = it.farmerAssets?.totalQuantity?.value?.toString(),
-                remainingQuantity = it.farmerAssets?.totalQuantity?.value?.let { data ->
+                asset_id = it.farmerAssets?.id?.toString(),
+                asset_last_modified_at = it.farmerAssets?.lastModifiedAt,
+                asset_asset_code = it.farmerAssets?.assetCode,
+                acreage = it.farmerAssets?.totalQuantity?.value?.toString(),
+                total_available_land = it.farmerAssets?.totalQuantity?.value?.let { data ->
                     BigDecimal(data.toString()).minus(
                         BigDecimal(quantity.toString())).toString() },
-                assignedQuantity = quantity.toString()
+                total_leased_land = quantity.toString()
 
             )
         } ?: emptyList())
