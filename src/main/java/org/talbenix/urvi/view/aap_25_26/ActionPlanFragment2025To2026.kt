@@ -660,8 +660,8 @@ class ActionPlanFragment2025To2026 : BaseFragment(), View.OnClickListener {
             this.dkg202526Seasonal = annualActionPlanDataSet.dkg_202526_seasonal
             this.dkg202526No = annualActionPlanDataSet.dkg_202526_no
             this.atm202425PrePopulated = annualActionPlanDataSet.atm202425PrePopulated
-            this.agrade202425UpdatedData = annualActionPlanDataSet.AGrade202425UpdatedData
-            this.agrade202425PrePopulatedData = annualActionPlanDataSet.AGrade202425PrePopulatedData
+            this.agrade202425UpdatedData = annualActionPlanDataSet.aGrade202425UpdatedData
+            this.agrade202425PrePopulatedData = annualActionPlanDataSet.aGrade202425PrePopulatedData
             this.agrade202526 = annualActionPlanDataSet.a_grade202526
             this.atm202425 = annualActionPlanDataSet.atm202425
             this.atm202526 = annualActionPlanDataSet.atm202526
@@ -706,7 +706,7 @@ class ActionPlanFragment2025To2026 : BaseFragment(), View.OnClickListener {
             this.dgcRdss1 = annualActionPlanDataSet.dgc_rdss1
             this.dgcRdss2 = annualActionPlanDataSet.dgc_rdss2
             this.dgcNotParticipating = annualActionPlanDataSet.dgc_not_participating
-            this.isPMDS_24_25 = annualActionPlanDataSet.ISPMDS_24_25
+            this.isPMDS_24_25 = annualActionPlanDataSet.iSPMDS_24_25
             this.category_24_25 = annualActionPlanDataSet.category_24_25
             this.total_land_extent_24_25 = annualActionPlanDataSet.total_land_extent_24_25
         }
@@ -727,9 +727,9 @@ class ActionPlanFragment2025To2026 : BaseFragment(), View.OnClickListener {
             this.dkg_202526_365 = annualActionPlan.dkg202526365
             this.dkg_202526_no = annualActionPlan.dkg202526No
             this.dkg_202526_seasonal = annualActionPlan.dkg202526Seasonal
-            this.AGrade202425UpdatedData = annualActionPlan.agrade202425UpdatedData
+            this.aGrade202425UpdatedData = annualActionPlan.agrade202425UpdatedData
             this.a_grade202526 = annualActionPlan.agrade202526
-            this.AGrade202425PrePopulatedData = annualActionPlan.agrade202425PrePopulatedData
+            this.aGrade202425PrePopulatedData = annualActionPlan.agrade202425PrePopulatedData
             this.atm202425PrePopulated = annualActionPlan.atm202425PrePopulated
             this.atm202425 = annualActionPlan.atm202425
             this.atm202526 = annualActionPlan.atm202526
@@ -766,7 +766,7 @@ class ActionPlanFragment2025To2026 : BaseFragment(), View.OnClickListener {
             this.pmds_202223 = annualActionPlan.pmds202223
             this.pmds_202324 = annualActionPlan.pmds202324
             this.pmds_202425 = annualActionPlan.pmds202425
-            this.ISPMDS_24_25 = annualActionPlan.isPMDS_24_25
+            this.iSPMDS_24_25 = annualActionPlan.isPMDS_24_25
             this.category_24_25 = annualActionPlan.category_24_25
             this.total_land_extent_24_25 = annualActionPlan.total_land_extent_24_25
             this.dgc_pmds = annualActionPlan.dgcPmds
@@ -915,7 +915,7 @@ class ActionPlanFragment2025To2026 : BaseFragment(), View.OnClickListener {
         onlineAAPData.dkg_202425_pre_populated_seasonal =
             aap.dkg_202425_pre_populated_seasonal
         onlineAAPData.atm202425PrePopulated = aap.atm202425PrePopulated
-        onlineAAPData.AGrade202425PrePopulatedData = aap.AGrade202425PrePopulatedData
+        onlineAAPData.aGrade202425PrePopulatedData = aap.aGrade202425PrePopulatedData
         onlineAAPData.desi_cows202425_pre_populated_data =
             aap.desi_cows202425_pre_populated_data
         onlineAAPData.nf_extent_in_cb202425_pre_populated_data =

@@ -51,7 +51,7 @@ class AnnualActionPlan2025To2026ViewModel(val mApplication: Application) : Andro
         mIe: Ie,
         isUIC: Boolean
     ) {
-        val iEFlatEntity = Data.repository.getFlatIeByUUID(mIe.aliasId!!)
+        val iEFlatEntity = Data.repository.getFlatIeByUUID(mIe.aliasId!!)!!
         // The local data set is saved as Gson JSON under its own IEID, the key the screen reads
         // it back with.
         Data.repository.updateAap2526DataInIeFlatEntity(Gson().toJson(aapLocalDataSet), aapLocalDataSet.IEID)

@@ -193,7 +193,7 @@ class ATMActivity : BaseActivity() {
                     // titleId is shown.
                     val atmBinder = getCurrentMonthData(atmBinder)
                     atmTabConfig.forEach { e ->
-                        e.atmBinder = atmBinder
+                        e.ATMBinder = atmBinder
                     }
                     adapter.submitList(atmTabConfig)
                     progressDialog?.dismiss()
@@ -217,8 +217,8 @@ class ATMActivity : BaseActivity() {
 
 
     private fun observeLiveData() {
-        viewModel.practice.observe(this) {
-            if (it.isSuccessful) {
+        viewModel.getPractice().observe(this) {
+            if (it.isSuccessful()) {
                 // Flattens each practice into one entry per language name; a practice without
                 // nameList adds nothing, and missing text or language become "".
                 practiceList = it.data?.flatMap { yourEntity ->

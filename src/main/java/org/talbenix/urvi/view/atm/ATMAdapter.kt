@@ -45,7 +45,7 @@ class ATMAdapter(
 
         // For C5 the add button is only offered while the season has no binders yet
         if (isC5) {
-            binding.btnAddMonthly.isVisible = item.aTMBinder.isNullOrEmpty()
+            binding.btnAddMonthly.isVisible = item.ATMBinder.isNullOrEmpty()
         } else {
             binding.btnAddMonthly.isVisible = true
         }
@@ -73,7 +73,7 @@ class ATMAdapter(
             onAddCallback(item, null)
         }
 
-        if (item.aTMBinder.isNullOrEmpty()) {
+        if (item.ATMBinder.isNullOrEmpty()) {
             binding.rvATMItem.visibility = View.GONE
         } else {
             val adapter = ATMBinderAdapter(onEditClick = {
@@ -83,7 +83,7 @@ class ATMAdapter(
             }, isC5)
 
             binding.rvATMItem.adapter = adapter
-            adapter.submitList(item.aTMBinder)
+            adapter.submitList(item.ATMBinder)
         }
 
     }

@@ -41,7 +41,7 @@ class ATMViewModel(val mApplication: Application) :
         return mRepository.observeFarmingModel()
     }
 
-    fun getPractice(): LiveData<Resource<List<PracticeMaster>>?> {
+    fun getPractice(): LiveData<Resource<List<PracticeMaster>>> {
         return iERepository.getPractice()
     }
 

@@ -63,7 +63,7 @@ class AddATMCropAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<Pr
                 // through notifyItemChanged. Only one crop can stay selected.
                 for (german in currentList) {
                     if (german.isSelected) {
-                        german.setSelected(false)
+                        german.isSelected = false
                         // The row is found by productCode. setProductList keeps one entry per
                         // code, so the first match is that row.
                         val index = currentList.indexOfFirst { it.productCode == german.productCode }

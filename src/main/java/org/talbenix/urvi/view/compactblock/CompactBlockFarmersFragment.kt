@@ -305,7 +305,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
         compactBlockBinder.selectedFarmerList?.forEach {
             if (it.isActive == true) {
                 it.selectedPortfolios?.forEach { it1 ->
-                    it1?.selected = true// preselect every plot of active farmers
+                    it1?.isSelected = true// preselect every plot of active farmers
                 }
             }
         }

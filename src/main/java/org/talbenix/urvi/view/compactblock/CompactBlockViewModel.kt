@@ -28,7 +28,7 @@ class CompactBlockViewModel(val mApplication : Application) : AndroidViewModel(m
 
     private val _selectedValues: MutableLiveData<CompactBlockCropsDTO> = MutableLiveData()
 
-    fun getIeData() = Data.repository.fetchIe()
+    fun getIeData() = Data.repository.fetchIe(selectedStatusFilter = null)
 
     fun insertCompactBlock(compactBlockBinder: CompactBlockBinder, isEdit: Boolean) =
         mRepository.insertCompactBlock(compactBlockBinder, isEdit)

@@ -14,7 +14,7 @@ data class FarmerBinder(
     val voName: String? = null,
     val shgName: String? = null,
     val farmerName: String? = null,
-    val selectedPortfolios: List<IePortfolio>? = null,
+    val selectedPortfolios: MutableList<IePortfolio>? = null,
     var isExpanded: Boolean? = false,
     var appCreatedTime: Long? = null,
     var isActive: Boolean? = true,

@@ -21,7 +21,7 @@ internal class PortfolioRemovalCallback(
         } else {
             fragment.selectedPortfolioItems.add(portfolioToRemove)
             fragment.compactBlockBinder.selectedFarmerList?.forEach { selectedFarmerBinder ->
-                if (selectedFarmerBinder.ieId == portfolioToRemove.IE) {
+                if (selectedFarmerBinder.ieId == portfolioToRemove.iE) {
                     selectedFarmerBinder.selectedPortfolios?.run {
                         // The contains check avoids a duplicate entry when the farmer still holds
                         // this portfolio.

@@ -72,8 +72,8 @@ class OverallMisFragment : Fragment() {
 
     private fun setUpViews(mAnalytics: MisDataDtoItem) {
         // Missing counts are shown as "0" rather than left blank.
-        mBinding.coveredShg.text = mAnalytics.shgCovered?.toString() ?: "0"
-        mBinding.totalShg.text = mAnalytics.shgTarget?.toString() ?: "0"
+        mBinding.coveredShg.text = mAnalytics.SHGCovered?.toString() ?: "0"
+        mBinding.totalShg.text = mAnalytics.SHGTarget?.toString() ?: "0"
         mBinding.totalFarmers.text = mAnalytics.TotalFarmersC1C3?.toString() ?: "0"
         mBinding.c1FarmerCount.text = mAnalytics.TotalC1Farmers?.toString() ?: "0"
         mBinding.s2sFarmerCount.text = mAnalytics.S2SFarmers?.toString() ?: "0"
@@ -296,31 +296,31 @@ class OverallMisFragment : Fragment() {
     private fun setupNF9Principles(analytics9PrinciplesData: Analytics9PrinciplesDto) {
 
         mBinding.nfPrincipalsContainer.tvBeejamrutham.tvPrinciple.text = getString(R.string.beejamrutham)
-        mBinding.nfPrincipalsContainer.tvBeejamrutham.tvPrincipleFarmerCount.text = analytics9PrinciplesData.beejamrutham?.toString() ?: "0"
+        mBinding.nfPrincipalsContainer.tvBeejamrutham.tvPrincipleFarmerCount.text = analytics9PrinciplesData.Beejamrutham?.toString() ?: "0"
 
         mBinding.nfPrincipalsContainer.tvGhanajeevamrutham.tvPrinciple.text = getString(R.string.ghanajeevamrutham)
-        mBinding.nfPrincipalsContainer.tvGhanajeevamrutham.tvPrincipleFarmerCount.text = analytics9PrinciplesData.ghanajeevamrutham?.toString() ?: "0"
+        mBinding.nfPrincipalsContainer.tvGhanajeevamrutham.tvPrincipleFarmerCount.text = analytics9PrinciplesData.Ghanajeevamrutham?.toString() ?: "0"
 
         mBinding.nfPrincipalsContainer.tvDhravajeevamrutham.tvPrinciple.text = getString(R.string.dhravajeevamrutham)
-        mBinding.nfPrincipalsContainer.tvDhravajeevamrutham.tvPrincipleFarmerCount.text = analytics9PrinciplesData.dhravajeevamrutham?.toString() ?: "0"
+        mBinding.nfPrincipalsContainer.tvDhravajeevamrutham.tvPrincipleFarmerCount.text = analytics9PrinciplesData.Dhravajeevamrutham?.toString() ?: "0"
 
         mBinding.nfPrincipalsContainer.tvBotanicalExtracts.tvPrinciple.text = getString(R.string.botanical_extract)
-        mBinding.nfPrincipalsContainer.tvBotanicalExtracts.tvPrincipleFarmerCount.text = analytics9PrinciplesData.botanicalExtractsorKasayams?.toString() ?: "0"
+        mBinding.nfPrincipalsContainer.tvBotanicalExtracts.tvPrincipleFarmerCount.text = analytics9PrinciplesData.BotanicalExtractsorKasayams?.toString() ?: "0"
 
         mBinding.nfPrincipalsContainer.tvNaturalGrowthPromoters.tvPrinciple.text = getString(R.string.natural_growth_promoters)
-        mBinding.nfPrincipalsContainer.tvNaturalGrowthPromoters.tvPrincipleFarmerCount.text = analytics9PrinciplesData.naturalGrowthPromoters?.toString() ?: "0"
+        mBinding.nfPrincipalsContainer.tvNaturalGrowthPromoters.tvPrincipleFarmerCount.text = analytics9PrinciplesData.NaturalGrowthPromoters?.toString() ?: "0"
 
         mBinding.nfPrincipalsContainer.tvPMDSKit.tvPrinciple.text = getString(R.string.pmds_kit)
-        mBinding.nfPrincipalsContainer.tvPMDSKit.tvPrincipleFarmerCount.text = analytics9PrinciplesData.pmdskit?.toString() ?: "0"
+        mBinding.nfPrincipalsContainer.tvPMDSKit.tvPrincipleFarmerCount.text = analytics9PrinciplesData.PMDSKIT?.toString() ?: "0"
 
         mBinding.nfPrincipalsContainer.tvS2SKit.tvPrinciple.text = getString(R.string.s2s_kit)
-        mBinding.nfPrincipalsContainer.tvS2SKit.tvPrincipleFarmerCount.text = analytics9PrinciplesData.s2SKIT?.toString() ?: "0"
+        mBinding.nfPrincipalsContainer.tvS2SKit.tvPrincipleFarmerCount.text = analytics9PrinciplesData.S2SKIT?.toString() ?: "0"
 
         mBinding.nfPrincipalsContainer.PMDSPellatisation.tvPrinciple.text = getString(R.string.pmds_in_pelletisation_mode)
-        mBinding.nfPrincipalsContainer.PMDSPellatisation.tvPrincipleFarmerCount.text = analytics9PrinciplesData.pmdSinPelletisationMode?.toString() ?: "0"
+        mBinding.nfPrincipalsContainer.PMDSPellatisation.tvPrincipleFarmerCount.text = analytics9PrinciplesData.PMDSinPelletisationMode?.toString() ?: "0"
 
         mBinding.nfPrincipalsContainer.tvChemialFree.tvPrinciple.text = getString(R.string.chemical_free_practices)
-        mBinding.nfPrincipalsContainer.tvChemialFree.tvPrincipleFarmerCount.text = analytics9PrinciplesData.chemicalFreePractices?.toString() ?: "0"
+        mBinding.nfPrincipalsContainer.tvChemialFree.tvPrincipleFarmerCount.text = analytics9PrinciplesData.ChemicalFreePractices?.toString() ?: "0"
     }
 
     /**

@@ -68,7 +68,7 @@ class VoTabFragment : Fragment() {
         // Tied to viewLifecycleOwner so updates stop once the view, and mBinding with it, is
         // destroyed.
         viewModel.setupUnitStatus.observe(viewLifecycleOwner, Observer {
-            if (it.isSuccessful){
+            if (it.isSuccessful()){
                 mBinding.cardProgress.visibility=View.GONE
             }else{
                 // A failed, non-loading status shows a toast but leaves the progress card as it

@@ -135,7 +135,7 @@ class GeofencingOptionsActivity : BaseActivity() {
         setSupportActionBar(mBinding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setTitle(getString(R.string.geofencing))
-        supportActionBar?.subtitle = geoFencingBinder.ieId
+        supportActionBar?.subtitle = geoFencingBinder.iEId
 
         val activity = this
         mBinding.toolbar.setNavigationOnClickListener {

@@ -80,7 +80,7 @@ class GeofencingViewModel(val mApplication: Application) : AndroidViewModel(mApp
                 }else{
                     // Without metadata the IE id stays null.
                     ntrpAsset.appMillMetadata?.ie_appId?.let {
-                        Data.repository.getFlatIeByUUID(it).ieoltpId
+                        Data.repository.getFlatIeByUUID(it)?.iEOLTPId
                     }
                 }
                 fileName = ntrpAsset.geoFencingFileName
@@ -102,16 +102,16 @@ class GeofencingViewModel(val mApplication: Application) : AndroidViewModel(mApp
         // postValue runs on the main thread later. If success is posted before that happens,
         // observers may only ever see the final value.
         fileLiveData.postValue(Resource.loading())
-        val ieFlatEntity = Data.repository.getFarmerData(geoFencingBinder?.IEId)
+        val ieFlatEntity = Data.repository.getFarmerData(geoFencingBinder?.iEId)
 
         val kmlMetadata : Map<String,String?> = mapOf(
             "id" to id,
             "module" to geoFencingBinder?.geoFencingTargetModule?.name,
             "tileId" to geoFencingBinder?.tileId.toString(),
-            "IEID" to geoFencingBinder?.IEId.toString(),
+            "IEID" to geoFencingBinder?.iEId.toString(),
             "createdFromDevice" to "${AppUtils.getDeviceModelAndId()}_${AppUtils.getCurrentAppVersionAndCode()}",
             "appCreatedAt" to System.currentTimeMillis().toString(),
-            "Farmer Name" to ieFlatEntity?.fullName,
+            "Farmer Name" to ieFlatEntity?.getFullName(),
             "Village" to ieFlatEntity?.villageName
 
         )
@@ -120,10 +120,10 @@ class GeofencingViewModel(val mApplication: Application) : AndroidViewModel(mApp
             "id" to id,
             "module" to geoFencingBinder?.geoFencingTargetModule?.name,
             "tileId" to geoFencingBinder?.tileId.toString(),
-            "IEID" to geoFencingBinder?.IEId.toString(),
+            "IEID" to geoFencingBinder?.iEId.toString(),
             "createdFromDevice" to "${AppUtils.getDeviceModelAndId()}_${AppUtils.getCurrentAppVersionAndCode()}",
             "appCreatedAt" to System.currentTimeMillis().toString(),
-            "Farmer Name" to ieFlatEntity?.fullName,
+            "Farmer Name" to ieFlatEntity?.getFullName(),
             "Village" to ieFlatEntity?.villageName
 
         )

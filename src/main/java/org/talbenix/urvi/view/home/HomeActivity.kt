@@ -323,7 +323,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener {
 
 
     private fun fetchPractices() {
-        ieViewModel.practice
+        ieViewModel.getPractice()
     }
 
     private fun fetchAssetData() {

@@ -33,7 +33,7 @@ class AnnualActionPlanViewModel(val mApplication: Application) : AndroidViewMode
     ) {
         // Find ieflatentity and update aap data
         val iEFlatEntity = Data.repository
-            .getFlatIeByUUID(mIe.aliasId!!)
+            .getFlatIeByUUID(mIe.aliasId!!)!!
         // The local data set is saved as Gson JSON under its own ieid, not under mIe.aliasId, so
         // the two must refer to the same ie.
         Data.repository.updateAapDataInIeFlatEntity(Gson().toJson(aapLocalDataSet), aapLocalDataSet.ieid)

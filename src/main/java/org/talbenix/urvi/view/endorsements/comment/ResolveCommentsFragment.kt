@@ -96,7 +96,7 @@ class ResolveCommentsFragment : BottomSheetDialogFragment() {
 
     private fun setupFullHeight(bottomSheetDialog: BottomSheetDialog) {
         val bottomSheet =
-            bottomSheetDialog.findViewById(R.id.design_bottom_sheet) as FrameLayout
+            bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
         val behavior = BottomSheetBehavior.from(bottomSheet)
         val layoutParams = bottomSheet.layoutParams
 

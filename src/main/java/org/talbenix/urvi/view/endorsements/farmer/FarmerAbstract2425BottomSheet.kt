@@ -112,7 +112,7 @@ class FarmerAbstract2425BottomSheet : BottomSheetDialogFragment() {
         val farmerItem = viewModel.getFarmerData(arguments?.getString("IE_ID"))
         data.farmerName = farmerItem?.getFullName()
         data.farmerCategory = AppUtils.getCategory(farmerItem?.categoryName)
-        data.sHGName = farmerItem?.sHGName
+        data.shgName = farmerItem?.sHGName
         mBinding.model = data
     }
 

@@ -113,7 +113,7 @@ class FarmerAbstractBottomSheet : BottomSheetDialogFragment() {
         val farmerItem = viewModel.getFarmerData(arguments?.getString("IE_ID"))
         data.farmerName = farmerItem?.getFullName()
         data.farmerCategory = AppUtils.getCategory(farmerItem?.categoryName)
-        data.sHGName = farmerItem?.sHGName
+        data.shgName = farmerItem?.sHGName
         mBinding.model = data
     }
 

@@ -428,7 +428,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
                     position: Int,
                     id: Long
                 ) {
-                    selectedVoAlias = voListForFilter[position].VOAlias ?: ""
+                    selectedVoAlias = voListForFilter[position].vOAlias ?: ""
                     fetchHabitatForVo(selectedVoAlias)
                 }
 
