@@ -205,8 +205,7 @@ class SaveActivityFragment : BaseFragment() {
             mTakeAssessmentItem.question.questionCode == "APCNF_SURVEY_ACTIVITYTRACKER_012"
 
         mBinding.tvActivityName.setText(
-            getSpecificItemByLanguage(
-                mTakeAssessmentItem.question.questionText,
+            mTakeAssessmentItem.question.questionText.getSpecificItemByLanguage(
                 LanguageUtil.getSelectedLanguage()
             )
         )
@@ -241,14 +240,13 @@ class SaveActivityFragment : BaseFragment() {
                             DropdownEditTextHintDTO::class.java
                         )
                     mBinding.tvObjectiveLabel.text =
-                        dropdownEditTextHintDTO.questionDropDownLabel?.first()?.hintText
+                        dropdownEditTextHintDTO.questionDropDownLabel?.first()?.getHintText()
                 }
                 if (mTakeAssessmentItem.isEnabled.not() && mTakeAssessmentItem.selectedResponse.isNotEmpty()) {
                     mSelectedResponseList =
                         mTakeAssessmentItem.selectedResponse.map {
                             SelectableDTO(
-                                getSpecificItemByLanguage(
-                                    it.options?.optionName!!,
+                                it.options?.optionName!!.getSpecificItemByLanguage(
                                     LanguageUtil.getSelectedLanguage()
                                 ),
                                 it.options?.id.toString()
@@ -288,14 +286,14 @@ class SaveActivityFragment : BaseFragment() {
                 }
                 val questionEditTextLabels = dropdownEditTextHintDTOs?.questionEditTextLabel
                 if (questionEditTextLabels?.isNotEmpty() == true) {
-                    mBinding.tvSubjectiveHint.text = questionEditTextLabels.first()?.hintText
+                    mBinding.tvSubjectiveHint.text = questionEditTextLabels.first()?.getHintText()
                     // With two or more labels, both fields become numeric inputs: the main one
                     // allows decimals, the extra one integers only. Assigning filters replaces any
                     // filters already set.
                     if (questionEditTextLabels.size > 1) {
                         mBinding.llSubjectiveExtra.visibility = View.VISIBLE
                         mBinding.tvSubjectiveExtraHint.text =
-                            questionEditTextLabels[1]?.hintText
+                            questionEditTextLabels[1]?.getHintText()
                         mBinding.etSubjectiveExtra.filters =
                             arrayOf(NumberInputFilter(5, 0))
                         mBinding.etSubjective.filters =
@@ -414,8 +412,8 @@ class SaveActivityFragment : BaseFragment() {
         val dataList: List<SelectableDTO>? = mTakeAssessmentItem.question.defaultOptionsList?.map {
             SelectableDTO(
                 it.options?.optionName?.let { it1 ->
-                    getSpecificItemByLanguage(
-                        it1, LanguageUtil.getSelectedLanguage()
+                    it1.getSpecificItemByLanguage(
+                        LanguageUtil.getSelectedLanguage()
                     )
                 },
                 it.id.toString(),

@@ -106,7 +106,7 @@ object BindingAdapters {
                             break
                         }
                     } else if (itemAtPosition is AddressMaster) {
-                        if (selectedItem == itemAtPosition.dataCode) {
+                        if (selectedItem == itemAtPosition.DataCode) {
                             spinner.setSelection(index)
                             break
                         }
@@ -216,8 +216,8 @@ object BindingAdapters {
                 }
             }
             is AddressMaster -> {
-                if (!TextUtils.isEmpty(selectedItem.dataCode)) {
-                    selectedItem.dataCode!!
+                if (!TextUtils.isEmpty(selectedItem.DataCode)) {
+                    selectedItem.DataCode!!
                 } else {
                     "--Select--"
                 }
