@@ -90,7 +90,7 @@ class ActivityTrackerViewModel(val mApplication: Application) : AndroidViewModel
         viewModelScope.launch(Dispatchers.IO) {
             val surveyId =
                 AssessmentUtils.getAssessmentIdsBySubType("ASSESSMENT_SUB_TYPE.URVI_ACTIVITY_TRACKER_SURVEY")
-            if (surveyId.isEmpty()) liveData.postValue(Resource.error("ERROR_SURVEY_NOT_AVAILABLE"))
+            if (surveyId.isNullOrEmpty()) liveData.postValue(Resource.error("ERROR_SURVEY_NOT_AVAILABLE"))
             else
                 AssessmentUtils.getQuestionsAsFlowById(
                     surveyId.first().toInt(),
@@ -157,7 +157,7 @@ class ActivityTrackerViewModel(val mApplication: Application) : AndroidViewModel
         viewModelScope.launch(Dispatchers.IO) {
             val surveyId =
                 AssessmentUtils.getAssessmentIdsBySubType("ASSESSMENT_SUB_TYPE.URVI_ACTIVITY_TRACKER_SURVEY")
-            if (surveyId.isEmpty()) liveData.postValue(Resource.error("ERROR_SURVEY_NOT_AVAILABLE"))
+            if (surveyId.isNullOrEmpty()) liveData.postValue(Resource.error("ERROR_SURVEY_NOT_AVAILABLE"))
             else
                 AssessmentUtils.getQuestionsAsFlowById(
                     surveyId.first().toInt(),
@@ -201,17 +201,17 @@ class ActivityTrackerViewModel(val mApplication: Application) : AndroidViewModel
                 list?.add(aiadefaultResponseListItem)
 
                 entity.aiadefaultResponseList = (list)
-                AssessmentInjection.provideDataBase().assessmentInstanceAssesseeDao
+                AssessmentInjection.provideDataBase().getAssessmentInstanceAssesseeDao()
                     .insert(entity)
             } else {
                 val newAssessmentInstanceAssesseeEntityDao =
-                    AssessmentInjection.provideDataBase().assessmentInstanceAssesseeDao
+                    AssessmentInjection.provideDataBase().getAssessmentInstanceAssesseeDao()
 
                 newAssessmentInstanceAssesseeEntityDao.insert(getAssessmentInstanceAssess(aiadefaultResponseListItem , date))
             }
             if (file != null)
                 // The attachment is tied to the response through its uuid, not through the entity.
-                AssessmentInjection.provideDataBase().attachmentDao.insert(
+                AssessmentInjection.provideDataBase().getAttachmentDao().insert(
                     AttachmentEntity(
                         null,
                         null,

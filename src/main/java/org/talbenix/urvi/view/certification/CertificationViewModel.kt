@@ -45,7 +45,7 @@ class CertificationViewModel(val mApplication: Application) : BaseViewModel(mApp
             val assessmentCodes =
                 AssessmentUtils.getAssessmentIdsBySubType("ASSESSMENT_SUB_TYPE.URVI_CERTIFICATION_SURVEY")
 
-            if (assessmentCodes.isEmpty()) {
+            if (assessmentCodes.isNullOrEmpty()) {
                 liveData.postValue(Resource.error("ERROR_SURVEY_NOT_FOUND"))
                 fetchAssessment()
             } else {
