@@ -130,13 +130,13 @@ class ATMActivity : BaseActivity() {
                         if (LanguageUtil.getSelectedLanguage() == "TEL") {
                             if (!atmMaster?.pulseCrops.isNullOrEmpty()){
                                 productSKUMasterCodes = Data.repository.getProductCodeFromProductNameForProductMaster(atmMaster!!.pulseCrops!!.split(",").toList(), "PRODUCT_MAJOR_TYPE.PULSES")
-                                productSKUMasterTel =Data.repository.getProductNamesByLanForProductMaster("TEL",productSKUMasterCodes)
+                                productSKUMasterTel =Data.repository.getProductNamesByLanForProductMaster("TEL",productSKUMasterCodes.toMutableList())
                                 atmMaster.pulseCrops = productSKUMasterTel.joinToString(",")
                             }else  atmMaster?.pulseCrops = null
                             // Vegetable names are mapped to codes under the vegetable type, then
                             // replaced with their "TEL" names.
                             productSKUMasterCodes = Data.repository.getProductCodeFromProductNameForProductMaster(atmMaster!!.vegetableCrops!!.split(",").toList(), "PRODUCT_MAJOR_TYPE.VEGETABLES_LEAFY_TUBERS")
-                            productSKUMasterTel = Data.repository.getProductNamesByLanForProductMaster("TEL",productSKUMasterCodes)
+                            productSKUMasterTel = Data.repository.getProductNamesByLanForProductMaster("TEL",productSKUMasterCodes.toMutableList())
                             atmMaster.vegetableCrops = productSKUMasterTel.joinToString(",")
                             // Stored practice names are mapped to their codes, then to names in the selected language
                             if (!atmMaster.practices.isNullOrEmpty()) {

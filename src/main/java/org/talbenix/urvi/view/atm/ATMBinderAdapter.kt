@@ -112,7 +112,7 @@ class ATMBinderAdapter(
             val assest = Data.repository.getAssestFromAssetCode(item.assetCode!!)
             // Only these two exception codes show a message. Other codes leave tvSyncError as it
             // was.
-            when(Data.repository.getSyncErrorById(item.syncErrorId?:0).exceptionCode){
+            when(Data.repository.getSyncErrorById(item.syncErrorId?:0)?.exceptionCode){
                 "ERR_PLATFORM_ASSET_CHECKSUM_MISMATCH"-> {
                 binding.tvSyncError.visibility = View.VISIBLE
                 binding.tvSyncError.text = getString(R.string.land_details_changed)+ " ${assest.totalQuantity?.value}"

@@ -604,14 +604,14 @@ class AddATMActivity : BaseActivity() {
                         Data.repository
                             .getProductNamesByLanForProductMaster(
                                 "ENG",
-                                Data.repository.getProductCodeFromProductNameForProductMaster(selectedPulseCrops, "PRODUCT_MAJOR_TYPE.PULSES")
+                                Data.repository.getProductCodeFromProductNameForProductMaster(selectedPulseCrops, "PRODUCT_MAJOR_TYPE.PULSES").toMutableList()
                             )
                             .joinToString(",")
                     else null
                 cropPlanItem.vegetableCrops = Data.repository
                     .getProductNamesByLanForProductMaster(
                             "ENG",
-                            Data.repository.getProductCodeFromProductNameForProductMaster(selectedVegetableCrops, "PRODUCT_MAJOR_TYPE.VEGETABLES_LEAFY_TUBERS")
+                            Data.repository.getProductCodeFromProductNameForProductMaster(selectedVegetableCrops, "PRODUCT_MAJOR_TYPE.VEGETABLES_LEAFY_TUBERS").toMutableList()
                         ).joinToString(",")
             } else {
                 cropPlanItem.vegetableCrops = selectedVegetableCrops.joinToString(",")

@@ -457,7 +457,7 @@ class DashboardFragment: Fragment() {
                                {
 
 
-                                   val value=CadareData.map { it.VOName }.toMutableList()
+                                   val value: MutableList<String?> = CadareData.map { it.VOName }.toMutableList()
                                    VoList=value
                                }
                             else {
@@ -1012,7 +1012,7 @@ class DashboardFragment: Fragment() {
     private fun RetriveSelectedData() {
         if(selectedCadreList.contains("All"))
         {
-            val value=CadareData.map { it.VOName }.toMutableList()
+            val value: MutableList<String?> = CadareData.map { it.VOName }.toMutableList()
             VoList=value
         }
         else {

@@ -53,7 +53,7 @@ class GeofencingViewModel(val mApplication: Application) : AndroidViewModel(mApp
 
         when (geofencingTargetModule) {
             GeofencingTargetModule.PORTFOLIO -> {
-                val pli = Data.repository.getPortfolioLineItemFromId(id)
+                val pli = Data.repository.getPortfolioLineItemFromId(id)!!
                 val portfolio = pli.portfolioId?.let { Data.repository.getIEPortfolio(it) }
                 fileName = pli.geoFencingFileName
                 createdOn = pli.geoFencingCreatedOn
