@@ -13,7 +13,7 @@ data class CompactBlockBinder(
     var lastUpdatedTime: String? = null,
     var titleId: String? = null,
     var selectedPortfolioTitleId: List<String>? = null,
-    var selectedFarmerList : List<FarmerBinder>? = null,
+    var selectedFarmerList : MutableList<FarmerBinder>? = null,
     var createdByApp : Long? = null,
     var createdFromDevice : String? = null
 ): Serializable

@@ -416,7 +416,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
         compactBlockBinder.compactBlockName = compactBlockName
         compactBlockBinder.selectedPortfolioTitleId = selectedPortfolioItems.map {
             it?.titleId
-        }
+        } as List<String>
         compactBlockBinder.iEIds =
             compactBlockBinder.selectedFarmerList?.map { it.ieId!! }
     }
@@ -554,7 +554,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
         }
     }
 
-    private fun fetchSHGFromVOIds(voIds: List<String?>) = Data.repository.getShgListByVoList(voIds)
+    private fun fetchSHGFromVOIds(voIds: List<String?>) = Data.repository.getShgListByVoList(voIds as List<String>)
 
     /**
      * Farmers are kept only when their lifeStatus counts as active. A null status is checked as an
@@ -563,7 +563,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
     private fun fetchFarmersFromSHGId(): List<IEFlatEntity?> {
         val containsNull = selectedSHGList.contains(null)
         return Data.repository.getFarmerByShgId(
-            selectedSHGList,
+            selectedSHGList as List<String>,
             containsNull
         ).filter {
             AppUtils.isIEActive(it?.lifeStatus ?: "")
@@ -588,7 +588,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
     private fun addSelectedPortfoliosToFarmerBinder() {
         compactBlockBinder.selectedFarmerList = arrayListOf()
         compactBlockBinder.selectedFarmerList?.addAll(viewModel.addPortfolioLineItemToFarmerBinder(
-            selectedPortfolioItems,
+            selectedPortfolioItems as MutableList<IePortfolio>,
             null
         ))
         combineAllPracticesAndCropsAndStoreInSharedPref()
@@ -597,7 +597,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
     internal fun fetchFarmerDetailsAndPortfolioLineItemsFromFarmerList() {
         val farmerIds = farmersList.map { it?.iEOLTPId }
         viewModel.fetchFarmerDetailsWithPortfolioLineItems(
-            farmerIds,
+            farmerIds as List<String>,
             compactBlockBinder.id,
             compactBlockBinder.titleId ?: "null"
         ).observe(viewLifecycleOwner) {
@@ -613,11 +613,11 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
                         val selectedTitleIds = selectedPortfolioItems.map { it?.titleId }
                         data.forEach { portfolio ->
                             if (selectedTitleIds.contains(portfolio.titleId)) {
-                                portfolio.selected = true
+                                portfolio.isSelected = true
                             }
                         }
                         val ls: List<IePortfolio?> = data
-                        farmerBinder = viewModel.addPortfolioLineItemToFarmerBinder(ls.toMutableList(),compactBlockBinder.titleId).toMutableList()
+                        farmerBinder = viewModel.addPortfolioLineItemToFarmerBinder(ls.toMutableList() as MutableList<IePortfolio>,compactBlockBinder.titleId).toMutableList()
                         initFarmerSelectRecyclerView()
                     }
                 }
@@ -735,7 +735,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
                 ).show()
             } else {
                 viewModel.deleteCompactBlockMembers(
-                    removedTiles,
+                    removedTiles as List<String>,
                     dialogBinding.editDeleteReason.text?.trim().toString()
                 ).observe(
                     viewLifecycleOwner

@@ -81,7 +81,7 @@ class CompactBlockListFragment : BaseFragment() {
                 member.portfolioLineItemTitleId
             }?.let {
                 addFarmersListWithPortfolioDataToCompactBlockBinder(
-                    it, compactBlockWithAllData
+                    it as List<String>, compactBlockWithAllData
                 )
             }
         }
