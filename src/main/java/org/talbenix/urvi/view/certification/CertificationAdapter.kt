@@ -179,7 +179,7 @@ class CertificationAdapter(val fragmentManager: FragmentManager) :
                    }
 
                }
-               show(fragmentManager, "SELECT_CROP")
+               show(this@CertificationAdapter.fragmentManager, "SELECT_CROP")
            }
         }
     }
@@ -220,7 +220,7 @@ class CertificationAdapter(val fragmentManager: FragmentManager) :
                          PortfolioCropBinder(
                             cropAcre = drs.remarks ?: "",
                              cropCode = drs.responseText ?: "",
-                             cropName = Data.repository.getProductNameByCode(drs.responseText,LanguageUtil.getSelectedLanguage()!!)
+                             cropName = Data.repository.getProductNameByCode(drs.responseText,LanguageUtil.getSelectedLanguage()!!) ?: ""
                         )
                     }!!.toMutableList()
                     customCropMap[question.question.questionCode!!] = list
@@ -239,7 +239,7 @@ class CertificationAdapter(val fragmentManager: FragmentManager) :
                 if(it.id == 0) it.uuid.toString() else it.id.toString()
             }
             // Loads the signature attachments of the self declaration responses
-            AssessmentUtils.getAttachmentFromId(idsWithSelfDeclaration!!, null, {
+            AssessmentUtils.getAttachmentFromId(idsWithSelfDeclaration!!, sessionId = {
                 AndroidSessionManager(
                     Injection.provideContext()!!,
                     BridgeUtil.getAccount(Injection.provideContext()!!)!!
