@@ -409,16 +409,16 @@ class AnnualActionPlanFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
-        if (!annualActionPlanDataSet.AGrade2023_24.isNullOrEmpty()) {
-            if (annualActionPlanDataSet.AGrade2023_24 == "1") {
+        if (!annualActionPlanDataSet.aGrade2023_24.isNullOrEmpty()) {
+            if (annualActionPlanDataSet.aGrade2023_24 == "1") {
                 mBinding.rbtnAGrade2324Yes.isChecked = true
             } else {
                 mBinding.rbtnAGrade2324No.isChecked = true
             }
         }
 
-        if (!annualActionPlanDataSet.AGrade2024_25.isNullOrEmpty()) {
-            if (annualActionPlanDataSet.AGrade2024_25 == "1") {
+        if (!annualActionPlanDataSet.aGrade2024_25.isNullOrEmpty()) {
+            if (annualActionPlanDataSet.aGrade2024_25 == "1") {
                 mBinding.rbtnAGrade2425Yes.isChecked = true
             } else {
                 mBinding.rbtnAGrade2425No.isChecked = true
@@ -433,8 +433,8 @@ class AnnualActionPlanFragment : BaseFragment(), View.OnClickListener {
         annualActionPlan.dkgExtent202425 = annualActionPlanDataSet.`365dkgExtent2024_25`
         annualActionPlan.dgc202324 = annualActionPlanDataSet.`365dgc202324`
         annualActionPlan.dgc202425 = annualActionPlanDataSet.`365dgc202425`
-        annualActionPlan.agrade202324 = annualActionPlanDataSet.AGrade2023_24
-        annualActionPlan.agrade202425 = annualActionPlanDataSet.AGrade2024_25
+        annualActionPlan.agrade202324 = annualActionPlanDataSet.aGrade2023_24
+        annualActionPlan.agrade202425 = annualActionPlanDataSet.aGrade2024_25
         annualActionPlan.atm202324 = annualActionPlanDataSet.atm2023_24
         annualActionPlan.atm202425 = annualActionPlanDataSet.atm2024_25
         annualActionPlan.c1Extent202324PrePopulatedData =
@@ -486,9 +486,9 @@ class AnnualActionPlanFragment : BaseFragment(), View.OnClickListener {
             aap.dgc202324
         annualActionPlanDataSet.`365dgc202425` =
             aap.dgc202425
-        annualActionPlanDataSet.AGrade2023_24 =
+        annualActionPlanDataSet.aGrade2023_24 =
             aap.agrade202324
-        annualActionPlanDataSet.AGrade2024_25 =
+        annualActionPlanDataSet.aGrade2024_25 =
             aap.agrade202425
         annualActionPlanDataSet.atm2023_24 =
             aap.atm202324
@@ -599,6 +599,7 @@ class AnnualActionPlanFragment : BaseFragment(), View.OnClickListener {
                             Status.ERROR -> {
 
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -608,7 +609,7 @@ class AnnualActionPlanFragment : BaseFragment(), View.OnClickListener {
 
     private fun getDesignationValues() {
         mBinding.apply {
-            viewModelIe.ieRole.observe(viewLifecycleOwner, Observer { resource ->
+            viewModelIe.getIeRole().observe(viewLifecycleOwner, Observer { resource ->
                 when (resource.status) {
                     Status.LOADING -> {}
                     Status.SUCCESS, Status.ERROR -> {

@@ -36,7 +36,7 @@ class AnnualActionPlanViewModel(val mApplication: Application) : AndroidViewMode
             .getFlatIeByUUID(mIe.aliasId!!)!!
         // The local data set is saved as Gson JSON under its own ieid, not under mIe.aliasId, so
         // the two must refer to the same ie.
-        Data.repository.updateAapDataInIeFlatEntity(Gson().toJson(aapLocalDataSet), aapLocalDataSet.ieid)
+        Data.repository.updateAapDataInIeFlatEntity(Gson().toJson(aapLocalDataSet), aapLocalDataSet.IEID)
         mRepository.updateAnnualActionPlanData(apiPayload, iEFlatEntity)
     }
 

@@ -97,13 +97,13 @@ class DisabledLandFragment : BaseFragment(), CallBackCustom<IEFlatEntity, ItemIe
         disabledLandData = AppUtils.getDisabledLandFromPreferencesNotPresentInDB(context!!)
         // load the IE entries of the disabled land records
         ieFlatEntity =
-            Data.repository.fetchIeDataByIEID(disabledLandData.map { e -> e.ieid }.toList()).toMutableList()
+            Data.repository.fetchIeDataByIEID(disabledLandData.map { e -> e.IEID }.toList()).toMutableList()
 
 
     }
 
     override fun handleCallback(t: IEFlatEntity, s: ItemIeNewBinding) {
-        hideKeyboard(s.root)
+        s.root.hideKeyboard()
         (activity as HomeActivity).showSearchIcon(false)
         // The !! throws if the fragment has no activity.
         ActivityUtils.addFragmentToActivity(

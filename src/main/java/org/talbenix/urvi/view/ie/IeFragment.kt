@@ -160,7 +160,7 @@ class IeFragment :
         mBinding.loaderRefresh.setOnRefreshListener {
             // Each result stops the spinner and reloads with the current SHG and status filters.
             // LOADING leaves the spinner running.
-            endorsementViewModel.endorsementForVo.observe(
+            endorsementViewModel.getEndorsementForVo().observe(
                 viewLifecycleOwner,
                 { resource ->
                     when (resource.status) {
