@@ -647,7 +647,7 @@ class IeFragment :
         s: ItemIeNewBinding,
     ) {
         // Hides the keyboard before navigating so it does not stay open over the next screen.
-        hideKeyboard(s.root)
+        s.root.hideKeyboard()
         (activity as HomeActivity).showSearchIcon(false)
         ActivityUtils.addFragmentToActivity(
             activity?.supportFragmentManager!!,

@@ -91,7 +91,7 @@ class  InventoryNewFragment : BaseFragment() {
     private fun onBackPress() {
         // A confirmation dialog appears only when some row is new or changed. Otherwise back pops
         // immediately.
-        if (haveUnSavedChange(mAdapter.list)) {
+        if (haveUnSavedChange(mAdapter.getList())) {
             val builder = MaterialAlertDialogBuilder(requireContext())
             builder.setTitle(R.string.confirm_changes)
             builder.setMessage(R.string.confirm_go_back)
@@ -118,7 +118,7 @@ class  InventoryNewFragment : BaseFragment() {
             initRecyclerView()
 
             (activity as HomeActivity).doneFab()!!.setOnClickListener { v->
-                val inventoryList = mAdapter.list
+                val inventoryList = mAdapter.getList()
                 // A save runs only if every row passes validation, some row is new or changed, and
                 // at least one row has a value.
                 if(validateData(inventoryList)) {
@@ -127,7 +127,7 @@ class  InventoryNewFragment : BaseFragment() {
                         val unSavedItems = inventoryList.filter { it.value.isNullOrEmpty().not() }
 
                         if(unSavedItems.isNotEmpty()) {
-                            addInventory(mAdapter.list)
+                            addInventory(mAdapter.getList())
 
                         }
                     }
@@ -173,7 +173,7 @@ class  InventoryNewFragment : BaseFragment() {
              val fragment = SelectCropFragment.newInstance()
              // Codes that are already listed are passed to the picker. Every non-heading row must
              // have a non-null code, or this throws.
-             val codes  =mAdapter.list.filter { !it.isHeading }.map { it.code!! }.toList()
+             val codes  =mAdapter.getList().filter { !it.isHeading }.map { it.code!! }.toList()
              fragment.alreadyAddedProductCodeList = codes
                  fragment.callback =object :SelectCropFragment.OnCropSelect{
                      override fun onCropSelect(productList: List<ProductSKUMaster>) {

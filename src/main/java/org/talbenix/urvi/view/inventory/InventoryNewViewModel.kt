@@ -94,7 +94,7 @@ class InventoryNewViewModel(application: Application) : AndroidViewModel(applica
 
     fun getAllInventory(mIe: Ie) = mRepository.getAllIeInventory(mIe)
 
-    fun getProduct(category: String?) = mRepository.getProduct(category)
+    fun getProduct(category: String?) = mRepository.getProduct(category!!)
 
     fun getProductForVrutti() = mRepository.getProductForVrutti()
 

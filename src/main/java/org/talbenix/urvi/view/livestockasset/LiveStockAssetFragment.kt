@@ -109,7 +109,7 @@ class LiveStockAssetFragment : BaseFragment() {
         // parse as a number.
         if (assetList.filter { !it.value.isNullOrEmpty() }
                 .any { !it.value.isParsableToNumber() }) {
-            showShortToast(requireContext(), getString(R.string.error_input))
+            requireContext().showShortToast(getString(R.string.error_input))
             return false
         }
         return assetList.any { it.isNew() || it.isNeedToUpdate() }

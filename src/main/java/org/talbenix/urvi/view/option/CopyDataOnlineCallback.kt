@@ -13,7 +13,7 @@ internal class CopyDataOnlineCallback(private val fragment: OptionFragment,
         // On success the stored flat entity is read again by uuid, so the fragment's field and UI
         // show the refreshed row instead of the stale copy.
         if (isSuccess) {
-            val ieFlatEntity = Data.repository.getIEFlat(fragment.mIEFlatEntity.uuid)
+            val ieFlatEntity = Data.repository.getIEFlat(fragment.mIEFlatEntity.uuid)!!
             fragment.mIEFlatEntity = ieFlatEntity
             fragment.copyAttributeFromFlatIEToUi(ieFlatEntity)
             // Dismissal is always posted to the main-thread executor, whichever branch runs.

@@ -216,7 +216,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
     }
 
     private fun checkSurveyCount(ieId: String?) {
-        viewModel.fetchSurveyTakenCount(ieId).observe(viewLifecycleOwner) { response ->
+        viewModel.fetchSurveyTakenCount(ieId!!).observe(viewLifecycleOwner) { response ->
             val data = response.data
             if (response.isSuccessful() && data != null) {
                 val count = data.SurveyCount!!

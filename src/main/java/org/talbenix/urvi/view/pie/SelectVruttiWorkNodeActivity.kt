@@ -145,7 +145,7 @@ class SelectVruttiWorkNodeActivity : BaseActivity() {
 
         val pieResponseItemList: MutableList<PieResponseItem> = ArrayList()
 
-        val jsonList = SharedPrefSource.instance.getPieWorkNode()
+        val jsonList = SharedPrefSource.instance.pieWorkNode
         // isEmpty is false only for a non-null string, which makes the !! below hold.
         if (!TextUtils.isEmpty(jsonList)) {
             val listType = object : TypeToken<List<PieResponseItem>>() {}.type

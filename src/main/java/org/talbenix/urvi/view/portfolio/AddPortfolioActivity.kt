@@ -526,7 +526,7 @@ class AddPortfolioActivity : BaseActivity() {
 
 
     private fun observeLiveData() {
-        viewModel.practice.observe(this, { response ->
+        viewModel.getPractice().observe(this, { response ->
             if (response.isSuccessful) {
                 practiceList = response.data?.map {
                     // Uses the name in the selected language, then English, then an empty string.

@@ -14,7 +14,7 @@ class HarvestSelect(private val item: PortfolioCropBinder,private val activity: 
         item.harvestStatus = mHarvestItem.harvestStatus
         item.harvestEndDate = mHarvestItem.harvestCompleteDate
         activity.cropAdapter.updateItem(item)
-        showShortToast(activity,msg)
+        activity.showShortToast(msg)
         activity.setResult(Activity.RESULT_OK)
         activity.finish()
     }

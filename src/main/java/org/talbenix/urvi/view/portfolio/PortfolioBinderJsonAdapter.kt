@@ -390,7 +390,7 @@ public class PortfolioBinderJsonAdapter(
         writer.name("geoFencingFilePath")
         nullableStringAdapter.toJson(writer, value_.geoFencingFilePath)
         writer.name("geofencingAttachment")
-        nullableMutableListOfLongAdapter.toJson(writer, value_.geofencingAttachment)
+        nullableMutableListOfLongAdapter.toJson(writer, value_.geofencingAttachment as MutableList<Long>?)
         writer.endObject()
     }
 }

@@ -16,9 +16,9 @@ class PortfolioCropAdapter(
     private val onEvent: (
         portfolioList: MutableList<PortfolioCropBinder>,
         eventId: String?,
-        deletedCrop: PortfolioCropBinder?
+        deletedCrop: PortfolioCropBinder
     ) -> Unit,
-    private val onChangeCrop: ((PortfolioCropBinder?) -> Unit)? = null
+    private val onChangeCrop: ((PortfolioCropBinder) -> Unit)? = null
 ) : DataBoundListAdapter<PortfolioCropBinder, ItemPortfolioCropBinding>(
     appExecutors = Injection.provideAppExecutors(),
     diffCallback = object : DiffUtil.ItemCallback<PortfolioCropBinder>() {

@@ -143,7 +143,7 @@ public class PortfolioCropBinderJsonAdapter(moshi: Moshi) :
         // Concurrent first calls may each do the lookup; they store the same constructor.
         this.constructorRef = localConstructor
       }
-      return localConstructor.newInstance(
+      return localConstructor!!.newInstance(
           cropName ?: throw Util.missingProperty("cropName", "cropName", reader),
           cropCode ?: throw Util.missingProperty("cropCode", "cropCode", reader),
           cropAcre ?: throw Util.missingProperty("cropAcre", "cropAcre", reader),

@@ -92,7 +92,7 @@ class PracticeModelItemJsonAdapter(moshi: Moshi) : JsonAdapter<PracticeModelItem
       }
       // The literal nulls and false are ignored because their mask bits stay set; the last null
       // fills the marker slot.
-      val constructorResult = localConstructor.newInstance(
+      val constructorResult = localConstructor!!.newInstance(
           nameList,
           practiceCode ?: throw Util.missingProperty("practiceCode", "practiceCode", reader),
           id,
