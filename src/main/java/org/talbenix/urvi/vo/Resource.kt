@@ -42,7 +42,7 @@ class Resource<T>(val status: Status, val data: T?, val message: String?) {
         /**
          * If T is nullable, a success can carry null, and hasData() then returns false.
          */
-        fun <T> success(data: T): Resource<T> {
+        fun <T> success(data: T?): Resource<T> {
             return Resource(Status.SUCCESS, data, null)
         }
 

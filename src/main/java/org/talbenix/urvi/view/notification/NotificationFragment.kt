@@ -76,7 +76,7 @@ class NotificationFragment : Fragment(){
 
     private fun getNotifications(){
         // Tied to viewLifecycleOwner so updates stop when the fragment's view is destroyed.
-        viewModel.notifications.observe(viewLifecycleOwner,{
+        viewModel.getNotifications().observe(viewLifecycleOwner,{
             if (it!=null){
                 mBinding.swipeRefreshLayout.isRefreshing = false
                 mAdapter.submitList(it)

@@ -15,7 +15,7 @@ class AssociatedCropSelect(private val activity: AddPortfolioActivity): SelectCr
                 cropCode = it.productCode!!,
                 cropAcre = "",
                 cropType = "CROP_TYPE.ASSOCIATED_CROP",
-                cropCategory = it.cropType
+                ppliCropType = it.cropType
             )
         }
         // Starts from the adapter's displayed list, so earlier picks keep their order and the new

@@ -15,7 +15,7 @@ class BioDiversityCropSelect(private val activity: AddPortfolioActivity): Select
                 cropCode = it.productCode!!,
                 cropAcre = "",
                 cropType = "CROP_TYPE.BIO_DIVERSITY_CROP",
-                cropCategory = it.cropType
+                ppliCropType = it.cropType
             )
         }
         // Starts from the adapter's displayed list, so earlier picks keep their order and the new

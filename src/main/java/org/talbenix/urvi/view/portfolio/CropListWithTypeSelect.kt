@@ -13,7 +13,7 @@ class CropListWithTypeSelect(private val activity: AddPortfolioActivity): Select
                 cropName = it.productName!!,
                 cropCode = it.productCode!!,
                 cropAcre = "",
-                cropCategory = it.cropType
+                ppliCropType = it.cropType
             )
         }
         // Built from the adapter's displayed list rather than the plan's list, then assigned back
