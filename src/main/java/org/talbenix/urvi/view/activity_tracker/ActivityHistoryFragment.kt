@@ -197,7 +197,7 @@ class ActivityHistoryFragment : BaseFragment() {
                                 AssessmentUtils.getAttachmentOperation(
                                     attachment.uuid!!,
                                     File(attachment.fileName)
-                                )
+                                )!!
                             // Each attachment operation is linked to the response operation as its
                             // source through AttachmentIntegrator.
                             attachmentOperation.integrateWith(

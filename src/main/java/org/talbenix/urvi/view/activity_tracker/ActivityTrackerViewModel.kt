@@ -228,7 +228,7 @@ class ActivityTrackerViewModel(val mApplication: Application) : AndroidViewModel
         return liveData
     }
 
-    private suspend fun getAssessmentInstanceAssess(item: AiadefaultResponseListItem , serverUT: LocalDate): AssessmentInstanceAssesseeEntity? {
+    private suspend fun getAssessmentInstanceAssess(item: AiadefaultResponseListItem , serverUT: LocalDate): AssessmentInstanceAssesseeEntity {
         val instance = AssessmentUtils.getAssessmentInstanceBySubtypeCode("ASSESSMENT_SUB_TYPE.URVI_ACTIVITY_TRACKER_SURVEY")
         val userId = BridgeUtil.getTenantData(mApplication)?.userId
         val params = AssessmentParams().apply {

@@ -181,7 +181,7 @@ class CertificationViewModel(val mApplication: Application) : BaseViewModel(mApp
             val list = attachmentList.map {
                 val imageFile = saveImage(it.attachment)
                 val opAttachment =
-                    AssessmentUtils.getAttachmentOperation(it.uuid!!, imageFile!!)
+                    AssessmentUtils.getAttachmentOperation(it.uuid!!, imageFile!!)!!
                 // Each attachment upload takes the response post as its source operation, so it is
                 // tied to that post rather than sent on its own.
                 opAttachment.integrateWith(AttachmentIntegrator().setSource(postAIAOp))

@@ -416,7 +416,7 @@ class AddIeFragment : BaseFragment() {
     }
 
     private fun getCadreDesignation() {
-        val spinnerAdapter: ArrayAdapter<IeRole?> = ArrayAdapter<IeRole?>(
+        val spinnerAdapter: ArrayAdapter<IeRole> = ArrayAdapter<IeRole>(
             requireActivity(), android.R.layout.simple_spinner_dropdown_item,
             cadreDesignationList
         )

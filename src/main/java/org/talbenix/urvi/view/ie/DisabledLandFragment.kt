@@ -97,7 +97,7 @@ class DisabledLandFragment : BaseFragment(), CallBackCustom<IEFlatEntity, ItemIe
         disabledLandData = AppUtils.getDisabledLandFromPreferencesNotPresentInDB(context!!)
         // load the IE entries of the disabled land records
         ieFlatEntity =
-            Data.repository.fetchIeDataByIEID(disabledLandData.map { e -> e.IEID }.toList()).toMutableList()
+            Data.repository.fetchIeDataByIEID((disabledLandData.map { e -> e.IEID } as List<String>).toList()).toMutableList()
 
 
     }

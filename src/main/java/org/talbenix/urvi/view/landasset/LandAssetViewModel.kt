@@ -198,8 +198,8 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
      * executor. Rows without assets are removed, and so are headings left with no rows. mIe is
      * read when the task runs, not when the call is made.
      */
-    fun setUpList(existingAsset: List<IeAsset>): LiveData<Resource<List<AssetModel?>?>?> {
-        val response = MutableLiveData<Resource<List<AssetModel?>?>?>()
+    fun setUpList(existingAsset: List<IeAsset>): LiveData<Resource<List<AssetModel>>> {
+        val response = MutableLiveData<Resource<List<AssetModel>>>()
         response.postValue(Resource.loading())
 
 
@@ -294,7 +294,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
 
 
     // Asset rows of the current Ie, rebuilt whenever its assets change
-    lateinit var landAssetLiveData : LiveData<Resource<List<AssetModel?>?>?>
+    lateinit var landAssetLiveData : LiveData<Resource<List<AssetModel>>>
 
 
     fun saveAsset(asset: IeAsset): LiveData<Resource<IeAsset>> {

@@ -527,7 +527,7 @@ class AddPortfolioActivity : BaseActivity() {
 
     private fun observeLiveData() {
         viewModel.getPractice().observe(this, { response ->
-            if (response.isSuccessful) {
+            if (response.isSuccessful()) {
                 practiceList = response.data?.map {
                     // Uses the name in the selected language, then English, then an empty string.
                     // A practice is pre-ticked when the item already has its code.

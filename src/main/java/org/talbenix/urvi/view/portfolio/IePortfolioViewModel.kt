@@ -175,7 +175,7 @@ class IePortfolioViewModel(val mApplication: Application) : AndroidViewModel(mAp
     fun deletePortfolioLineItem(
         mIe: Ie,
         cropPlanItem: PortfolioBinder
-    ): LiveData<Resource<Void>> {
+    ): LiveData<Resource<Void?>> {
         return mRepository.deletePortfolioLineItem(mIe, cropPlanItem)
     }
 

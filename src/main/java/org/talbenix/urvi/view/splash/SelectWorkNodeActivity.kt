@@ -62,7 +62,7 @@ class SelectWorkNodeActivity : BaseActivity() {
     }
 
     private fun fetchVillageAndSetToSpinner() {
-        viewModel.getVillages().observe(this) { resource ->
+        viewModel.villages.observe(this) { resource ->
             if (resource.status != Status.LOADING) {
                 // An ERROR result still fills the spinner when it carries data. The toast shows
                 // only when there is no data at all.

@@ -56,7 +56,7 @@ class SelectWorkNodeViewModel(application: Application) : AndroidViewModel(appli
     }
 
     val villages: LiveData<Resource<List<WorkNode>>>
-        get() = mRepository.villages
+        get() = mRepository.getVillages()
 
     fun getHabitatByVillageId(villageId: Int?): LiveData<Resource<List<Int>>> {
         return mRepository.getHabitatByVillage(villageId)
