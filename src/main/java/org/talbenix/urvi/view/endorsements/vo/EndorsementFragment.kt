@@ -65,6 +65,7 @@ import org.talbenix.urvi.view.endorsements.farmer.FarmerAbstract2425BottomSheet
 import org.talbenix.urvi.view.endorsements.farmer.FarmerAbstractBottomSheet
 import org.talbenix.urvi.view.home.HomeActivity
 import org.talbenix.urvi.view.home.HomeViewModel
+import kotlin.jvm.internal.Ref
 
 /**
  * Lists VOs, SHGs or farmers for endorsement or survey, chosen by the screen type and endorsement
@@ -244,9 +245,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
         mBinding.btnBulkEndorse.setOnClickListener {
             // The ids are computed at click time, so each tap reflects the current data.
             val iEIDs = viewModel.getNonSHGFarmerIEIDList(voId)
-            viewModel.getAAPStatusForIeIds(iEIDs).observe(viewLifecycleOwner) { ieIds ->
-                showFarmersListForEndorsement(ieIds)
-            }
+            viewModel.getAAPStatusForIeIds(iEIDs).observe(viewLifecycleOwner, BulkNonShgEndorsementCallback(this)::invoke)
         }
     }
 
@@ -1310,20 +1309,11 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
         shgCode: String = ""
     ) {
         val userId = BridgeUtil.getTenantData(requireContext())?.userId
-        var surveyResult = ""
-        // Passes the logged-in user's id as tenantId, along with the survey sub type and the VO or
-        // SHG code, then starts the assessment module from the activity.
-        val assessmentModule = configAssessment {
-            tenantId = userId
-            context = this@EndorsementFragment
-            this.surveySubType = surveySubType
-            this.title = title
-            this.voCode = voCode
-            this.shgCode = shgCode
-            callback = { status ->
-                surveyResult = status.toString()
-            }
-        }
+        // The logged-in user, the survey sub type and the VO or SHG code configure the assessment
+        // module, which then starts from the activity.
+        val assessmentModule = configAssessment(
+            OpenAssessmentModuleCallback(userId, this, voCode, shgCode, surveySubType, Ref.ObjectRef(), title)
+        )
         assessmentModule.start(requireActivity())
     }
 

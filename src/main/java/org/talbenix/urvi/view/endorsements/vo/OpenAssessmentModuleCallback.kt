@@ -28,45 +28,38 @@ internal class OpenAssessmentModuleCallback(
 	override operator fun invoke(it: AssessmentParams) {
 		// For a null userId this alias becomes the string "null". The assessor id below requires
 		// userId to be non-null.
-		it.setMAssesseeAliasId(userId.toString())
-		it.setMAssessorId(userId!!)
-		it.setMTenantId(
-			BridgeUtil.getTenantData(fragment.requireContext())?.tenantId!!
-		)
+		it.mAssesseeAliasId = userId.toString()
+		it.mAssessorId = userId!!
+		it.mTenantId = BridgeUtil.getTenantData(fragment.requireContext())?.tenantId!!
 		it.apply {
 			// A non-empty VO code takes precedence over the SHG code for the actor type.
 			when {
-				voCode.isNotEmpty() -> setAssesseeActorType(
-					"ENTITY_TYPE.VO")
-				shgCode.isNotEmpty() -> setAssesseeActorType(
-					"ENTITY_TYPE.SHG")
-				else -> setAssesseeActorType(
-					"ACTOR_TYPE.BRIDGE_USER")
+				voCode.isNotEmpty() -> assesseeActorType = "ENTITY_TYPE.VO"
+				shgCode.isNotEmpty() -> assesseeActorType = "ENTITY_TYPE.SHG"
+				else -> assesseeActorType = "ACTOR_TYPE.BRIDGE_USER"
 			}
 		}
-		it.setAssessorActorType("ACTOR_TYPE.BRIDGE_USER")
+		it.assessorActorType = "ACTOR_TYPE.BRIDGE_USER"
 		// The assessee id checks the SHG code first, then the VO code, and falls back to the user
 		// id.
-		it.setMAssesseeId(
-			if (shgCode.isNotBlank()) shgCode else if (voCode.isNotBlank() ) voCode else userId.toString()
-		)
+		it.mAssesseeId = if (shgCode.isNotBlank()) shgCode else if (voCode.isNotBlank() ) voCode else userId.toString()
 		if (surveySubType.isNullOrEmpty()) {
 			// A null or empty subtype means no survey filter. The cast selects the list overload
 			// of FilterSurveyBy.
-			it.setFilterBy(FilterSurveyBy(null as List<*>?))
+			it.filterBy = FilterSurveyBy(null as List<String>?)
 		} else {
-			it.setFilterBy(FilterSurveyBy(surveySubType))
+			it.filterBy = FilterSurveyBy(surveySubType)
 		}
-		it.setLanguage(LanguageUtil.getSelectedLanguage() ?: "ENG")
-		it.setTheme(Theme.THEME_LIGHT)
-		it.setMCoreApi(BridgeUtil.getCoreAPI(fragment.requireContext()))
-		it.setMAccount(BridgeUtil.getAccount(fragment.requireContext()))
+		it.language = LanguageUtil.getSelectedLanguage() ?: "ENG"
+		it.theme = Theme.THEME_LIGHT
+		it.mCoreApi = BridgeUtil.getCoreAPI(fragment.requireContext())
+		it.mAccount = BridgeUtil.getAccount(fragment.requireContext())
 		// A null operation identifier is passed as an empty string.
-		it.setMIEOperationIdentifier(operationIdentifier.element ?: "")
-		it.setMSubmitButtonListener {
+		it.mIEOperationIdentifier = operationIdentifier.element ?: ""
+		it.mSubmitButtonListener = {
 
 		}
-		it.setMTitle(title)
+		it.mTitle = title
 	}
 
 }
