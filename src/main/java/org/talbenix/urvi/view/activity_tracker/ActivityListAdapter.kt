@@ -58,7 +58,7 @@ class ActivityListAdapter(
         binding.root.setOnClickListener { onClickCallback(item) }
     }
 
-    override fun getFilter() = object : Filter(){
+    override fun getFilter(): Filter = object : Filter(){
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val result = FilterResults()
             // Case-insensitive substring match on the question text; an empty query matches every

@@ -112,7 +112,7 @@ class CertificationListFragment : BaseFragment() {
                 mBinding.rvQuestions.visibility= View.GONE
                 return@observe
             }
-            certificationHistoryAdapter.submitList(it.data)
+            certificationHistoryAdapter.submitList(it.data?.toMutableList())
             mBinding.rvQuestions.visibility= View.VISIBLE
             mBinding.tvEmptyMessage.visibility= View.GONE
         }
