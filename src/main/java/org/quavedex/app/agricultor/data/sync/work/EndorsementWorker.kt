@@ -22,7 +22,7 @@ class EndorsementWorker(syncWorkCriteria: SyncWorkCriteria) :
         entityId: String,
         entityMethod: String
     ) {
-        val endorsementEntity = Data.repository.getEndorsements(entityId)
+        val endorsementEntity = Data.repository.getEndorsements(entityId)!!
         // Only POST is handled. The ledger's entity_name chooses between the attachment upload and
         // the endorsement post. Any other name, or any other method, queues nothing.
         when (entityMethod){
@@ -42,7 +42,7 @@ class EndorsementWorker(syncWorkCriteria: SyncWorkCriteria) :
         entity: EndorsementEntity
     ) {
         val operation = entity.post()
-        setSyncLedger(operation, syncLedger)
+        operation.setSyncLedger(syncLedger)
         coreAPI.doo(operation)
         SyncLedgerUtils.inSyncQueue(syncLedger.id, operation.operationIdentifier)
     }
@@ -55,7 +55,7 @@ class EndorsementWorker(syncWorkCriteria: SyncWorkCriteria) :
         // The attachment goes out as its own operation with its own identifier, which is recorded
         // against this ledger.
         val operation = entity.postAttachment()
-        setSyncLedger(operation, syncLedger)
+        operation.setSyncLedger(syncLedger)
         coreAPI.doo(operation)
         SyncLedgerUtils.inSyncQueue(syncLedger.id, operation.operationIdentifier)
     }
