@@ -238,8 +238,8 @@ object IEMapper {
         addressLine2Pojo.villageName = "${ie.workNodeVillageId}"
         addressLine2Pojo.habitationCode = "${ie.workNodeHabitatId}"
         addressLine2Pojo.habitationName = "${ie.workNodeHabitat}"
-        addressLine2Pojo.VOCode = "${ie.workNodeVOId}"
-        addressLine2Pojo.VOName = "${ie.workNodeVO}"
+        addressLine2Pojo.vOCode = "${ie.workNodeVOId}"
+        addressLine2Pojo.vOName = "${ie.workNodeVO}"
         addressLine2Pojo.shgId = "${ie.shgId}"
         addressLine2Pojo.shgName = "${ie.shgName}"
 
@@ -341,7 +341,7 @@ object IEMapper {
      * requires a non-null aliasId.
      */
     fun ieToFlatIE(ie: Ie, ieFlatEntity: IEFlatEntity? = null): IEFlatEntity {
-        val ieTemp = ieFlatEntity ?: IEFlatEntity(aliasId = ie.aliasId!!)
+        val ieTemp = ieFlatEntity ?: IEFlatEntity(uuid = ie.aliasId!!)
         val nameIds = ie.ieName!!.trim().split(" ")
         val firstName = nameIds.first()
         // This is the same name split as in ieToIE, except that a single-token name yields an
@@ -364,9 +364,9 @@ object IEMapper {
         ieTemp.maritalStatusCode = ie.maritalStatusCode
         ieTemp.habitationName = ie.workNodeHabitat
         // An SHG name that is null or empty is shown as "Non-SHG".
-        ieTemp.SHGName = if(ie.shgName.isNullOrEmpty()) "Non-SHG" else ie.shgName
+        ieTemp.sHGName = if(ie.shgName.isNullOrEmpty()) "Non-SHG" else ie.shgName
         // The entity is marked as fully loaded whenever it is built from an Ie.
-        ieTemp.allDataLoaded = true
+        ieTemp.isAllDataLoaded = true
         ieTemp.aadharNo = ie.aadharNo
         ieTemp.categoryName = ie.farmerCategory
         ieTemp.educationalQualificationCode = ie.highestEducationCode
@@ -376,7 +376,7 @@ object IEMapper {
         ieTemp.interestedInTrade = ie.interestedInTrade
         ieTemp.currentCategory = ie.currentFarmerCategory
         ieTemp.lifeStatus = ie.lifeStatus
-        ieTemp.SHGID = ie.shgId
+        ieTemp.sHGID = ie.shgId
         ieTemp.inActiveReason = ie.inActiveReason
         // This is overwritten with the current epoch milliseconds as text on every call, including
         // updates to an existing entity.

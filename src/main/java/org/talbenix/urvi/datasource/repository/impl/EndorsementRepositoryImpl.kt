@@ -111,8 +111,8 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
      */
     override fun getAllDataForIdList(idList: List<String>, isSurvey: String?): List<EndorsementEntity> {
         return if (TextUtils.isEmpty(isSurvey)){
-            Data.repository.endorsementDao.getEntitytForIdList(idList)
-        }else Data.repository.endorsementDao.getEntitytForIdListSurvey(idList,isSurvey!!)
+            Data.repository.getEndorsementDao().getEntitytForIdList(idList)
+        }else Data.repository.getEndorsementDao().getEntitytForIdListSurvey(idList,isSurvey!!)
     }
 
     override fun getCommentListForID(id: String): List<EndorsementCommentEntity> {
@@ -273,21 +273,21 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
                             val farmerDetail = dataList[0]
                             // Numeric fields go through toString() on nullable values, so a
                             // missing value becomes the text "null" rather than an empty field.
-                            response = AbstractDataNew(name = farmerDetail?.farmerName, shgname = farmerDetail?.SHGName,
-                                landHolding = farmerDetail?.landTotal.toString(),
-                                c1Area23_24_Updated = farmerDetail?.c1Extent2023_24_UpdatedData.toString(), c1Area24_25 = farmerDetail?.c1Extent2024_25.toString(),
-                                pMDSArea23_24_Updated =  farmerDetail?.pmdsExtent2023_24_UpdatedData.toString(),
-                                pMDSArea24_25 = farmerDetail?.pmdsExtent2024_25.toString(),
-                                s2SW_Area_2022_23 = farmerDetail?.s2SW_Extent_2022_23.toString(),
-                                s2SW_Area_2023_24 = farmerDetail?.s2SW_Extent_2023_24.toString(), s2S_Area23_24_Updated = farmerDetail.s2sExtent2023_24_UpdatedData.toString(),
-                                s2S_Area24_25 = farmerDetail.s2sExtent2024_25.toString(), km365Area23_24 = farmerDetail?.get365dkgExtent2023_24_UpdatedData().toString(),
-                                km365Area24_25 = farmerDetail?.get365dkgExtent2024_25().toString(),
-                                aTMID = farmerDetail?.atm2023_24.toString(), aTMID_first = farmerDetail?.atm2023_24.toString(),
-                                grade_first = farmerDetail?.aGrade2024_25.toString(), grade_second = farmerDetail?.aGrade2023_24.toString(),
-                                desiCows_23_24 = farmerDetail?.desiCows2023_24_UpdatedData.toString(),
-                                desiCows_24_25 = farmerDetail?.desiCows2024_25.toString(),
-                                nF_in_CB2024_25 = farmerDetail?.nfExtentInCB2024_25.toString(), nF_in_CB_ER2023_24_Updated = farmerDetail?.nfExtentInCB2023_24_UpdatedData.toString())
-                            data.postValue(Resource.success(response))
+                            response = AbstractDataNew(farmerName = farmerDetail?.farmerName, shgName = farmerDetail?.SHGName,
+                                landExtent = farmerDetail?.landTotal.toString(),
+                                c1LandExtentLastYear = farmerDetail?.c1Extent2023_24_UpdatedData.toString(), c1LandExtentCurrentYear = farmerDetail?.c1Extent2024_25.toString(),
+                                PmdsLandExtentLastYear =  farmerDetail?.pmdsExtent2023_24_UpdatedData.toString(),
+                                PmdsLandExtentCurrentYear = farmerDetail?.pmdsExtent2024_25.toString(),
+                                S2SWLandExtentLastYear = farmerDetail?.s2SW_Extent_2022_23.toString(),
+                                S2SwLandExtentCurrentYear = farmerDetail?.s2SW_Extent_2023_24.toString(), S2SLandExtentLastYear = farmerDetail.s2sExtent2023_24_UpdatedData.toString(),
+                                S2SLandExtentCurrentYear = farmerDetail.s2sExtent2024_25.toString(), KitchenGardenLandExtentLastYear = farmerDetail?.get365dkgExtent2023_24_UpdatedData().toString(),
+                                KitchenGardenLandExtentCurrentYear = farmerDetail?.get365dkgExtent2024_25().toString(),
+                                atmCurrentYear = farmerDetail?.atm2023_24.toString(), atmLastYear = farmerDetail?.atm2023_24.toString(),
+                                aGradeCurrentYear = farmerDetail?.aGrade2024_25.toString(), aGradeLastYear = farmerDetail?.aGrade2023_24.toString(),
+                                DesiCowLastYear = farmerDetail?.desiCows2023_24_UpdatedData.toString(),
+                                DesiCowCurrentYear = farmerDetail?.desiCows2024_25.toString(),
+                                NfExtentCurrentYear = farmerDetail?.nfExtentInCB2024_25.toString(), NfExtentLastYear = farmerDetail?.nfExtentInCB2023_24_UpdatedData.toString())
+                            data.postValue(Resource.success(response!!))
                             // Ends the task here, so the ieuuid lookup only runs when the IEID
                             // lookup failed or returned no rows.
                             return@execute
@@ -304,21 +304,21 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
                     res2.body().let { dataList->
                         if (dataList != null && dataList.isNotEmpty()){
                             val farmerDetail = dataList[0]
-                            response = AbstractDataNew(name = farmerDetail?.farmerName, shgname = farmerDetail?.SHGName,
-                                landHolding = farmerDetail?.landTotal.toString(),
-                                c1Area23_24_Updated = farmerDetail?.c1Extent2023_24_UpdatedData.toString(), c1Area24_25 = farmerDetail?.c1Extent2024_25.toString(),
-                                pMDSArea23_24_Updated =  farmerDetail?.pmdsExtent2023_24_UpdatedData.toString(),
-                                pMDSArea24_25 = farmerDetail?.pmdsExtent2024_25.toString(),
-                                s2SW_Area_2022_23 = farmerDetail?.s2SW_Extent_2022_23.toString(),
-                                s2SW_Area_2023_24 = farmerDetail?.s2SW_Extent_2023_24.toString(), s2S_Area23_24_Updated = farmerDetail.s2sExtent2023_24_UpdatedData.toString(),
-                                s2S_Area24_25 = farmerDetail.s2sExtent2024_25.toString(), km365Area23_24 = farmerDetail?.get365dkgExtent2023_24_UpdatedData().toString(),
-                                km365Area24_25 = farmerDetail?.get365dkgExtent2024_25().toString(),
-                                aTMID = farmerDetail?.atm2023_24.toString(), aTMID_first = farmerDetail?.atm2023_24.toString(),
-                                grade_first = farmerDetail?.aGrade2024_25.toString(), grade_second = farmerDetail?.aGrade2023_24.toString(),
-                                desiCows_23_24 = farmerDetail?.desiCows2023_24_UpdatedData.toString(),
-                                desiCows_24_25 = farmerDetail?.desiCows2024_25.toString(),
-                                nF_in_CB2024_25 = farmerDetail?.nfExtentInCB2024_25.toString(), nF_in_CB_ER2023_24_Updated = farmerDetail?.nfExtentInCB2023_24_UpdatedData.toString())
-                            data.postValue(Resource.success(response))
+                            response = AbstractDataNew(farmerName = farmerDetail?.farmerName, shgName = farmerDetail?.SHGName,
+                                landExtent = farmerDetail?.landTotal.toString(),
+                                c1LandExtentLastYear = farmerDetail?.c1Extent2023_24_UpdatedData.toString(), c1LandExtentCurrentYear = farmerDetail?.c1Extent2024_25.toString(),
+                                PmdsLandExtentLastYear =  farmerDetail?.pmdsExtent2023_24_UpdatedData.toString(),
+                                PmdsLandExtentCurrentYear = farmerDetail?.pmdsExtent2024_25.toString(),
+                                S2SWLandExtentLastYear = farmerDetail?.s2SW_Extent_2022_23.toString(),
+                                S2SwLandExtentCurrentYear = farmerDetail?.s2SW_Extent_2023_24.toString(), S2SLandExtentLastYear = farmerDetail.s2sExtent2023_24_UpdatedData.toString(),
+                                S2SLandExtentCurrentYear = farmerDetail.s2sExtent2024_25.toString(), KitchenGardenLandExtentLastYear = farmerDetail?.get365dkgExtent2023_24_UpdatedData().toString(),
+                                KitchenGardenLandExtentCurrentYear = farmerDetail?.get365dkgExtent2024_25().toString(),
+                                atmCurrentYear = farmerDetail?.atm2023_24.toString(), atmLastYear = farmerDetail?.atm2023_24.toString(),
+                                aGradeCurrentYear = farmerDetail?.aGrade2024_25.toString(), aGradeLastYear = farmerDetail?.aGrade2023_24.toString(),
+                                DesiCowLastYear = farmerDetail?.desiCows2023_24_UpdatedData.toString(),
+                                DesiCowCurrentYear = farmerDetail?.desiCows2024_25.toString(),
+                                NfExtentCurrentYear = farmerDetail?.nfExtentInCB2024_25.toString(), NfExtentLastYear = farmerDetail?.nfExtentInCB2023_24_UpdatedData.toString())
+                            data.postValue(Resource.success(response!!))
                             return@execute
                         }
                     }
@@ -400,28 +400,28 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
                     }
                     for (data in resList){
                         list.add(EndorsementEntity(id = data.id,
-                            entity_type = data.entity_type,
-                            entity_id = data.entity_id,
-                            entity_code = data.entity_code,
-                            endorsed_by = data.endorsed_by,
+                            entityType = data.entity_type,
+                            entityId = data.entity_id,
+                            entityCode = data.entity_code,
+                            endorsedBy = data.endorsed_by,
                             name = data.name.toString(),
                             status = data.status,
-                            district_name = data.district_name,
-                            unit_name = data.unit_name?.toString(),
-                            year_month_endorsement = data.year_month_endorsement?.toLong(),
-                            endorsed_user_id = data.endorsed_user_id?.toLong(),
-                            mandal_code = data.mandal_code,
-                            mandal_name = data.mandal_name,
-                            vo_code = data.vo_code,
-                            vo_name = data.vo_name,
-                            shg_code = data.shg_code,
-                            shg_name = data.shg_name,
-                            review_by_user_id = data.review_by_user_id?.toString()?.toLong(),
-                            reviewd_by = data.reviewd_by?.toString(),
-                            has_npm_shop = data.has_npm_shop,
-                            endorsement_type = data.endorsement_type?.toString(),
+                            districtName = data.district_name,
+                            unitName = data.unit_name?.toString(),
+                            timestamp = data.year_month_endorsement?.toLong(),
+                            endorsedUserId = data.endorsed_user_id?.toLong(),
+                            mandalCode = data.mandal_code,
+                            mandalName = data.mandal_name,
+                            voCode = data.vo_code,
+                            voName = data.vo_name,
+                            shgCode = data.shg_code,
+                            shgName = data.shg_name,
+                            reviewByUserId = data.review_by_user_id?.toString()?.toLong(),
+                            reviewdBy = data.reviewd_by?.toString(),
+                            hasNpmShop = data.has_npm_shop,
+                            endorsementType = data.endorsement_type?.toString(),
                             created_at = data.created_at,
-                            attachment_uuid = data.unique_identifier.toString()
+                            uuid = data.unique_identifier.toString()
                         ))
                         // The entity type picks which flat table is updated: VO, SHG, or otherwise
                         // an individual IE.
@@ -492,7 +492,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
                     // The local path is stored on the entity and persisted, so later opens can use
                     // the cached file.
                     mClickedEndorsementEntity.abstractFile = path
-                    Data.repository.endorsementDao.update(mClickedEndorsementEntity)
+                    Data.repository.getEndorsementDao().update(mClickedEndorsementEntity)
                 }
                 // The lambda's result is discarded; the outcome is carried by path.
                 return@let null
@@ -549,7 +549,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
     override fun getAllDistrict(): LiveData<Resource<List<District>>> {
         val data = MutableLiveData(Resource.loading<List<District>>())
         Injection.provideAppExecutors().networkIO().execute {
-            val operation = Operation(
+            val operation = Operation<List<District>>(
                 District::class.java
             )
             operation.method = HttpRequestMethod.GET
@@ -560,7 +560,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
             BridgeUtil.getCoreAPI(Injection.provideContext()!!)
                 ?.dooNowOrThrow(operation)
             if (operation.isSuccessful && operation.rawResponse != null) {
-                val list = MoshiUtility.listAdapter(District::class.java).fromJson(operation.rawResponse)
+                val list = MoshiUtility.listAdapter<District>(District::class.java).fromJson(operation.rawResponse)
                 if (list.isNullOrEmpty()) {
                     data.postValue(Resource.success(emptyList()))
                 } else {
@@ -580,7 +580,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
     override fun getMandalsForDistrict(districtAlias: String): LiveData<Resource<List<Mandal>>> {
         val data = MutableLiveData(Resource.loading<List<Mandal>>())
         Injection.provideAppExecutors().networkIO().execute {
-            val operation = Operation(
+            val operation = Operation<List<Mandal>>(
                 Mandal::class.java
             )
             operation.method = HttpRequestMethod.GET
@@ -588,7 +588,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
             operation.isListMessage = true
             BridgeUtil.getCoreAPI(Injection.provideContext()!!)?.dooNowOrThrow(operation)
             if (operation.isSuccessful && operation.rawResponse != null) {
-                val list = MoshiUtility.listAdapter(Mandal::class.java).fromJson(operation.rawResponse)
+                val list = MoshiUtility.listAdapter<Mandal>(Mandal::class.java).fromJson(operation.rawResponse)
                 if (list.isNullOrEmpty()) {
                     data.postValue(Resource.success(emptyList()))
                 } else {
@@ -607,7 +607,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
     override fun getVillageForMandal(mandalAlias: String): LiveData<Resource<List<Village>>> {
         val data = MutableLiveData(Resource.loading<List<Village>>())
         Injection.provideAppExecutors().networkIO().execute {
-            val operation = Operation(
+            val operation = Operation<List<Village>>(
                 Village::class.java
             )
             operation.method = HttpRequestMethod.GET
@@ -616,7 +616,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
             BridgeUtil.getCoreAPI(Injection.provideContext()!!)
                 ?.dooNowOrThrow(operation)
             if (operation.isSuccessful && operation.rawResponse != null) {
-                val list = MoshiUtility.listAdapter(Village::class.java).fromJson(operation.rawResponse)
+                val list = MoshiUtility.listAdapter<Village>(Village::class.java).fromJson(operation.rawResponse)
                 if (list.isNullOrEmpty()) {
                     data.postValue(Resource.success(emptyList()))
                 } else {
@@ -635,7 +635,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
     override fun getVoListForVillage(villageAlias: String): LiveData<Resource<List<Vo>>> {
         val data = MutableLiveData(Resource.loading<List<Vo>>())
         Injection.provideAppExecutors().networkIO().execute {
-            val operation = Operation(
+            val operation = Operation<List<Vo>>(
                 Vo::class.java
             )
             operation.method = HttpRequestMethod.GET
@@ -643,7 +643,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
             operation.isListMessage = true
             BridgeUtil.getCoreAPI(Injection.provideContext()!!)?.dooNowOrThrow(operation)
             if (operation.isSuccessful && operation.rawResponse != null) {
-                val list = MoshiUtility.listAdapter(Vo::class.java).fromJson(operation.rawResponse)
+                val list = MoshiUtility.listAdapter<Vo>(Vo::class.java).fromJson(operation.rawResponse)
                 if (list.isNullOrEmpty()) {
                     data.postValue(Resource.success(emptyList()))
                 } else {
@@ -662,7 +662,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
     override fun getHabitatForVo(voAlias: String): LiveData<Resource<List<Habitat>>> {
         val data = MutableLiveData(Resource.loading<List<Habitat>>())
         Injection.provideAppExecutors().networkIO().execute {
-            val operation = Operation(
+            val operation = Operation<List<Habitat>>(
                 Habitat::class.java
             )
             operation.method = HttpRequestMethod.GET
@@ -672,7 +672,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
             BridgeUtil.getCoreAPI(Injection.provideContext()!!)?.dooNowOrThrow(operation)
             if (operation.isSuccessful && operation.rawResponse != null) {
                 val list =
-                    MoshiUtility.listAdapter(Habitat::class.java).fromJson(operation.rawResponse)
+                    MoshiUtility.listAdapter<Habitat>(Habitat::class.java).fromJson(operation.rawResponse)
                 if (list.isNullOrEmpty()) {
                     data.postValue(Resource.success(emptyList()))
                 } else {
@@ -696,7 +696,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
     ): LiveData<Resource<List<IEFlatEntity>>> {
         val data = MutableLiveData(Resource.loading<List<IEFlatEntity>>())
         Injection.provideAppExecutors().networkIO().execute {
-            val operation = Operation(
+            val operation = Operation<IEFlatEntity>(
                 IEFlatEntity::class.java
             )
             operation.method = HttpRequestMethod.GET
@@ -710,7 +710,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
             BridgeUtil.getCoreAPI(Injection.provideContext()!!)?.dooNowOrThrow(operation)
             if (operation.isSuccessful && operation.rawResponse != null) {
                 val list =
-                    MoshiUtility.listAdapter(IEFlatEntity::class.java)
+                    MoshiUtility.listAdapter<IEFlatEntity>(IEFlatEntity::class.java)
                         .fromJson(operation.rawResponse)
                 if (list.isNullOrEmpty()) {
                     data.postValue(Resource.success(emptyList()))
@@ -733,7 +733,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
             data.postValue(Resource.error(getString(R.string.no_net_connection)))
         } else {
             Injection.provideAppExecutors().networkIO().execute {
-                val operation = Operation(
+                val operation = Operation<List<AAPStatus>>(
                     AAPStatus::class.java
                 )
                 operation.method = HttpRequestMethod.GET
@@ -824,15 +824,15 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
             category?.contains("Farmer") == true ||
                     category?.startsWith("C5") == true ||
                     category?.startsWith("\u0c30\u0c48\u0c24\u0c41") == true
-        }?.mapNotNull { it.ieoltpId }
+        }?.mapNotNull { it.iEOLTPId }
     }
 
     /**
      * The network check happens before queueing, so offline callers get the error without a thread
      * hop.
      */
-    override fun fetchAAPDataset(ieId: String, context: Context): MutableLiveData<Resource<AnnualActionPlan2526DataSet>> {
-        val data = MutableLiveData<Resource<AnnualActionPlan2526DataSet>>()
+    override fun fetchAAPDataset(ieId: String, context: Context): MutableLiveData<Resource<AnnualActionPlan2526DataSet?>> {
+        val data = MutableLiveData<Resource<AnnualActionPlan2526DataSet?>>()
         data.postValue(Resource.loading())
 
         if (!ConnectionUtils.isNetworkAvailable(context)) {
@@ -878,8 +878,8 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
      * The plan with the highest id is returned. An empty or missing list yields an empty
      * AnnualActionPlan2526 as a success.
      */
-    override fun getAAP(ieId: String, context: Context): MutableLiveData<Resource<AnnualActionPlan2526>> {
-        val data = MutableLiveData<Resource<AnnualActionPlan2526>>()
+    override fun getAAP(ieId: String, context: Context): MutableLiveData<Resource<AnnualActionPlan2526?>> {
+        val data = MutableLiveData<Resource<AnnualActionPlan2526?>>()
         data.postValue(Resource.loading())
 
         if (!ConnectionUtils.isNetworkAvailable(context)) {
@@ -1002,8 +1002,8 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
                         dtoList.forEach { dto ->
                             Data.repository.updateCategoryAndGapStartDate(
                                 dto.gapStartDate,
-                                dto.farmingCategory,
-                                dto.id
+                                dto.FarmingCategory,
+                                dto.Id
                             )
                         }
 
@@ -1017,10 +1017,10 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
                                     false
                                 )
                             }
-                            .mapNotNull { it.id }
+                            .mapNotNull { it.Id }
                     }
 
-                    data.postValue(Resource.success(changedList))
+                    data.postValue(Resource.success(changedList!!))
                 } else {
                     data.postValue(Resource.error(getString(R.string.some_error_occured)))
                 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.google.gson.Gson
 import com.quavedex.bridge.accountlib.AndroidSessionManager
 import com.quavedex.bridge.coreapi.CoreAPI
@@ -41,7 +41,6 @@ import org.talbenix.urvi.datasource.network.responsedto.SurveyCountDtoItem
 import org.talbenix.urvi.datasource.network.retrofit.APIInterface
 import org.talbenix.urvi.datasource.repository.IeRepository
 import org.talbenix.urvi.utility.LanguageUtil
-import org.talbenix.urvi.utility.PreferenceUtil
 import org.talbenix.urvi.utility.PreferenceUtils
 import org.talbenix.urvi.vo.Resource
 import org.talbenix.urvi.vo.Status
@@ -89,12 +88,12 @@ class IeRepositoryImpl private constructor(
      */
     private fun setAddressDataCode(obj: Ie) {
         val villageAddress = Injection.provideDatabase().addressDao.findByDataCode(obj.villageCode!!)
-        val blockAddress = Injection.provideDatabase().addressDao.findByDataCode(villageAddress.first().parentDataCode!!)
-        val districtAddress = Injection.provideDatabase().addressDao.findByDataCode(blockAddress.first().parentDataCode!!)
+        val blockAddress = Injection.provideDatabase().addressDao.findByDataCode(villageAddress.first().ParentDataCode!!)
+        val districtAddress = Injection.provideDatabase().addressDao.findByDataCode(blockAddress.first().ParentDataCode!!)
 
-        obj.blockCode = villageAddress.first().parentDataCode
-        obj.districtCode = blockAddress.first().parentDataCode
-        obj.stateCode = districtAddress.first().parentDataCode
+        obj.blockCode = villageAddress.first().ParentDataCode
+        obj.districtCode = blockAddress.first().ParentDataCode
+        obj.stateCode = districtAddress.first().ParentDataCode
     }
 
     override fun updateIe(obj: Ie): LiveData<Resource<Ie>> {
@@ -184,7 +183,7 @@ class IeRepositoryImpl private constructor(
                 if (response.body().isNullOrEmpty()) {
                     data.postValue(Resource.success(emptyList()))
                 } else {
-                    data.postValue(Resource.success(response.body()))
+                    data.postValue(Resource.success(response.body()!!))
                 }
             } else {
                 data.postValue(Resource.error(response.errorBody().toString()))
@@ -220,9 +219,9 @@ class IeRepositoryImpl private constructor(
 
     override fun getAllIeNames(): LiveData<List<String>> {
         // Only the full names are exposed, in the same order as the stored list.
-        return Transformations.map(Data.repository.fetchAllIeNames()) { input ->
+        return Data.repository.fetchAllIeNames().map { input ->
             input.map {
-                return@map it.fullName
+                return@map it.getFullName()
             }
         }
     }
@@ -692,7 +691,7 @@ class IeRepositoryImpl private constructor(
     private fun saveAnalyticsinSharedPreferences(body: List<MisDataDtoItem>?){
         // The old entry is removed before the new JSON is written. A null body is stored as the
         // JSON text "null".
-        PreferenceUtil.remove(mApplication, "key_analytics_data")
+        PreferenceUtils.remove(mApplication, "key_analytics_data")
         val data = Gson().toJson(body)
         PreferenceUtils.set(mApplication, "key_analytics_data", data)
     }
@@ -706,7 +705,7 @@ class IeRepositoryImpl private constructor(
             val ie = IE()
             ie.person = IE.Person(0, personProfile = IE.Person.PersonProfile(ieFlat.memberSurname, null, null, null, null, null, ieFlat.memberName, null, 0))
             // A null ieoltpId becomes the string "0" rather than staying null.
-            ie.id = if (ieFlat.ieoltpId == null) "0" else ieFlat.ieoltpId
+            ie.id = if (ieFlat.iEOLTPId == null) "0" else ieFlat.iEOLTPId
             ie.appId = ieFlat.uuid
             ie.opId = ieFlat.opId
             ie.aliasId = ieFlat.uuid
@@ -715,11 +714,11 @@ class IeRepositoryImpl private constructor(
     }
 
     override fun getNotifications(): LiveData<List<Notifications>> {
-        return mDatabase.notificationDao.notifications
+        return mDatabase.notificationDao.getNotifications()
     }
 
     override fun getUnreadNotifications(): LiveData<List<Notifications>> {
-        return mDatabase.notificationDao.unreadNotification
+        return mDatabase.notificationDao.getUnreadNotification()
     }
 
 
