@@ -49,7 +49,7 @@ class ActivityListAdapter(
     }
 
     override fun bind(binding: ItemActivityHistoryBinding, item: TakeAssessmentItem) {
-        binding.tvActivity.text = item.question.questionText.getSpecificItemByLanguage(LanguageUtil.selectedLanguage)
+        binding.tvActivity.text = item.question.questionText.getSpecificItemByLanguage(LanguageUtil.getSelectedLanguage())
         if(!showArrowDrawable){
             // Clears every compound drawable the layout sets, so the arrow appears only when
             // showArrowDrawable is true.
@@ -58,7 +58,7 @@ class ActivityListAdapter(
         binding.root.setOnClickListener { onClickCallback(item) }
     }
 
-    override fun getFilter() = object : Filter(){
+    override fun getFilter(): Filter = object : Filter(){
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val result = FilterResults()
             // Case-insensitive substring match on the question text; an empty query matches every

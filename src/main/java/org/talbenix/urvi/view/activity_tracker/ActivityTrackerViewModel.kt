@@ -90,7 +90,7 @@ class ActivityTrackerViewModel(val mApplication: Application) : AndroidViewModel
         viewModelScope.launch(Dispatchers.IO) {
             val surveyId =
                 AssessmentUtils.getAssessmentIdsBySubType("ASSESSMENT_SUB_TYPE.URVI_ACTIVITY_TRACKER_SURVEY")
-            if (surveyId.isEmpty()) liveData.postValue(Resource.error("ERROR_SURVEY_NOT_AVAILABLE"))
+            if (surveyId.isNullOrEmpty()) liveData.postValue(Resource.error("ERROR_SURVEY_NOT_AVAILABLE"))
             else
                 AssessmentUtils.getQuestionsAsFlowById(
                     surveyId.first().toInt(),
@@ -101,7 +101,7 @@ class ActivityTrackerViewModel(val mApplication: Application) : AndroidViewModel
                     // carry data reach the caller.
                     fetchAssessment()
                 }.collect { data ->
-                    if (data.isSuccessful() && data.hasData()) liveData.postValue(
+                    if (data.isSuccessful && data.hasData()) liveData.postValue(
                         Resource.success(
                             data.data
                         )
@@ -129,14 +129,14 @@ class ActivityTrackerViewModel(val mApplication: Application) : AndroidViewModel
                 }
                 QUESTION_TYPE_SHG -> {
                     // SHG entries have no id, only a label.
-                    liveData.postValue(Data.repository.allSHG.map { SelectableDTO(it, null) })
+                    liveData.postValue(Data.repository.getAllSHG().map { SelectableDTO(it, null) })
                 }
                 QUESTION_TYPE_VO -> {
                     // The !! throws on the disk thread when there is no work-node data. Only VOs
                     // whose id is among the served work nodes are offered.
                     liveData.postValue(BridgeUtil.getWorkNodeServingData(mApplication)!!.let { workNodeData ->
                         val uuids = workNodeData.map { it.workNodeId }.toList()
-                        Data.repository.voList
+                        Data.repository.getVOList()
                             .filter { uuids.contains(it.id) }
                             .map {
                                 SelectableDTO(
@@ -157,7 +157,7 @@ class ActivityTrackerViewModel(val mApplication: Application) : AndroidViewModel
         viewModelScope.launch(Dispatchers.IO) {
             val surveyId =
                 AssessmentUtils.getAssessmentIdsBySubType("ASSESSMENT_SUB_TYPE.URVI_ACTIVITY_TRACKER_SURVEY")
-            if (surveyId.isEmpty()) liveData.postValue(Resource.error("ERROR_SURVEY_NOT_AVAILABLE"))
+            if (surveyId.isNullOrEmpty()) liveData.postValue(Resource.error("ERROR_SURVEY_NOT_AVAILABLE"))
             else
                 AssessmentUtils.getQuestionsAsFlowById(
                     surveyId.first().toInt(),
@@ -167,7 +167,7 @@ class ActivityTrackerViewModel(val mApplication: Application) : AndroidViewModel
                     it.printStackTrace()
                     liveData.postValue(Resource.error(it.localizedMessage ?: getString(R.string.some_error_occured_try_again)))
                 }.collect { data ->
-                    if (data.isSuccessful() && data.hasData()) liveData.postValue(
+                    if (data.isSuccessful && data.hasData()) liveData.postValue(
                         Resource.success(
                             data.data?.filter { !it.isEnabled } ?: emptyList()
                         )
@@ -201,17 +201,17 @@ class ActivityTrackerViewModel(val mApplication: Application) : AndroidViewModel
                 list?.add(aiadefaultResponseListItem)
 
                 entity.aiadefaultResponseList = (list)
-                AssessmentInjection.provideDataBase().assessmentInstanceAssesseeDao
+                AssessmentInjection.provideDataBase().getAssessmentInstanceAssesseeDao()
                     .insert(entity)
             } else {
                 val newAssessmentInstanceAssesseeEntityDao =
-                    AssessmentInjection.provideDataBase().assessmentInstanceAssesseeDao
+                    AssessmentInjection.provideDataBase().getAssessmentInstanceAssesseeDao()
 
                 newAssessmentInstanceAssesseeEntityDao.insert(getAssessmentInstanceAssess(aiadefaultResponseListItem , date))
             }
             if (file != null)
                 // The attachment is tied to the response through its uuid, not through the entity.
-                AssessmentInjection.provideDataBase().attachmentDao.insert(
+                AssessmentInjection.provideDataBase().getAttachmentDao().insert(
                     AttachmentEntity(
                         null,
                         null,
@@ -228,7 +228,7 @@ class ActivityTrackerViewModel(val mApplication: Application) : AndroidViewModel
         return liveData
     }
 
-    private suspend fun getAssessmentInstanceAssess(item: AiadefaultResponseListItem , serverUT: LocalDate): AssessmentInstanceAssesseeEntity? {
+    private suspend fun getAssessmentInstanceAssess(item: AiadefaultResponseListItem , serverUT: LocalDate): AssessmentInstanceAssesseeEntity {
         val instance = AssessmentUtils.getAssessmentInstanceBySubtypeCode("ASSESSMENT_SUB_TYPE.URVI_ACTIVITY_TRACKER_SURVEY")
         val userId = BridgeUtil.getTenantData(mApplication)?.userId
         val params = AssessmentParams().apply {
@@ -241,16 +241,15 @@ class ActivityTrackerViewModel(val mApplication: Application) : AndroidViewModel
             mAssesseeId = userId.toString()
         }
         return AssessmentInstanceAssesseeEntity(
-            assesseeUserAliasId = params.mAssesseeId,
+            assessedForEntityId = params.mAssesseeId,
             aiadefaultResponseList = listOf(item),
             assessee = params.assessee,
             assessor = params.assessor,
-            status = 0,
-            type = params.assesseeActorType,
+            assessedForEntityType = params.assesseeActorType,
             assessmentInstance = instance,
-            tenantId = params.mTenantId.toString(),
-            createdTime = System.currentTimeMillis(),
-            serverUpdateTime = UTC_DATE_FORMATTER
+            tenant = params.mTenantId.toString(),
+            createdAt = System.currentTimeMillis(),
+            assessmentTakenOn = UTC_DATE_FORMATTER
                 .format(Date.from(serverUT.atStartOfDay(ZoneId.systemDefault()).toInstant()))
         )
     }

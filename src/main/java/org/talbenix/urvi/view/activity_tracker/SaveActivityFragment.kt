@@ -60,6 +60,7 @@ import org.talbenix.urvi.utility.SnackBarUtils
 import org.talbenix.urvi.utility.getString
 import org.talbenix.urvi.view.BaseFragment
 import org.talbenix.urvi.view.home.HomeActivity
+import org.talbenix.urvi.utility.string
 
 class SaveActivityFragment : BaseFragment() {
 
@@ -147,7 +148,7 @@ class SaveActivityFragment : BaseFragment() {
                 if (id == "0") {
                     // Local attachments are looked up by the question uuid, and the last file
                     // returned is shown.
-                    AssessmentUtils.getAttachmentFromId(listOf(mTakeAssessmentItem.uuid!!), doOnSuccess = { att ->
+                    AssessmentUtils.getAttachmentFromId(listOf(mTakeAssessmentItem.uuid!!), callback = { att ->
                         if (!att.isNullOrEmpty()) {
                             mBinding.cardAttachment.visibility = View.VISIBLE
                             mAttachment = File(att.last().fileName!!)
@@ -164,7 +165,7 @@ class SaveActivityFragment : BaseFragment() {
                         }
                     })
                 } else {
-                    AssessmentUtils.getAttachmentFromId(listOf(id), doOnSuccess = { att ->
+                    AssessmentUtils.getAttachmentFromId(listOf(id), callback = { att ->
                         if (!att.isNullOrEmpty()) {
                             context?.let {
                                 Glide
@@ -178,7 +179,7 @@ class SaveActivityFragment : BaseFragment() {
                         } else {
                             mBinding.tvAttachmentLabel.visibility = View.GONE
                         }
-                    }, doOnFail = {
+                    }, sessionId = {
                         val sessionId = AndroidSessionManager(
                             requireContext(), BridgeUtil.getAccount(
                                 requireContext()
@@ -186,7 +187,7 @@ class SaveActivityFragment : BaseFragment() {
                         ).sessionId
                         return@getAttachmentFromId sessionId
                     },
-                        partialURL = "ATTACHMENT_URL")
+                        attachmentResponseType = "ATTACHMENT_URL")
                 }
             }
         }
@@ -204,9 +205,8 @@ class SaveActivityFragment : BaseFragment() {
             mTakeAssessmentItem.question.questionCode == "APCNF_SURVEY_ACTIVITYTRACKER_012"
 
         mBinding.tvActivityName.setText(
-            getSpecificItemByLanguage(
-                mTakeAssessmentItem.question.questionText,
-                LanguageUtil.selectedLanguage
+            mTakeAssessmentItem.question.questionText.getSpecificItemByLanguage(
+                LanguageUtil.getSelectedLanguage()
             )
         )
         // Shows the weekday, two-digit day and short month name, with no year.
@@ -240,15 +240,14 @@ class SaveActivityFragment : BaseFragment() {
                             DropdownEditTextHintDTO::class.java
                         )
                     mBinding.tvObjectiveLabel.text =
-                        dropdownEditTextHintDTO.questionDropDownLabel?.first()?.hintText
+                        dropdownEditTextHintDTO.questionDropDownLabel?.first()?.getHintText()
                 }
                 if (mTakeAssessmentItem.isEnabled.not() && mTakeAssessmentItem.selectedResponse.isNotEmpty()) {
                     mSelectedResponseList =
                         mTakeAssessmentItem.selectedResponse.map {
                             SelectableDTO(
-                                getSpecificItemByLanguage(
-                                    it.options?.optionName!!,
-                                    LanguageUtil.selectedLanguage
+                                it.options?.optionName!!.getSpecificItemByLanguage(
+                                    LanguageUtil.getSelectedLanguage()
                                 ),
                                 it.options?.id.toString()
                             )
@@ -287,14 +286,14 @@ class SaveActivityFragment : BaseFragment() {
                 }
                 val questionEditTextLabels = dropdownEditTextHintDTOs?.questionEditTextLabel
                 if (questionEditTextLabels?.isNotEmpty() == true) {
-                    mBinding.tvSubjectiveHint.text = questionEditTextLabels.first()?.hintText
+                    mBinding.tvSubjectiveHint.text = questionEditTextLabels.first()?.getHintText()
                     // With two or more labels, both fields become numeric inputs: the main one
                     // allows decimals, the extra one integers only. Assigning filters replaces any
                     // filters already set.
                     if (questionEditTextLabels.size > 1) {
                         mBinding.llSubjectiveExtra.visibility = View.VISIBLE
                         mBinding.tvSubjectiveExtraHint.text =
-                            questionEditTextLabels[1]?.hintText
+                            questionEditTextLabels[1]?.getHintText()
                         mBinding.etSubjectiveExtra.filters =
                             arrayOf(NumberInputFilter(5, 0))
                         mBinding.etSubjective.filters =
@@ -389,11 +388,11 @@ class SaveActivityFragment : BaseFragment() {
             )
                 .apply {
                     if (disableMultiSelect) {
-                        setSelectionMode(SelectableResponseFragment.SelectionMode.SINGLE_SELECTION_MODE)
+                        selectionMode = SelectableResponseFragment.SelectionMode.SINGLE_SELECTION_MODE
                     } else {
-                        setSelectionMode(SelectableResponseFragment.SelectionMode.MULTI_SELECTION_MODE)
+                        selectionMode = SelectableResponseFragment.SelectionMode.MULTI_SELECTION_MODE
                     }
-                    setCallback {
+                    callback = {
                         mSelectedResponseList = it
                         mBinding.tvObjective.text = if (mSelectedResponseList.isNotEmpty()) {
                             mSelectedResponseList.first().label!! +
@@ -413,8 +412,8 @@ class SaveActivityFragment : BaseFragment() {
         val dataList: List<SelectableDTO>? = mTakeAssessmentItem.question.defaultOptionsList?.map {
             SelectableDTO(
                 it.options?.optionName?.let { it1 ->
-                    getSpecificItemByLanguage(
-                        it1, LanguageUtil.selectedLanguage
+                    it1.getSpecificItemByLanguage(
+                        LanguageUtil.getSelectedLanguage()
                     )
                 },
                 it.id.toString(),
@@ -430,13 +429,12 @@ class SaveActivityFragment : BaseFragment() {
             .apply {
                 // Only MULTISELECT allows several choices; OBJECTIVE and anything else use single
                 // selection.
-                setSelectionMode(
+                selectionMode =
                     if (mTakeAssessmentItem.question.questionType?.code == "QUESTION_TYPE.MULTISELECT") {
                         SelectableResponseFragment.SelectionMode.MULTI_SELECTION_MODE
                     } else SelectableResponseFragment.SelectionMode.SINGLE_SELECTION_MODE
-                )
 
-                setCallback {
+                callback = {
                     mSelectedResponseList = it
                     mBinding.tvObjective.text = if (mSelectedResponseList.isNotEmpty()) {
                         mSelectedResponseList.first().label!! +
@@ -646,15 +644,15 @@ class SaveActivityFragment : BaseFragment() {
                     }
                     AiadefaultResponseListItem(
                         0, true,
-                        drObjectiveResponseList = mDefaultResponseList?.map {
+                        drobjectiveresponseList = mDefaultResponseList?.map {
                             DrobjectiveresponseListItem(
                                 it, 0
                             )
-                        }, drSubjectiveResponseList = null,
+                        },
                         uuid = mTakeAssessmentItem.uuid,
-                        aiaQuestionRef = mTakeAssessmentItem.sectionQuestionsListItem,
-                        tenantId = AssessmentInjection.provideAssessmentParams().mTenantId.toString(),
-                        drSubjectiveResponseItem = null
+                        sectionQuestion = mTakeAssessmentItem.sectionQuestionsListItem,
+                        tenant = AssessmentInjection.provideAssessmentParams().mTenantId.toString(),
+                        drsubjectiveresponseList = null
                     )
                 }
 
@@ -668,11 +666,11 @@ class SaveActivityFragment : BaseFragment() {
                     }
                     AiadefaultResponseListItem(
                         0, true,
-                        drObjectiveResponseList = null, drSubjectiveResponseList = null,
+                        drobjectiveresponseList = null,
                         uuid = mTakeAssessmentItem.uuid,
-                        aiaQuestionRef = mTakeAssessmentItem.sectionQuestionsListItem,
-                        tenantId = AssessmentInjection.provideAssessmentParams().mTenantId.toString(),
-                        drSubjectiveResponseItem = mSelectedResponseList.map {
+                        sectionQuestion = mTakeAssessmentItem.sectionQuestionsListItem,
+                        tenant = AssessmentInjection.provideAssessmentParams().mTenantId.toString(),
+                        drsubjectiveresponseList = mSelectedResponseList.map {
                             DrsubjectiveresponseListItem(
                                 it.label, it.id, 0
                             )
@@ -693,11 +691,11 @@ class SaveActivityFragment : BaseFragment() {
 
                     AiadefaultResponseListItem(
                         0, true,
-                        drObjectiveResponseList = null, drSubjectiveResponseList = null,
+                        drobjectiveresponseList = null,
                         uuid = mTakeAssessmentItem.uuid,
-                        aiaQuestionRef = mTakeAssessmentItem.sectionQuestionsListItem,
-                        tenantId = AssessmentInjection.provideAssessmentParams().mTenantId.toString(),
-                        drSubjectiveResponseItem = listOf(
+                        sectionQuestion = mTakeAssessmentItem.sectionQuestionsListItem,
+                        tenant = AssessmentInjection.provideAssessmentParams().mTenantId.toString(),
+                        drsubjectiveresponseList = listOf(
                             DrsubjectiveresponseListItem(
                                 mAttachment?.name,
                                 "",
@@ -730,15 +728,15 @@ class SaveActivityFragment : BaseFragment() {
                         }
                         // responseItem is already in responseList, so setting its remarks here
                         // changes the entry that gets saved; no second item is added.
-                        responseItem.remarks = mBinding.etSubjectiveExtra.getString()
+                        responseItem.remarks = mBinding.etSubjectiveExtra.string
                     }
                     AiadefaultResponseListItem(
                         0, true,
-                        drObjectiveResponseList = null, drSubjectiveResponseList = null,
-                        drSubjectiveResponseItem = responseList,
+                        drobjectiveresponseList = null,
+                        drsubjectiveresponseList = responseList,
                         uuid = mTakeAssessmentItem.uuid,
-                        aiaQuestionRef = mTakeAssessmentItem.sectionQuestionsListItem,
-                        tenantId = AssessmentInjection.provideAssessmentParams().mTenantId.toString()
+                        sectionQuestion = mTakeAssessmentItem.sectionQuestionsListItem,
+                        tenant = AssessmentInjection.provideAssessmentParams().mTenantId.toString()
                     )
                 }
 
@@ -768,7 +766,7 @@ class SaveActivityFragment : BaseFragment() {
                     ).observe(
                         viewLifecycleOwner
                     ) { res ->
-                        if (res.isSuccessful) {
+                        if (res.isSuccessful()) {
                             // An edit pops only this screen. A new entry pops back through the
                             // "ActivityListFragment" entry, including it. On failure the screen
                             // stays open.

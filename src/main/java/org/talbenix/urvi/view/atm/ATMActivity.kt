@@ -105,11 +105,11 @@ class ATMActivity : BaseActivity() {
         atmTabConfig = listOf(
             ATMTabConfig(
                 "",
-                getString(R.string.atm) + " : " + AppUtils.currentMonth,
-                AppUtils.firstDayOfCurrentMonth,
+                getString(R.string.atm) + " : " + AppUtils.getCurrentMonth(),
+                AppUtils.getFirstDayOfCurrentMonth(),
                 "",
                 true,
-                AppUtils.firstDayOfCurrentMonth
+                AppUtils.getFirstDayOfCurrentMonth()
             )
         )
         Injection.provideAppExecutors().mainThread().execute {
@@ -127,16 +127,16 @@ class ATMActivity : BaseActivity() {
                     // duplicate rows.
                     atmBinder.clear()
                     it.data?.forEach { atmMaster ->
-                        if (LanguageUtil.selectedLanguage == "TEL") {
+                        if (LanguageUtil.getSelectedLanguage() == "TEL") {
                             if (!atmMaster?.pulseCrops.isNullOrEmpty()){
                                 productSKUMasterCodes = Data.repository.getProductCodeFromProductNameForProductMaster(atmMaster!!.pulseCrops!!.split(",").toList(), "PRODUCT_MAJOR_TYPE.PULSES")
-                                productSKUMasterTel =Data.repository.getProductNamesByLanForProductMaster("TEL",productSKUMasterCodes)
+                                productSKUMasterTel =Data.repository.getProductNamesByLanForProductMaster("TEL",productSKUMasterCodes.toMutableList())
                                 atmMaster.pulseCrops = productSKUMasterTel.joinToString(",")
                             }else  atmMaster?.pulseCrops = null
                             // Vegetable names are mapped to codes under the vegetable type, then
                             // replaced with their "TEL" names.
                             productSKUMasterCodes = Data.repository.getProductCodeFromProductNameForProductMaster(atmMaster!!.vegetableCrops!!.split(",").toList(), "PRODUCT_MAJOR_TYPE.VEGETABLES_LEAFY_TUBERS")
-                            productSKUMasterTel = Data.repository.getProductNamesByLanForProductMaster("TEL",productSKUMasterCodes)
+                            productSKUMasterTel = Data.repository.getProductNamesByLanForProductMaster("TEL",productSKUMasterCodes.toMutableList())
                             atmMaster.vegetableCrops = productSKUMasterTel.joinToString(",")
                             // Stored practice names are mapped to their codes, then to names in the selected language
                             if (!atmMaster.practices.isNullOrEmpty()) {
@@ -151,7 +151,7 @@ class ATMActivity : BaseActivity() {
                                 // Codes that have no name in the selected language are dropped, so
                                 // the rewritten list can be shorter than the stored one.
                                 val selectedPracticeNames = selectedPracticeCodes.mapNotNull { code ->
-                                    val matchingPractice = practiceList.find { atm -> atm.code == code && atm.languageCode == LanguageUtil.selectedLanguage }
+                                    val matchingPractice = practiceList.find { atm -> atm.code == code && atm.languageCode == LanguageUtil.getSelectedLanguage() }
                                     matchingPractice?.name
                                 }
                                 atmMaster.practices = selectedPracticeNames.joinToString(" , ")
@@ -176,13 +176,13 @@ class ATMActivity : BaseActivity() {
                                 owningEntityId = atmMaster?.owningEntityId,
                                 owningEntityType = atmMaster?.owningEntityType,
                                 landSize = atmMaster?.landSize.toString(),
-                                asset = atmMaster?.asset,
+                                assetCode = atmMaster?.asset,
                                 hasSyncError = atmMaster?.hasSyncError,
                                 syncErrorId = atmMaster?.syncErrorId,
                                 lastModifiedAt = atmMaster?.lastModifiedAt,
                                 geoFencingFileName = atmMaster?.geoFencingFileName,
                                 geoFencingCreatedOn = atmMaster?.geoFencingCreatedOn,
-                                geoFencingFilePath = atmMaster?.geoFencingFilePath
+                                geoFencingPath = atmMaster?.geoFencingFilePath
                             )
                         )
                     }
@@ -193,7 +193,7 @@ class ATMActivity : BaseActivity() {
                     // titleId is shown.
                     val atmBinder = getCurrentMonthData(atmBinder)
                     atmTabConfig.forEach { e ->
-                        e.atmBinder = atmBinder
+                        e.ATMBinder = atmBinder
                     }
                     adapter.submitList(atmTabConfig)
                     progressDialog?.dismiss()
@@ -217,8 +217,8 @@ class ATMActivity : BaseActivity() {
 
 
     private fun observeLiveData() {
-        viewModel.practice.observe(this) {
-            if (it.isSuccessful) {
+        viewModel.getPractice().observe(this) {
+            if (it.isSuccessful()) {
                 // Flattens each practice into one entry per language name; a practice without
                 // nameList adds nothing, and missing text or language become "".
                 practiceList = it.data?.flatMap { yourEntity ->

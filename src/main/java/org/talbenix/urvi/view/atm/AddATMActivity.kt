@@ -31,6 +31,7 @@ import org.talbenix.urvi.view.BaseActivity
 import org.talbenix.urvi.view.portfolio.IePortfolioViewModel
 import org.talbenix.urvi.view.portfolio.SelectLandBottomSheet
 import org.talbenix.urvi.vo.Status
+import org.talbenix.urvi.utility.string
 
 class AddATMActivity : BaseActivity() {
 
@@ -121,7 +122,7 @@ class AddATMActivity : BaseActivity() {
 
         viewModel = ViewModelProviders.of(this).get(ATMViewModel::class.java)
         portfolioViewModel = ViewModelProvider(this)[IePortfolioViewModel::class.java]
-        productSKUMaster = Data.repository.allProductSKU
+        productSKUMaster = Data.repository.getAllProductSKU()
         currentSeason = AppUtils.getCurrentSeasonName()
         // Reads the part after the first "/" of the farmer category. A null category gives false,
         // but a non-null one with no "/" throws.
@@ -317,12 +318,12 @@ class AddATMActivity : BaseActivity() {
         // This local list shadows the field. It holds only the names in the current language, and
         // it is the list the dialog indexes into.
         var practiceList =
-            practiceList.filter { it.languageCode == LanguageUtil.selectedLanguage }.map { it.name }
+            practiceList.filter { it.languageCode == LanguageUtil.getSelectedLanguage() }.map { it.name }
                 .toMutableList()
 
         // The season prefix before "_" decides which season practice to hide. For example,
         // "PMDS_X" hides RDS, and in Telugu the matching Telugu label is hidden too.
-        if (LanguageUtil.selectedLanguage == "TEL") {
+        if (LanguageUtil.getSelectedLanguage() == "TEL") {
             if (currentSeason.substringBefore("_") == "PMDS")
                 practiceList.remove("రబీ డ్రై సోయింగ్")
             else if (currentSeason.substringBefore("_") == "RDS")
@@ -365,7 +366,7 @@ class AddATMActivity : BaseActivity() {
 
     private fun observeLiveData() {
         viewModel.getPractice().observe(this) {
-            if (it!!.isSuccessful) {
+            if (it!!.isSuccessful()) {
                 // Builds one entry per translation, carrying the practice code and language code.
                 // A missing text or language becomes "", and a null practice code throws.
                 practiceList =
@@ -507,7 +508,7 @@ class AddATMActivity : BaseActivity() {
 
         val optionICR =
             !mBinding.rtRelayDetails.isEnabled || mBinding.rtRelayDetails.text.isNullOrEmpty().not()
-        if (mBinding.rtLandDetails.getString().isParsableToNumber().not()) {
+        if (mBinding.rtLandDetails.string.isParsableToNumber().not()) {
             Toast.makeText(baseContext, getString(R.string.enter_valid_value),
                 Toast.LENGTH_LONG
             ).show()
@@ -597,20 +598,20 @@ class AddATMActivity : BaseActivity() {
 
             // Telugu crop names are mapped to product codes and then to English names, so crops
             // are stored in English. Empty pulses are stored as null.
-            if (LanguageUtil.selectedLanguage == "TEL") {
+            if (LanguageUtil.getSelectedLanguage() == "TEL") {
                 cropPlanItem.pulseCrops =
                     if (selectedPulseCrops.isNotEmpty())
                         Data.repository
                             .getProductNamesByLanForProductMaster(
                                 "ENG",
-                                Data.repository.getProductCodeFromProductNameForProductMaster(selectedPulseCrops, "PRODUCT_MAJOR_TYPE.PULSES")
+                                Data.repository.getProductCodeFromProductNameForProductMaster(selectedPulseCrops, "PRODUCT_MAJOR_TYPE.PULSES").toMutableList()
                             )
                             .joinToString(",")
                     else null
                 cropPlanItem.vegetableCrops = Data.repository
                     .getProductNamesByLanForProductMaster(
                             "ENG",
-                            Data.repository.getProductCodeFromProductNameForProductMaster(selectedVegetableCrops, "PRODUCT_MAJOR_TYPE.VEGETABLES_LEAFY_TUBERS")
+                            Data.repository.getProductCodeFromProductNameForProductMaster(selectedVegetableCrops, "PRODUCT_MAJOR_TYPE.VEGETABLES_LEAFY_TUBERS").toMutableList()
                         ).joinToString(",")
             } else {
                 cropPlanItem.vegetableCrops = selectedVegetableCrops.joinToString(",")
@@ -622,7 +623,7 @@ class AddATMActivity : BaseActivity() {
             cropPlanItem.relayCroppingDetails = mBinding.rtRelayDetails.text.toString()
             // Practices are stored by their English names
             cropPlanItem.practices =
-                if (LanguageUtil.selectedLanguage != "ENG") {
+                if (LanguageUtil.getSelectedLanguage() != "ENG") {
                     // Each name is mapped to its code and then to that code's English name. Names
                     // with no match are dropped, and selectedPractices is left holding the English
                     // names.

@@ -84,7 +84,7 @@ class SelectATMCropFragment : BottomSheetDialogFragment(),
     private fun initRecyclerView() {
         // selectionMode must be set on the fragment before onActivityCreated, because it is copied
         // into the adapter only here.
-        mAdapter.setSelectionMode(selectionMode)
+        mAdapter.selectionMode = selectionMode
         mBinding.rv.adapter = mAdapter
         val layoutManager = FlexboxLayoutManager(context)
         layoutManager.apply {
@@ -101,10 +101,10 @@ class SelectATMCropFragment : BottomSheetDialogFragment(),
         val type = arguments?.getString(SelectATMCropFragment.KEY_CROP_TYPE)
         if (LanguageUtil.getSelectedLanguage() != "ENG") {
             // Every language other than "ENG" loads the "TEL" crop names.
-            val list = Data.getRepository().getCropNameByProductMajorTypeCode(type!!, "TEL")
+            val list = Data.repository.getCropNameByProductMajorTypeCode(type!!, "TEL")
             showData(list.filter { it.productCode != "ZBNF_FIELD_BEANS" })
         } else {
-            val list = Data.getRepository().getCropNameByProductMajorTypeCode(type!!, "ENG")
+            val list = Data.repository.getCropNameByProductMajorTypeCode(type!!, "ENG")
             showData(list.filter { it.productCode != "ZBNF_FIELD_BEANS" })
         }
 

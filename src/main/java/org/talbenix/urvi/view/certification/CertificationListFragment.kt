@@ -48,7 +48,7 @@ class CertificationListFragment : BaseFragment() {
      * view is recreated. A click opens CertificationFragment for the clicked history item.
      */
     val certificationHistoryAdapter by lazy {
-        AssessmentHistoryAdapter(itemClickListener = {
+        AssessmentHistoryAdapter(callback = {
             ActivityUtils.addFragmentToActivity(
                 activity?.supportFragmentManager!!,
                 CertificationFragment.newInstance(mIe, it),
@@ -112,7 +112,7 @@ class CertificationListFragment : BaseFragment() {
                 mBinding.rvQuestions.visibility= View.GONE
                 return@observe
             }
-            certificationHistoryAdapter.submitList(it.data)
+            certificationHistoryAdapter.submitList(it.data?.toMutableList())
             mBinding.rvQuestions.visibility= View.VISIBLE
             mBinding.tvEmptyMessage.visibility= View.GONE
         }

@@ -45,7 +45,7 @@ class CertificationViewModel(val mApplication: Application) : BaseViewModel(mApp
             val assessmentCodes =
                 AssessmentUtils.getAssessmentIdsBySubType("ASSESSMENT_SUB_TYPE.URVI_CERTIFICATION_SURVEY")
 
-            if (assessmentCodes.isEmpty()) {
+            if (assessmentCodes.isNullOrEmpty()) {
                 liveData.postValue(Resource.error("ERROR_SURVEY_NOT_FOUND"))
                 fetchAssessment()
             } else {
@@ -150,16 +150,15 @@ class CertificationViewModel(val mApplication: Application) : BaseViewModel(mApp
             }
 
             val aia = AssessmentInstanceAssesseeEntity(
-                aliasId =params.mAssesseeId,
-                aiaListOfDefaultResponseItemList = mAIADefaultResponseItem,
+                assessedForEntityId =params.mAssesseeId,
+                aiadefaultResponseList = mAIADefaultResponseItem,
                 assessee = params.assessee,
                 assessor = params.assessor,
-                assessorUserId = 0,
-                assesseeActorType = params.assesseeActorType,
+                assessedForEntityType = params.assesseeActorType,
                 assessmentInstance = instance,
-                tenantId = AssessmentInjection.provideAssessmentParams().mTenantId.toString(),
-                updatedAtTime = System.currentTimeMillis(),
-                startedAt = SimpleDateFormat("yyyy-MM-dd").format(Date())
+                tenant = AssessmentInjection.provideAssessmentParams().mTenantId.toString(),
+                createdAt = System.currentTimeMillis(),
+                assessmentTakenOn = SimpleDateFormat("yyyy-MM-dd").format(Date())
             )
 
             val postAIAOp = AssessmentInjection.provideAssessmentRepository()
@@ -182,7 +181,7 @@ class CertificationViewModel(val mApplication: Application) : BaseViewModel(mApp
             val list = attachmentList.map {
                 val imageFile = saveImage(it.attachment)
                 val opAttachment =
-                    AssessmentUtils.getAttachmentOperation(it.uuid!!, imageFile!!)
+                    AssessmentUtils.getAttachmentOperation(it.uuid!!, imageFile!!)!!
                 // Each attachment upload takes the response post as its source operation, so it is
                 // tied to that post rather than sent on its own.
                 opAttachment.integrateWith(AttachmentIntegrator().setSource(postAIAOp))
@@ -254,9 +253,9 @@ class CertificationViewModel(val mApplication: Application) : BaseViewModel(mApp
         // when the map has no entry for the question code.
         return customCropMap[questionCode]?.map {
             DrsubjectiveresponseListItem(
-                response = it.cropCode,
-                responseString = it.cropAcre,
-                assessmentInstanceAssesseeId = 0
+                responseText = it.cropCode,
+                remarks = it.cropAcre,
+                id = 0
             )
         }?.toList()
     }

@@ -126,10 +126,10 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
             } else {
                 val binder = it.geoFencingFileName?.let { geoFilename ->
                     GeofencingBinder(
-                        compactBlockName = it.IE,
-                        farmerFileName = geoFilename,
-                        type = GeoFencingType.READ_ONLY,
-                        itemId = it.id.toString()
+                        iEId = it.iE,
+                        geoFencingFileName = geoFilename,
+                        geoFencingType = GeoFencingType.READ_ONLY,
+                        id = it.id.toString()
                     )
                 }
                 if (binder != null) {
@@ -247,12 +247,12 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
                 } == true) {
                 // The array keeps a null entry for each plot without a file.
                 val binder = GeofencingBinder(
-                    compactBlockName = compactBlockName,
-                    geoFileArray = allGeoFencingFileName.map {
+                    iEId = compactBlockName,
+                    compactBlockFileNames = allGeoFencingFileName.map {
                         it?.geoFencingFileName
-                    },
-                    type = GeoFencingType.READ_ONLY_COMPACT_BLOCK,
-                    itemId = compactBlockBinder.id.toString()
+                    }.toMutableList(),
+                    geoFencingType = GeoFencingType.READ_ONLY_COMPACT_BLOCK,
+                    id = compactBlockBinder.id.toString()
                 )
                 startGeofencingMapView(binder)
             } else {
@@ -283,7 +283,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
     internal fun insertOrUpdateCompactBlock() {
         // The screen closes only on success. On failure it stays open with the current data.
         viewModel.insertCompactBlock(compactBlockBinder, isEdit).observe(viewLifecycleOwner) {
-            val success = it.isSuccessful
+            val success = it.isSuccessful()
             if (success) {
                 this@CompactBlockFarmersFragment.fragmentManager?.popBackStack()
             }
@@ -305,7 +305,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
         compactBlockBinder.selectedFarmerList?.forEach {
             if (it.isActive == true) {
                 it.selectedPortfolios?.forEach { it1 ->
-                    it1?.selected = true// preselect every plot of active farmers
+                    it1?.isSelected = true// preselect every plot of active farmers
                 }
             }
         }
@@ -335,13 +335,13 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
             setTitle(getString(R.string.select_vo))
         }
         val tempSelectedVoIdList = selectedVoList.toMutableList()
-        val voIdList = voList?.map { it?.VOId }?.toMutableList()
+        val voIdList = voList?.map { it?.vOId }?.toMutableList()
         voIdList?.add(0, getString(R.string.all))
         // Checked states come from the last confirmed selection, so reopening shows earlier
         // choices.
         val voIdCheckedItem = voIdList?.map { selectedVoList.contains(it) }?.toList()
         val listOfVo = voList?.map {
-            "${it?.VOName}\n${it?.VOId}"
+            "${it?.vOName}\n${it?.vOId}"
         }?.toMutableList()
         listOfVo?.add(0, getString(R.string.all))
         filterDialogBuilderForVo?.setMultiChoiceItems(listOfVo?.toTypedArray(), voIdCheckedItem?.toBooleanArray()) { di, which, isChecked ->
@@ -377,13 +377,13 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
             setTitle(getString(R.string.select_shg))
         }
         val tempSelectedSHGList = selectedSHGList.toMutableList()
-        val shgIdList = shgList.map { it?.SHGID }.toMutableList()
+        val shgIdList = shgList.map { it?.sHGID }.toMutableList()
         shgIdList.add(0, getString(R.string.all))
         val shgIdCheckedItem = shgIdList.map { selectedSHGList.contains(it) }.toMutableList()
         val listOfSHG = shgList.map {
             // An SHG without an id is labelled by name alone. Null ids stay in the list, and the
             // farmer query is told when null was selected.
-            if (it?.SHGID != null) "${it?.SHGName}\n${it?.SHGID}" else it?.SHGName.toString()
+            if (it?.sHGID != null) "${it?.sHGName}\n${it?.sHGID}" else it?.sHGName.toString()
         }.toMutableList()
         listOfSHG.add(0, getString(R.string.all))
         filterDialogBuilderForSHG?.setMultiChoiceItems(listOfSHG.toTypedArray(), shgIdCheckedItem.toBooleanArray()) { di, which, isChecked ->
@@ -416,8 +416,8 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
         compactBlockBinder.compactBlockName = compactBlockName
         compactBlockBinder.selectedPortfolioTitleId = selectedPortfolioItems.map {
             it?.titleId
-        }
-        compactBlockBinder.IEIds =
+        } as List<String>
+        compactBlockBinder.iEIds =
             compactBlockBinder.selectedFarmerList?.map { it.ieId!! }
     }
 
@@ -554,7 +554,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
         }
     }
 
-    private fun fetchSHGFromVOIds(voIds: List<String?>) = Data.repository.getShgListByVoList(voIds)
+    private fun fetchSHGFromVOIds(voIds: List<String?>) = Data.repository.getShgListByVoList(voIds as List<String>)
 
     /**
      * Farmers are kept only when their lifeStatus counts as active. A null status is checked as an
@@ -563,7 +563,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
     private fun fetchFarmersFromSHGId(): List<IEFlatEntity?> {
         val containsNull = selectedSHGList.contains(null)
         return Data.repository.getFarmerByShgId(
-            selectedSHGList,
+            selectedSHGList as List<String>,
             containsNull
         ).filter {
             AppUtils.isIEActive(it?.lifeStatus ?: "")
@@ -588,16 +588,16 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
     private fun addSelectedPortfoliosToFarmerBinder() {
         compactBlockBinder.selectedFarmerList = arrayListOf()
         compactBlockBinder.selectedFarmerList?.addAll(viewModel.addPortfolioLineItemToFarmerBinder(
-            selectedPortfolioItems,
+            selectedPortfolioItems as MutableList<IePortfolio>,
             null
         ))
         combineAllPracticesAndCropsAndStoreInSharedPref()
     }
 
     internal fun fetchFarmerDetailsAndPortfolioLineItemsFromFarmerList() {
-        val farmerIds = farmersList.map { it?.IEOLTPId }
+        val farmerIds = farmersList.map { it?.iEOLTPId }
         viewModel.fetchFarmerDetailsWithPortfolioLineItems(
-            farmerIds,
+            farmerIds as List<String>,
             compactBlockBinder.id,
             compactBlockBinder.titleId ?: "null"
         ).observe(viewLifecycleOwner) {
@@ -613,11 +613,11 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
                         val selectedTitleIds = selectedPortfolioItems.map { it?.titleId }
                         data.forEach { portfolio ->
                             if (selectedTitleIds.contains(portfolio.titleId)) {
-                                portfolio.selected = true
+                                portfolio.isSelected = true
                             }
                         }
                         val ls: List<IePortfolio?> = data
-                        farmerBinder = viewModel.addPortfolioLineItemToFarmerBinder(ls.toMutableList(),compactBlockBinder.titleId).toMutableList()
+                        farmerBinder = viewModel.addPortfolioLineItemToFarmerBinder(ls.toMutableList() as MutableList<IePortfolio>,compactBlockBinder.titleId).toMutableList()
                         initFarmerSelectRecyclerView()
                     }
                 }
@@ -735,7 +735,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
                 ).show()
             } else {
                 viewModel.deleteCompactBlockMembers(
-                    removedTiles,
+                    removedTiles as List<String>,
                     dialogBinding.editDeleteReason.text?.trim().toString()
                 ).observe(
                     viewLifecycleOwner
@@ -743,7 +743,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
                     when (it.status) {
                         Status.COMPLETED -> {
                             dialog.dismiss()
-                            onSuccess(it.isSuccessful && it.failure == null)
+                            onSuccess(it.isSuccessful() && it.failure == null)
                         }
                         else -> {
 
@@ -760,7 +760,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
      * Deletes the whole block. On success it leaves the screen and clears both stored crop sets.
      * The dialog closes on any completed result.
      */
-    private fun showDeleteCBMemberDialog() {
+    internal fun showDeleteCBMemberDialog() {
         val dialogBinding: FragmentDeleteCbBinding = FragmentDeleteCbBinding.inflate(
             layoutInflater
         )
@@ -790,9 +790,9 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
                         Status.COMPLETED -> {
                             // Both checks must pass: isSuccessful alone is not enough if a failure
                             // is present.
-                            if(it.isSuccessful && it.failure == null){
+                            if(it.isSuccessful() && it.failure == null){
                                 fragmentManager?.popBackStack()
-                                AppUtils.clearCBCropsDataFromSharedPreference(requireContext())
+                                AppUtils.clearCompactBlockCropsDataFromSharedPreference(requireContext())
                                 AppUtils.clearCompactBlockCropsDataFromSharedPreference(requireContext())
                             }
                             dialog.dismiss()

@@ -67,8 +67,8 @@ class VoTabFragment : Fragment() {
 
         // Tied to viewLifecycleOwner so updates stop once the view, and mBinding with it, is
         // destroyed.
-        viewModel.getSetupUnitStatus().observe(viewLifecycleOwner, Observer {
-            if (it.isSuccessful){
+        viewModel.setupUnitStatus.observe(viewLifecycleOwner, Observer {
+            if (it.isSuccessful()){
                 mBinding.cardProgress.visibility=View.GONE
             }else{
                 // A failed, non-loading status shows a toast but leaves the progress card as it

@@ -70,7 +70,7 @@ class BottomNavigationDrawerFragment : BottomSheetDialogFragment() {
             ViewModelProviders.of(this).get(EndorsementViewModel::class.java)
         // The dashboard is hidden by default; only the unit-login branch below turns it back on.
         menu.findItem(R.id.nav_dashboard).isVisible = false
-        if (SharedPrefSource.getInstance().isVruttiTenant) {
+        if (SharedPrefSource.instance.isVruttiTenant) {
             menu.findItem(R.id.nav_dashboard).isVisible = false
             menu.findItem(R.id.nav_activity_tracker).isVisible = false
         }
@@ -199,9 +199,9 @@ class BottomNavigationDrawerFragment : BottomSheetDialogFragment() {
         )
         // Both ids come from the logged-in user, and `!!` throws if the tenant data or its userId
         // is null. The name may stay null.
-        val ieFlatEntity =  IEFlatEntity(entityId = BridgeUtil.getTenantData(requireContext())?.userId?.toString()!!,
-            primaryUserFid = BridgeUtil.getTenantData(requireContext())?.userId?.toString()!!,
-            name = BridgeUtil.getTenantData(requireContext())?.userFirstName
+        val ieFlatEntity =  IEFlatEntity(iEOLTPId = BridgeUtil.getTenantData(requireContext())?.userId?.toString()!!,
+            uuid = BridgeUtil.getTenantData(requireContext())?.userId?.toString()!!,
+            memberName = BridgeUtil.getTenantData(requireContext())?.userFirstName
         )
         ActivityUtils.addFragmentToActivity(
             activity?.supportFragmentManager!!,
@@ -266,7 +266,7 @@ class BottomNavigationDrawerFragment : BottomSheetDialogFragment() {
     }
 
     private fun setLastSyncTime() {
-        val lastSyncTime = SharedPrefSource.getInstance().lastSyncTime
+        val lastSyncTime = SharedPrefSource.instance.lastSyncTime
         // Zero means no sync has happened yet, and the label then reads "NA" rather than a date.
         if (lastSyncTime == 0L) {
             activity?.let {

@@ -169,7 +169,7 @@ class SettingsActivity : BaseActivity() {
                             Injection.provideAppExecutors().diskIO().execute {
                                 ZipUtil.zipFileAtPath(
                                     context = this@SettingsActivity,
-                                    isSync = true,
+                                    isSendEmail = true,
                                     view = view
                                 )
                                 compressProgressDialog.dismiss()
@@ -197,7 +197,7 @@ class SettingsActivity : BaseActivity() {
                                 // not the full file set.
                                 ZipUtil.zipSpecificDatabases(
                                     context = this@SettingsActivity,
-                                    isSync = true,
+                                    isSendEmail = true,
                                     view = view
                                 )
                                 compressProgressDialog.dismiss()
@@ -283,7 +283,7 @@ class SettingsActivity : BaseActivity() {
                 setTitle(getString(R.string.load_village_data))
                 setMessage(getString(R.string.load_more_data_warning))
                 setPositiveButton(getString(R.string.yes)) { _, _ ->
-                    if (SharedPrefSource.getInstance().isVruttiTenant)
+                    if (SharedPrefSource.instance.isVruttiTenant)
                         showSelectVruttiWorkNodeActivity()
                     else
                         showSelectWorkNodeActivity()
@@ -293,7 +293,7 @@ class SettingsActivity : BaseActivity() {
                 create().show()
             }
         } else {
-            if (SharedPrefSource.getInstance().isVruttiTenant)
+            if (SharedPrefSource.instance.isVruttiTenant)
                 showSelectVruttiWorkNodeActivity()
             else
                 showSelectWorkNodeActivity()

@@ -71,7 +71,7 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
 
         binding.item = item
         checkStatus(item, binding)
-        if(SharedPrefSource.getInstance().isVruttiTenant()){
+        if(SharedPrefSource.instance.isVruttiTenant){
             binding.tvShg.visibility = View.INVISIBLE
         }
 
@@ -102,14 +102,14 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
             mCallback.handleCallback(item, binding)
         }
 
-        val  color= AppUtils.colorGenerator.getColor(item.fullName)
+        val  color= AppUtils.colorGenerator.getColor(item.getFullName())
 
         binding.viewBar.setBackgroundColor(color)
 
         // The date and months show only for a portfolio from the current season. Older entries
         // hide both views.
         val hasPortfolioCreated = !item.lastPortfolioCreatedData.isNullOrEmpty() &&
-                item.lastPortfolioCreatedSeason == AppUtils.currentSeasonName
+                item.lastPortfolioCreatedSeason == AppUtils.getCurrentSeasonName()
         if (hasPortfolioCreated) {
             binding.tvLastPortfolioCreatedDate.visibility = View.VISIBLE
             binding.tvLastPortfolioCreatedDate.text = AppUtils.convertMillisToDDMMYYYY(item.lastPortfolioCreatedData.toString())
@@ -134,8 +134,8 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
             binding.tvMonths.visibility = View.GONE
         }
 
-        if(!item.ieoltpId.isNullOrEmpty()) {
-            AppUtils.displayProfilePic(parentContext, item.ieoltpId!!, binding.profilePic, item.fullName, color)
+        if(!item.iEOLTPId.isNullOrEmpty()) {
+            AppUtils.displayProfilePic(parentContext, item.iEOLTPId!!, binding.profilePic, item.getFullName(), color)
         }else{
             // The fallback avatar uses the first letter of fullName, so fullName must be non-empty
             // here. Locale.ENGLISH keeps the uppercasing the same on every device locale.
@@ -146,7 +146,7 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
                 .withBorder(0)
                 .endConfig()
                 .round()
-                .build(item.fullName.first().toString().uppercase(Locale.ENGLISH), color)
+                .build(item.getFullName().first().toString().uppercase(Locale.ENGLISH), color)
 
             binding.profilePic.setImageDrawable(drawable)
         }
@@ -169,13 +169,13 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
     private fun checkStatus(item: IEFlatEntity, binding: ItemIeNewBinding) {
         // An unknown or null status is labelled as pending.
         val status = when (item.endorsementStatus) {
-            "ENDORSED" -> AppHolder.context?.getString(R.string.endorsed_text)?.plus(" ")
+            "ENDORSED" -> AppHolder.getContext()?.getString(R.string.endorsed_text)?.plus(" ")
             "FLAGGED" -> {
-                val flagStatus = AppHolder.context?.getString(R.string.flagged)
+                val flagStatus = AppHolder.getContext()?.getString(R.string.flagged)
                 flagStatus?.let { "${getString(R.string.endorsement)} $it " }
             }
             "PENDING" -> {
-                val pendingStatus = AppHolder.context?.getString(R.string.pending_text)
+                val pendingStatus = AppHolder.getContext()?.getString(R.string.pending_text)
                 pendingStatus?.let { "${getString(R.string.endorsement)} $it" }
             }
             "FOR_REVIEW" -> {
@@ -183,7 +183,7 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
             }
             else -> {
                  // Default status is PENDING
-                val defaultStatus = AppHolder.context?.getString(R.string.pending_text)
+                val defaultStatus = AppHolder.getContext()?.getString(R.string.pending_text)
                 defaultStatus?.let { "${getString(R.string.endorsement)} $it " }
             }
         }
@@ -194,11 +194,11 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
         // PENDING.
         when(item.endorsementStatus)
         {
-            "ENDORSED" -> binding.endorsementStatus.setTextColor(AppHolder.context?.resources!!.getColor(R.color.color_green))
-            "FLAGGED" -> binding.endorsementStatus.setTextColor(AppHolder.context?.resources!!.getColor(R.color.color_red))
-            "PENDING" -> binding.endorsementStatus.setTextColor(AppHolder.context?.resources!!.getColor(R.color.color_yellow))
-            "FOR_REVIEW" -> binding.endorsementStatus.setTextColor(AppHolder.context?.resources!!.getColor(R.color.color_orange))
-            else -> binding.endorsementStatus.setTextColor(AppHolder.context?.resources!!.getColor(R.color.color_yellow))
+            "ENDORSED" -> binding.endorsementStatus.setTextColor(AppHolder.getContext()?.resources!!.getColor(R.color.color_green))
+            "FLAGGED" -> binding.endorsementStatus.setTextColor(AppHolder.getContext()?.resources!!.getColor(R.color.color_red))
+            "PENDING" -> binding.endorsementStatus.setTextColor(AppHolder.getContext()?.resources!!.getColor(R.color.color_yellow))
+            "FOR_REVIEW" -> binding.endorsementStatus.setTextColor(AppHolder.getContext()?.resources!!.getColor(R.color.color_orange))
+            else -> binding.endorsementStatus.setTextColor(AppHolder.getContext()?.resources!!.getColor(R.color.color_yellow))
 
         }
 
@@ -292,8 +292,8 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
                     }else {
                         // Names are lowercased with the default locale before matching, and they
                         // use the same prefix-then-contains order as phone search.
-                        val startsWithResults =  mIEList.filter { ie -> ie.fullName.lowercase(Locale.getDefault()).startsWith(charSearch) }
-                        val containsResults = mIEList.filter { ie -> ie.fullName.lowercase(Locale.getDefault()).contains(charSearch) && !ie.fullName.lowercase(Locale.getDefault()).startsWith(charSearch) }
+                        val startsWithResults =  mIEList.filter { ie -> ie.getFullName().lowercase(Locale.getDefault()).startsWith(charSearch) }
+                        val containsResults = mIEList.filter { ie -> ie.getFullName().lowercase(Locale.getDefault()).contains(charSearch) && !ie.getFullName().lowercase(Locale.getDefault()).startsWith(charSearch) }
                         val combinedResults = startsWithResults + containsResults
                         mIEListFiltered = combinedResults
                     }
@@ -334,7 +334,7 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
     private fun setAapBadge(binding: ItemIeNewBinding, item: IEFlatEntity) {
         val aapDetailData = AppUtils.convertAapStringToJson(item.annualActionPlanData2526)
         // The AAP chip shows when either the C5 plan or the farmer plan is submitted.
-        binding.ChipAAP.visibility = if (aapDetailData.isAAPSubmittedForC5 || aapDetailData.isAAPSubmittedForFarmer) {
+        binding.ChipAAP.visibility = if (aapDetailData.isAAPSubmittedForC5() || aapDetailData.isAAPSubmittedForFarmer()) {
             View.VISIBLE
         } else {
             View.GONE

@@ -160,7 +160,7 @@ class IeFragment :
         mBinding.loaderRefresh.setOnRefreshListener {
             // Each result stops the spinner and reloads with the current SHG and status filters.
             // LOADING leaves the spinner running.
-            endorsementViewModel.endorsementForVo.observe(
+            endorsementViewModel.getEndorsementForVo().observe(
                 viewLifecycleOwner,
                 { resource ->
                     when (resource.status) {
@@ -467,7 +467,7 @@ class IeFragment :
         // SHG choices come from the cached first snapshot. If no data was cached, the dialog has
         // no items.
         val shgWithId = mIEFlatEntity?.let {
-            viewModel.getShgWithID(shgData = it)
+            viewModel.getShgWithID(value = it)
         }
         val shgList = shgWithId?.map { it.shgName }?.toMutableList()
 
@@ -578,8 +578,8 @@ class IeFragment :
                 // The SHG/status query replaces the list built from the emitted data. The
                 // following filters then narrow this query result.
                 filteredList = viewModel.getIeDataByStatusAndSHG(
-                    shgIdList = selectedSHGList,
-                    statusList = statusList,
+                    shgName = selectedSHGList,
+                    status = statusList,
                 ).toMutableList()
             }
 
@@ -647,7 +647,7 @@ class IeFragment :
         s: ItemIeNewBinding,
     ) {
         // Hides the keyboard before navigating so it does not stay open over the next screen.
-        hideKeyboard(s.root)
+        s.root.hideKeyboard()
         (activity as HomeActivity).showSearchIcon(false)
         ActivityUtils.addFragmentToActivity(
             activity?.supportFragmentManager!!,

@@ -91,7 +91,7 @@ class  InventoryNewFragment : BaseFragment() {
     private fun onBackPress() {
         // A confirmation dialog appears only when some row is new or changed. Otherwise back pops
         // immediately.
-        if (haveUnSavedChange(mAdapter.list)) {
+        if (haveUnSavedChange(mAdapter.getList())) {
             val builder = MaterialAlertDialogBuilder(requireContext())
             builder.setTitle(R.string.confirm_changes)
             builder.setMessage(R.string.confirm_go_back)
@@ -118,7 +118,7 @@ class  InventoryNewFragment : BaseFragment() {
             initRecyclerView()
 
             (activity as HomeActivity).doneFab()!!.setOnClickListener { v->
-                val inventoryList = mAdapter.list
+                val inventoryList = mAdapter.getList()
                 // A save runs only if every row passes validation, some row is new or changed, and
                 // at least one row has a value.
                 if(validateData(inventoryList)) {
@@ -127,7 +127,7 @@ class  InventoryNewFragment : BaseFragment() {
                         val unSavedItems = inventoryList.filter { it.value.isNullOrEmpty().not() }
 
                         if(unSavedItems.isNotEmpty()) {
-                            addInventory(mAdapter.list)
+                            addInventory(mAdapter.getList())
 
                         }
                     }
@@ -150,7 +150,7 @@ class  InventoryNewFragment : BaseFragment() {
     }
 
     private fun haveUnSavedChange(list:List<InventoryBindingItem>) =
-        list.any { it.isNew || it.isNeedToUpdate }
+        list.any { it.isNew() || it.isNeedToUpdate() }
 
 
     private fun validateData(inventoryList: List<InventoryBindingItem>): Boolean {
@@ -169,11 +169,11 @@ class  InventoryNewFragment : BaseFragment() {
         mBinding.rvViews.layoutManager = linearLayoutManager
         // The list starts with one heading row. The lambda runs when a product is to be added.
         mAdapter = InventoryAdapter(mutableListOf(
-             InventoryBindingItem(title =getString(R.string.crop_quantity), isHeading = true))) {
+             InventoryBindingItem(label =getString(R.string.crop_quantity), isHeading = true))) {
              val fragment = SelectCropFragment.newInstance()
              // Codes that are already listed are passed to the picker. Every non-heading row must
              // have a non-null code, or this throws.
-             val codes  =mAdapter.list.filter { !it.isHeading }.map { it.code!! }.toList()
+             val codes  =mAdapter.getList().filter { !it.isHeading }.map { it.code!! }.toList()
              fragment.alreadyAddedProductCodeList = codes
                  fragment.callback =object :SelectCropFragment.OnCropSelect{
                      override fun onCropSelect(productList: List<ProductSKUMaster>) {
@@ -189,7 +189,7 @@ class  InventoryNewFragment : BaseFragment() {
     private fun addInventory(inventoryList: List<InventoryBindingItem>) {
         // New rows are inserted first, and changed rows are updated only after that insert
         // succeeds. If the insert fails, no update is attempted.
-        val saveList = inventoryList.filter{item->  item.isNew }.map { item-> item.getInventoryModel(mIe) }.toList()
+        val saveList = inventoryList.filter{item->  item.isNew() }.map { item-> item.getInventoryModel(mIe) }.toList()
         if(saveList.isEmpty()){
             updateInventory(inventoryList)
         }else {
@@ -212,7 +212,7 @@ class  InventoryNewFragment : BaseFragment() {
 
     private fun updateInventory(inventoryList: List<InventoryBindingItem>) {
         // Each row's own isNeedToUpdate flag decides whether it goes into the update batch.
-        val updateList = inventoryList.filter{item-> item.isNeedToUpdate }.map { item-> item.getInventoryModel(mIe) }.toList()
+        val updateList = inventoryList.filter{item-> item.isNeedToUpdate() }.map { item-> item.getInventoryModel(mIe) }.toList()
         if(updateList.isEmpty().not()){
             viewModel.updateInventory(updateList).observe(viewLifecycleOwner){response->
                 when(response.status){

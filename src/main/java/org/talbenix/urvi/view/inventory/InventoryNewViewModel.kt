@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import org.quavedex.app.agricultor.data.entity.ProductSKUMaster
 import org.quavedex.app.agricultor.data.entity.ProductTuple
 import org.talbenix.urvi.core.AppExecutors
@@ -29,7 +29,7 @@ class InventoryNewViewModel(application: Application) : AndroidViewModel(applica
     fun addNewProducts(newProductList: List<ProductSKUMaster>) {
         val data = newProductList.map { productSKUMaster ->
             val item =
-                InventoryBindingItem(code = productSKUMaster.productCode, name = productSKUMaster.productName)
+                InventoryBindingItem(code = productSKUMaster.productCode, label = productSKUMaster.productName)
             item.productId = productSKUMaster.id
             item
         }
@@ -43,7 +43,7 @@ class InventoryNewViewModel(application: Application) : AndroidViewModel(applica
     init {
         // The switchMap lambda can use mRepository even though it is assigned later. mIeLiveDate
         // holds no value until setIe is called, which can only happen after construction.
-        inventoryListLiveData = Transformations.switchMap(mIeLiveDate){
+        inventoryListLiveData = mIeLiveDate.switchMap {
             return@switchMap getList(it)
         }
 
@@ -65,8 +65,7 @@ class InventoryNewViewModel(application: Application) : AndroidViewModel(applica
                     val ieInventoryToAddInContent = allInventory.map {
                         InventoryBindingItem(
                             code = it.productSKU?.code,
-                            name = it.productSKU?.name,
-                            isSelected = false
+                            label = it.productSKU?.name
                         ).apply {
                             ieInventory = it
                             value = "${it.usableQuantity}"
@@ -95,7 +94,7 @@ class InventoryNewViewModel(application: Application) : AndroidViewModel(applica
 
     fun getAllInventory(mIe: Ie) = mRepository.getAllIeInventory(mIe)
 
-    fun getProduct(category: String?) = mRepository.getProduct(category)
+    fun getProduct(category: String?) = mRepository.getProduct(category!!)
 
     fun getProductForVrutti() = mRepository.getProductForVrutti()
 

@@ -4,7 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
@@ -197,8 +198,8 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
      * executor. Rows without assets are removed, and so are headings left with no rows. mIe is
      * read when the task runs, not when the call is made.
      */
-    fun setUpList(existingAsset: List<IeAsset>): LiveData<Resource<List<AssetModel?>?>?> {
-        val response = MutableLiveData<Resource<List<AssetModel?>?>?>()
+    fun setUpList(existingAsset: List<IeAsset>): LiveData<Resource<List<AssetModel>>> {
+        val response = MutableLiveData<Resource<List<AssetModel>>>()
         response.postValue(Resource.loading())
 
 
@@ -264,11 +265,11 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
 
 
 
-    fun createLandAsset(assetList: List<IeAsset?>): LiveData<Resource<List<IeAsset?>?>?>? {
+    fun createLandAsset(assetList: List<IeAsset>): LiveData<Resource<List<IeAsset>>> {
         return mRepository.createAssetFromList(assetList)
     }
 
-    fun updateLandAsset(assetList: List<IeAsset?>): LiveData<Resource<List<IeAsset?>?>?>? {
+    fun updateLandAsset(assetList: List<IeAsset>): LiveData<Resource<List<IeAsset>>> {
         return mRepository.updateAssetList(assetList)
     }
 
@@ -288,14 +289,12 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
             // Each assignment builds a new LiveData, so observers must subscribe after mIe is set
             // and again after it changes. Reading landAssetLiveData before the first assignment
             // throws UninitializedPropertyAccessException.
-            landAssetLiveData = Transformations.switchMap<List<IeAsset>, Resource<List<AssetModel?>?>?>(
-                listLiveData
-            ) { setUpList(it) }
+            landAssetLiveData = listLiveData.switchMap { setUpList(it) }
         }
 
 
     // Asset rows of the current Ie, rebuilt whenever its assets change
-    lateinit var landAssetLiveData : LiveData<Resource<List<AssetModel?>?>?>
+    lateinit var landAssetLiveData : LiveData<Resource<List<AssetModel>>>
 
 
     fun saveAsset(asset: IeAsset): LiveData<Resource<IeAsset>> {
@@ -307,12 +306,12 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
         return mRepository.updateIeAsset(asset)
     }
 
-    fun updateAssetList(assetList: List<IeAsset>): LiveData<Resource<List<IeAsset?>?>?>? {
+    fun updateAssetList(assetList: List<IeAsset>): LiveData<Resource<List<IeAsset>>> {
         return mRepository.updateIeAssetList(assetList)
     }
 
     fun getAssetDataOnline(ieId: String?): LiveData<Resource<Boolean>> {
-        return mRepository.fetchAssetOnline(ieId)
+        return mRepository.fetchAssetOnline(ieId!!)
     }
 
     /**
@@ -330,15 +329,15 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun getAllFarmers(): List<IEFlatEntity?>? {
-        return Data.repository.allIedataFromIeFlat
+        return Data.repository.getAllIedataFromIeFlat()
     }
 
-    fun getAllLandDetailsFromAliasId(ieAlias: String): LiveData<List<IeAsset>?>?{
+    fun getAllLandDetailsFromAliasId(ieAlias: String): LiveData<List<IeAsset>>{
         return mRepository.getLandDetailsFromAliasId(ieAlias)
     }
 
     fun getAllDistricts(): LiveData<Resource<List<DropDownBinder>>> {
-        return Transformations.map(mVoFilterRepository.allDistricts()) { districtResource ->
+        return mVoFilterRepository.allDistricts().map { districtResource ->
             when (districtResource.status) {
                 Status.SUCCESS -> {
                     districtResource.data?.let { districts ->
@@ -359,7 +358,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun getMandalForDistrict(district: String): LiveData<Resource<List<DropDownBinder>>> {
         val mandal = mVoFilterRepository.getMandalsForDistrict(district)
-        return Transformations.map(mandal) { resource ->
+        return mandal.map { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     resource.data?.let {
@@ -384,7 +383,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun getVillageForMandal(mandal: String): LiveData<Resource<List<DropDownBinder>>> {
         val village = mVoFilterRepository.getVillageForMandal(mandal)
-        return Transformations.map(village) { resource ->
+        return village.map { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     resource.data?.let {
@@ -409,7 +408,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun getVoForVillage(village: String): LiveData<Resource<List<DropDownBinder>>> {
         val allHabitations = mVoFilterRepository.getVoForVillage(village)
-        return Transformations.map(allHabitations) {
+        return allHabitations.map {
             when (it.status) {
                 Status.ERROR -> Resource.error(it.message ?: "Unknown error")
                 Status.LOADING -> Resource.loading()
@@ -431,7 +430,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun getHabitatForVo(vo: String): LiveData<Resource<List<DropDownBinder>>> {
         val allHabitations = mVoFilterRepository.getHabitatForVo(vo)
-        return Transformations.map(allHabitations) {
+        return allHabitations.map {
             when (it.status) {
                 Status.ERROR -> Resource.error(it.message ?: "Unknown error")
                 Status.LOADING -> Resource.loading()
@@ -453,11 +452,11 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun getShgForHabitat(habitat: String): LiveData<Resource<List<DropDownBinder>>> {
         val allShg = mVoFilterRepository.getShgForHabitant(habitat)
-        return Transformations.map(allShg) { resource ->
+        return allShg.map { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     val list = resource.data?.map { shg ->
-                        DropDownBinder(shg.workNodeSHGName ?: "", shg.workNodeSHGAlias ?: "", "")
+                        DropDownBinder(shg.WorkNodeSHGName ?: "", shg.WorkNodeSHGAlias ?: "", "")
                     }?.toMutableList() ?: mutableListOf()
                     // "Non-SHG" with an empty alias is always first, even when no SHG is returned.
                     list.add(0, DropDownBinder("Non-SHG", "", ""))
@@ -473,14 +472,14 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun getFarmersForSHG(shg: String): LiveData<Resource<List<DropDownBinder>>> {
         val allFarmers = mVoFilterRepository.getFarmerForSHG(shg)
-        return Transformations.map(allFarmers) { resource ->
+        return allFarmers.map { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     resource.data?.let {
                         val list = it.map { farmer ->
                             DropDownBinder(
-                                farmer.farmerName ?: "", farmer.iEID ?: "",
-                                farmer.husbandFatherName ?: ""
+                                farmer.FarmerName ?: "", farmer.IEID ?: "",
+                                farmer.HusbandFatherName ?: ""
                             )
                         }
                         Resource.success(list)
@@ -494,10 +493,10 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
         }
     }
 
-    fun getAssetDataFromIEID(ieid: String, currentAssetAppId: String?): LiveData<Resource<List<SelectAssetBinder>>> {
+    fun getAssetDataFromIEID(ieid: String, currentAssetAppId: String?): LiveData<Resource<List<SelectAssetBinder>?>> {
         val assetData = mRepository.getTotalAvailableLandOnline(ieid)
 
-        return Transformations.map(assetData) { resource ->
+        return assetData.map { resource ->
             when(resource.status){
                 Status.ERROR -> Resource.error(resource.message ?: "Unknown error")
                 Status.LOADING -> Resource.loading()
@@ -526,7 +525,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
 
     fun getFarmerNonSHG(void: String): LiveData<Resource<List<DropDownBinder>>> {
         val farmerNonSHGs = mVoFilterRepository.getNonSHGFamrers(void)
-        return Transformations.map(farmerNonSHGs) {
+        return farmerNonSHGs.map {
             when(it.status){
                 Status.ERROR -> Resource.error(it.message ?: "Unknown error")
                 Status.LOADING -> Resource.loading()
@@ -535,8 +534,8 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
                         Resource.success(
                             farmers.map { farmer ->
                                 DropDownBinder(
-                                    farmer.farmerName ?: "", farmer.iEID ?: "",
-                                    farmer.husbandFatherName ?: ""
+                                    farmer.FarmerName ?: "", farmer.IEID ?: "",
+                                    farmer.HusbandFatherName ?: ""
                                 )
                             }
                         )
@@ -552,8 +551,8 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     fun getLocalFarmerData(): LiveData<Resource<List<DropDownBinder>>> {
-        val farmerNonSHGs = mRepository.localFarmers
-        return Transformations.map(farmerNonSHGs) {
+        val farmerNonSHGs = mRepository.getLocalFarmers()
+        return farmerNonSHGs.map {
             when(it.status){
                 Status.ERROR -> Resource.error(it.message ?: "Unknown error")
                 Status.LOADING -> Resource.loading()
@@ -562,7 +561,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
                         Resource.success(
                             farmers.map { farmer ->
                                 DropDownBinder(
-                                    farmer.fullName, farmer.ieoltpId ?: "",
+                                    farmer.getFullName(), farmer.iEOLTPId ?: "",
                                     farmer.husbandFatherName ?: "", entity = farmer
                                 )
                             }

@@ -48,7 +48,7 @@ class LiveStockAssetFragment : BaseFragment() {
         mIe = arguments?.get("key_Ie") as Ie
         mBinding.authenticateButton.visibility = View.GONE
         // The IE id is shown only for non-Vrutti tenants.
-        if (SharedPrefSource.getInstance().isVruttiTenant()) {
+        if (SharedPrefSource.instance.isVruttiTenant) {
             mBinding.tvHeader.text = getString(R.string.live_stock)
         } else {
             mBinding.tvHeader.text = getString(R.string.cattle)
@@ -108,11 +108,11 @@ class LiveStockAssetFragment : BaseFragment() {
         // Blank or null values are skipped, so an empty field passes and only non-empty text must
         // parse as a number.
         if (assetList.filter { !it.value.isNullOrEmpty() }
-                .any { !isParsableToNumber(it.value) }) {
-            showShortToast(requireContext(), getString(R.string.error_input))
+                .any { !it.value.isParsableToNumber() }) {
+            requireContext().showShortToast(getString(R.string.error_input))
             return false
         }
-        return assetList.any { it.isNew || it.isNeedToUpdate }
+        return assetList.any { it.isNew() || it.isNeedToUpdate() }
     }
 
     private fun initData() {
@@ -168,7 +168,7 @@ class LiveStockAssetFragment : BaseFragment() {
     private fun addLiveStockAssets(assetBindingList: List<AssetBindingItem>) {
         // New items are created first, and updates run only after creation succeeds. If no item is
         // new, this goes straight to the update step.
-        val assetsToSave = assetBindingList.filter { it.isNew }
+        val assetsToSave = assetBindingList.filter { it.isNew() }
             .map { it.getLiveStockAssetModel(mIe) }.ifEmpty {
                 updateLiveStockAsset(assetBindingList)
                 return
@@ -200,7 +200,7 @@ class LiveStockAssetFragment : BaseFragment() {
         // If there are no updates, this counts as a finished save. For example, with 2 new items
         // and 0 changed ones, the create call succeeds, this list is empty, and the screen closes
         // with the success toast.
-        val assetsToUpdate = assetBindingList.filter { it.isNeedToUpdate }
+        val assetsToUpdate = assetBindingList.filter { it.isNeedToUpdate() }
             .map { it.getLiveStockAssetModel(mIe) }.ifEmpty {
                 mBinding.llProgressBar.visibility = View.GONE
                 fragmentManager?.popBackStackImmediate()

@@ -62,7 +62,7 @@ class SelectWorkNodeActivity : BaseActivity() {
     }
 
     private fun fetchVillageAndSetToSpinner() {
-        viewModel.getVillages().observe(this) { resource ->
+        viewModel.villages.observe(this) { resource ->
             if (resource.status != Status.LOADING) {
                 // An ERROR result still fills the spinner when it carries data. The toast shows
                 // only when there is no data at all.
@@ -238,8 +238,8 @@ class SelectWorkNodeActivity : BaseActivity() {
 
         // These flags are written at once on the calling thread, before clearTables on the disk
         // executor has finished.
-        SharedPrefSource.getInstance().setSetupStatus(true)
-        SharedPrefSource.getInstance().setLanguageSelected(true)
+        SharedPrefSource.instance.setupStatus = true
+        SharedPrefSource.instance.isLanguageSelected = true
 
     }
 

@@ -335,7 +335,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
     }
 
     /**
-     * Loading is delegated to CommentForIdLoader, with paging and reload driven by page and
+     * Loading is delegated to EndorsementCommentNetworkResource, with paging and reload driven by page and
      * needReload.
      */
     override fun getCommentForId(

@@ -65,6 +65,7 @@ import org.talbenix.urvi.view.endorsements.farmer.FarmerAbstract2425BottomSheet
 import org.talbenix.urvi.view.endorsements.farmer.FarmerAbstractBottomSheet
 import org.talbenix.urvi.view.home.HomeActivity
 import org.talbenix.urvi.view.home.HomeViewModel
+import kotlin.jvm.internal.Ref
 
 /**
  * Lists VOs, SHGs or farmers for endorsement or survey, chosen by the screen type and endorsement
@@ -149,7 +150,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
             // spinner at once and show a message.
             if (endorsementType == ENDORSEMENT_TYPE_FARMER) {
                 FetchEndorsementsData.fetch().observe(viewLifecycleOwner, Observer {
-                    if (it.isSuccessful()) {
+                    if (it.isSuccessful) {
                         // The spinner stops only on success. The loading state just shows a toast.
                         mBinding.refreshLayout.isRefreshing = false
                         getFarmerList(
@@ -244,9 +245,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
         mBinding.btnBulkEndorse.setOnClickListener {
             // The ids are computed at click time, so each tap reflects the current data.
             val iEIDs = viewModel.getNonSHGFarmerIEIDList(voId)
-            viewModel.getAAPStatusForIeIds(iEIDs).observe(viewLifecycleOwner) { ieIds ->
-                showFarmersListForEndorsement(ieIds)
-            }
+            viewModel.getAAPStatusForIeIds(iEIDs).observe(viewLifecycleOwner, BulkNonShgEndorsementCallback(this)::invoke)
         }
     }
 
@@ -339,7 +338,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
     }
 
     private fun setVoFilterTitle() {
-        val voFilter = SharedPrefSource.getInstance().habitatVoFilter
+        val voFilter = SharedPrefSource.instance.habitatVoFilter
         // A missing or empty stored filter shows the prompt text instead of a name.
         if (voFilter.isNullOrEmpty()) {
             mBinding.tvSelectedHabitat.text = getString(R.string.click_to_filter_vo)
@@ -428,7 +427,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
                     position: Int,
                     id: Long
                 ) {
-                    selectedVoAlias = voListForFilter[position].VOAlias ?: ""
+                    selectedVoAlias = voListForFilter[position].vOAlias ?: ""
                     fetchHabitatForVo(selectedVoAlias)
                 }
 
@@ -607,7 +606,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
                                 // the filter title. If the alias is not found in
                                 // habitatsForFilter, "" is stored, which the title treats as no
                                 // filter.
-                                SharedPrefSource.getInstance().habitatVoFilter =
+                                SharedPrefSource.instance.habitatVoFilter =
                                     habitatsForFilter.firstOrNull { habitat ->
                                         habitat.habitationAlias == selectedHabitatAlias
                                     }?.habitationName ?: ""
@@ -669,7 +668,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
     }
 
     private fun setVOData(villageList: List<Vo>?) {
-        val villageArray = villageList?.map { it.VOName }
+        val villageArray = villageList?.map { it.vOName }
         val adapter = ArrayAdapter(
             requireContext(),
             android.R.layout.simple_spinner_dropdown_item,
@@ -836,7 +835,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
         mBinding.rvVo.layoutManager = LinearLayoutManager(requireContext())
         mAdapter =
             if (isSurvey && endorsementType == ENDORSEMENT_TYPE_VO) {
-                VoListAdapter(this, isSurvey, isVerticalList = true, {
+                VoListAdapter(this, isSurvey, isVoSurvey = true, onPublishSearchResult = {
                     // The scroll is posted so it runs after the list has laid out the new data.
                     mBinding.rvVo.post {
                         (mBinding.rvVo.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
@@ -849,7 +848,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
                 VoListAdapter(
                     this,
                     isSurvey,
-                    adapterCallBack = {
+                    onPublishSearchResult = {
                         mBinding.rvVo.post {
                             (mBinding.rvVo.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                                 0,
@@ -923,15 +922,15 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
                     )
                 } else {
                     val farmerProfile = viewModel.getFarmerData(t.entityId)
-                    if (farmerProfile?.IEOLTPId != null)
+                    if (farmerProfile?.iEOLTPId != null)
                         showFragment(
                             ActionPlanFragment2025To2026.newInstance(
                                 Ie(
-                                    fullName = farmerProfile.fullName,
-                                    OLTPId = farmerProfile.IEOLTPId,
-                                    uuid = farmerProfile.uuid,
-                                    category = farmerProfile.categoryName
-                                ), isFromEndorsement = true
+                                    ieName = farmerProfile.getFullName(),
+                                    id = farmerProfile.iEOLTPId,
+                                    aliasId = farmerProfile.uuid,
+                                    farmerCategory = farmerProfile.categoryName
+                                ), isUIC = true
                             )
                         )
                     else Toast.makeText(context, R.string.kap_not_allowed, Toast.LENGTH_LONG)
@@ -976,21 +975,21 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
         if (endorsementType == ENDORSEMENT_TYPE_VO) {
             ResolveCommentsFragment.newInstance(entity, "ENTITY.TYPE.VO")
                 .apply {
-                    setCallback { entity ->
+                    callback = { entity ->
                         updateEntity(entity)
                     }
                 }.show(activity!!.supportFragmentManager, "ResolveCommentFragement")
         } else if (endorsementType == ENDORSEMENT_TYPE_SHG) {
             ResolveCommentsFragment.newInstance(entity, "ENTITY.TYPE.SHG")
                 .apply {
-                    setCallback { entity ->
+                    callback = { entity ->
                         updateEntity(entity)
                     }
                 }.show(activity!!.supportFragmentManager, "ResolveCommentFragement")
         } else {
             ResolveCommentsFragment.newInstance(entity, "ENTITY.TYPE.FARMER")
                 .apply {
-                    setCallback { entity ->
+                    callback = { entity ->
                         updateEntity(entity)
                     }
                 }.show(activity!!.supportFragmentManager, "ResolveCommentFragement")
@@ -1023,7 +1022,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
     private fun openFarmerAbstractFragment(t: EndorsementEntity) {
         FarmerAbstractBottomSheet.newInstance(t.entityId, "ENTITY.TYPE.FARMER")
             .apply {
-                setCallback { }
+                callback = OpenFarmerAbstractCallback
             }.show(activity!!.supportFragmentManager, "FarmerAbstractBottomSheet")
 
     }
@@ -1031,7 +1030,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
     private fun openFarmerAbstract2425Fragment(t: EndorsementEntity) {
         FarmerAbstract2425BottomSheet.newInstance(t.entityId, "ENTITY.TYPE.FARMER")
             .apply {
-                setCallback { }
+                callback = OpenFarmerAbstract2425Callback
             }.show(activity!!.supportFragmentManager, "FarmerAbstractBottomSheet")
 
     }
@@ -1310,20 +1309,11 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
         shgCode: String = ""
     ) {
         val userId = BridgeUtil.getTenantData(requireContext())?.userId
-        var surveyResult = ""
-        // Passes the logged-in user's id as tenantId, along with the survey sub type and the VO or
-        // SHG code, then starts the assessment module from the activity.
-        val assessmentModule = configAssessment {
-            tenantId = userId
-            context = this@EndorsementFragment
-            this.surveySubType = surveySubType
-            this.title = title
-            this.voCode = voCode
-            this.shgCode = shgCode
-            callback = { status ->
-                surveyResult = status.toString()
-            }
-        }
+        // The logged-in user, the survey sub type and the VO or SHG code configure the assessment
+        // module, which then starts from the activity.
+        val assessmentModule = configAssessment(
+            OpenAssessmentModuleCallback(userId, this, voCode, shgCode, surveySubType, Ref.ObjectRef(), title)
+        )
         assessmentModule.start(requireActivity())
     }
 
