@@ -89,7 +89,7 @@ object GenericAttributeCreator {
      */
     private fun createMeasurementType(dataCode: String?, classCode: String?): Portfolio.AssetProportion.UoM.MeasurementType {
         val grc = createGlobalRefClass(classCode)
-        return Portfolio.AssetProportion.UoM.MeasurementType(dataCode,null,grc,"Area")
+        return Portfolio.AssetProportion.UoM.MeasurementType(dataCode ?: "","",grc,"Area")
     }
 
     /**
@@ -101,7 +101,7 @@ object GenericAttributeCreator {
     }
 
     private fun createGlobalRefClass(classCode: String?): Portfolio.AssetProportion.UoM.MeasurementType.GlobalRefClass {
-        return Portfolio.AssetProportion.UoM.MeasurementType.GlobalRefClass(classCode,null,"Measurement Type")
+        return Portfolio.AssetProportion.UoM.MeasurementType.GlobalRefClass(classCode ?: "","","Measurement Type")
     }
 
     private fun createGlobalRefClassForHarvest(classCode: String?): HarvestLogs.Uom.MeasurementType.GlobalRefClass {
