@@ -61,6 +61,8 @@ data class IERoleMap(
         var ie_appId: String? = null
     )
 
+    fun parseToTuple(): IeRoleTuple = IeRoleTuple(code = role?.code, roleName = role?.roleName)
+
     fun post(): Operation<IERoleMap> {
         val op = Operation<IERoleMap>(IERoleMap::class.java)
         op.apply {
