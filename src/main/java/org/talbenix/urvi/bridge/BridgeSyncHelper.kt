@@ -93,7 +93,7 @@ object BridgeSyncHelper {
             it.id = ieInLocalDB?.person?.personProfile?.id
         }
         mIe.person?.personProfile?.gapStartDate = ie.gapStartDate
-        mIe.setiETaggingList(null)
+        mIe.iETaggingList = null
 
         mIe.person?.personContacts?.forEach { item ->
             val tempFarmerContacts = ieInLocalDB?.person?.personContacts?.find { it.contact?.contactType == item.contact?.contactType }
@@ -116,7 +116,7 @@ object BridgeSyncHelper {
 
         mIe.person?.personFamilyList?.forEach { item ->
             val tempIeFamilyRelationships = ieInLocalDB?.person?.personFamilyList?.firstOrNull()
-            item.ieId = ie.aliasId
+            item.iEId = ie.aliasId
             tempIeFamilyRelationships?.let {
                 item.appId = it.appId
                 item.id = it.id

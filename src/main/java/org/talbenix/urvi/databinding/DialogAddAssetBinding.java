@@ -136,14 +136,14 @@ public abstract class DialogAddAssetBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogAddAssetBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static DialogAddAssetBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Inflates the layout and returns its binding. The parent supplies layout params for the root
     // view, and attachToParent decides whether the root is added to it.
     return ViewDataBinding.<DialogAddAssetBinding>inflateInternal(inflater, R.layout.dialog_add_asset, parent, attachToParent, component);

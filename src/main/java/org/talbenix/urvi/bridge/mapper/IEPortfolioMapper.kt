@@ -118,7 +118,7 @@ object IEPortfolioMapper {
             geoFencingFileName = binder.geoFencingFileName,
             geoFencingCreatedOn = binder.geoFencingCreatedOn,
             geoFencingFilePath = binder.geoFencingFilePath,
-            geofencingAttachment = binder.geofencingAttachment
+            geoFenceAttachments = binder.geofencingAttachment
         )
         portfolioLineItem.hasSyncError = binder.hasSyncError
         portfolioLineItem.syncErrorId = binder.syncErrorId
@@ -137,7 +137,7 @@ object IEPortfolioMapper {
             portfolioLineItem.createdByApp = binder.createdByApp
             portfolioLineItem.createdFromDevice = binder.createByDevice
             portfolioLineItem.lastUpdatedFromDevice = "${AppUtils.getDeviceModelAndId()}_${AppUtils.getCurrentAppVersionAndCode()}"
-            portfolioLineItem.editable = false
+            portfolioLineItem.isEditable = false
         } else {
             portfolioLineItem.appCreatedAt = createdDate
             portfolioLineItem.titleId = UUID.randomUUID().toString()

@@ -129,7 +129,7 @@ class CompactBlockImp(application: Application, appExecutors: AppExecutors) :
                 voName = ie?.vOName,
                 shgName = ie?.sHGName,
                 farmerName = ie?.getFullName(),
-                ieLandList = it.value.toMutableList(),
+                selectedPortfolios = it.value.filterNotNull().toMutableList(),
                 isExpanded = true,
                 voId = ie?.vOId,
                 shgID = ie?.sHGID

@@ -92,7 +92,7 @@ class ClearSyncQueueWorker(val context: Context,params: WorkerParameters) : Coro
     }
 
     private suspend fun getMissingFilesUUIDS(attachmentUUIDs: List<String>?): List<String> {
-        val attachmentDataFromDB = AssessmentInjection.provideDataBase().getAttachmentDao()
+        val attachmentDataFromDB = AssessmentInjection.provideDataBase().attachmentDao
         // UUIDs with no attachment row are dropped here, so they never count as missing and their
         // queued operations are kept.
         val attachmentEntities = attachmentUUIDs?.mapNotNull { attachmentUUID -> attachmentDataFromDB.getAttachment(attachmentUUID) } ?: emptyList()

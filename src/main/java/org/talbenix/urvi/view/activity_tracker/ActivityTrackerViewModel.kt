@@ -201,17 +201,17 @@ class ActivityTrackerViewModel(val mApplication: Application) : AndroidViewModel
                 list?.add(aiadefaultResponseListItem)
 
                 entity.aiadefaultResponseList = (list)
-                AssessmentInjection.provideDataBase().getAssessmentInstanceAssesseeDao()
+                AssessmentInjection.provideDataBase().assessmentInstanceAssesseeDao
                     .insert(entity)
             } else {
                 val newAssessmentInstanceAssesseeEntityDao =
-                    AssessmentInjection.provideDataBase().getAssessmentInstanceAssesseeDao()
+                    AssessmentInjection.provideDataBase().assessmentInstanceAssesseeDao
 
                 newAssessmentInstanceAssesseeEntityDao.insert(getAssessmentInstanceAssess(aiadefaultResponseListItem , date))
             }
             if (file != null)
                 // The attachment is tied to the response through its uuid, not through the entity.
-                AssessmentInjection.provideDataBase().getAttachmentDao().insert(
+                AssessmentInjection.provideDataBase().attachmentDao.insert(
                     AttachmentEntity(
                         null,
                         null,

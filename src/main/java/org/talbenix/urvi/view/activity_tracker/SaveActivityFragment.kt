@@ -460,7 +460,7 @@ class SaveActivityFragment : BaseFragment() {
         locationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY;
         locationRequest.interval = 12000
         locationRequest.fastestInterval = 2000
-        locationRequest.waitForAccurateLocation = true
+        locationRequest.setWaitForAccurateLocation(true)
         locationRequest.smallestDisplacement = 0f
         if (ActivityCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.ACCESS_FINE_LOCATION

@@ -228,9 +228,9 @@ class CertificationAdapter(val fragmentManager: FragmentManager) :
                     // is hidden and the acre fields are disabled.
                     question.isEnabled = false
                 } else if (question.question.questionType?.code == QUESTION_TYPE_SELF_DECLARATION) {
-                    question.response = it
+                    question.setResponse(it)
                 } else {
-                    question.response = it
+                    question.setResponse(it)
                 }
             }
             val questionIdsWithSelfDeclaration = list?.filter { it.question.questionType?.code == QUESTION_TYPE_SELF_DECLARATION }?.map { it.question.id }

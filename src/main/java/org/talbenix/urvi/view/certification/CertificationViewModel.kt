@@ -137,14 +137,13 @@ class CertificationViewModel(val mApplication: Application) : BaseViewModel(mApp
                     val cropList = getCustomCropList(it.question.questionCode!!, customCropMap)
                     AiadefaultResponseListItem(
                         0,
-                        attachmentID = it.uuid,
-                        drSubjectiveResponseList = cropList,
-                        sectionQuestionsListItem = it.sectionQuestionsListItem,
-                        isV2 = true,
-                        tenantId = params.mTenantId.toString(),
+                        uuid = it.uuid,
+                        drsubjectiveresponseList = cropList,
+                        sectionQuestion = it.sectionQuestionsListItem,
+                        tenant = params.mTenantId.toString(),
                     )
                 } else {
-                    it.aIADefaultResponseItem
+                    it.getAIADefaultResponseItem()
                 }
                 mAIADefaultResponseItem.add(aiaItem)
             }
@@ -185,7 +184,7 @@ class CertificationViewModel(val mApplication: Application) : BaseViewModel(mApp
                 // Each attachment upload takes the response post as its source operation, so it is
                 // tied to that post rather than sent on its own.
                 opAttachment.integrateWith(AttachmentIntegrator().setSource(postAIAOp))
-                AssessmentInjection.provideDataBase().getAttachmentDao().insert(
+                AssessmentInjection.provideDataBase().attachmentDao.insert(
                     AttachmentEntity(
                         it.attachment,
                         null,

@@ -741,9 +741,9 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
                     viewLifecycleOwner
                 ) {
                     when (it.status) {
-                        Status.COMPLETED -> {
+                        Status.SUCCESS -> {
                             dialog.dismiss()
-                            onSuccess(it.isSuccessful() && it.failure == null)
+                            onSuccess(it.isSuccessful() && it.message == null)
                         }
                         else -> {
 
@@ -787,10 +787,10 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
                     viewLifecycleOwner
                 ) {
                     when (it.status) {
-                        Status.COMPLETED -> {
+                        Status.SUCCESS -> {
                             // Both checks must pass: isSuccessful alone is not enough if a failure
                             // is present.
-                            if(it.isSuccessful() && it.failure == null){
+                            if(it.isSuccessful() && it.message == null){
                                 fragmentManager?.popBackStack()
                                 AppUtils.clearCompactBlockCropsDataFromSharedPreference(requireContext())
                                 AppUtils.clearCompactBlockCropsDataFromSharedPreference(requireContext())

@@ -296,7 +296,7 @@ class GeofencingMapActivity : BaseActivity(), MapListener {
         // Draw the entire path as a continuous polyline
         polyline.outlinePaint.color = ContextCompat.getColor(baseContext, R.color.indicator_red)
         polyline.outlinePaint.strokeWidth = 8.0f
-        polyline.points = pathPoints
+        polyline.setPoints(pathPoints)
         mMap.overlayManager.add(polyline)
         // Only fixed capture marks the last point here. Tap capture calls showLastMarkedLocation
         // itself.

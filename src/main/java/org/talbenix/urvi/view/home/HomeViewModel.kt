@@ -101,7 +101,7 @@ class HomeViewModel(val mApplication: Application) : AndroidViewModel(mApplicati
                                         // the integrator runs as if its request had succeeded.
                                         val newOperation = Operation<Any>(Any::class.java)
                                         newOperation.status = 200
-                                        newOperation.rawResponse = null
+                                        newOperation.setRawResponse(null)
                                         newIntegrator.integrate(operation as Operation<AssessmentInstanceAssesseeEntity>, newOperation)
                                         // The operation is saved before its integrator row is
                                         // removed, so the integrator cannot run twice.
@@ -140,17 +140,17 @@ class HomeViewModel(val mApplication: Application) : AndroidViewModel(mApplicati
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // Failed or thrown requests leave the current constants and FCM key unchanged.
-                val operation = Operation(AppConstantDTO::class.java).apply {
+                val operation = Operation<List<AppConstantDTO>>(AppConstantDTO::class.java).apply {
                     url = "appmillsetupservice8/api/appconstants/v1"
                     addUriParam("criteria","app.id=109")
                     method = HttpRequestMethod.GET
                     isListMessage = true
                 }
-                CoreAPIManager.getInstance().coreAPI.dooNowOrThrow(operation)
+                CoreAPIManager.getInstance().getCoreAPI().dooNowOrThrow(operation)
                 if (operation.isSuccessful) {
                     AppUtils.setAppConstant(operation.result)
                     // The key is read from the constants that were just stored.
-                    Data.fcmKey = getFCMServerkey(AppUtils.getAppConstant())
+                    Data.setFcmKey(AppUtils.getAppConstant().getFCMServerkey())
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -189,12 +189,12 @@ class HomeViewModel(val mApplication: Application) : AndroidViewModel(mApplicati
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // The result is a list. It replaces the stored reasons only on success.
-                val operation = Operation(AAPRejectReasonsDTO::class.java).apply {
+                val operation = Operation<List<AAPRejectReasonsDTO>>(AAPRejectReasonsDTO::class.java).apply {
                     url = "rtld/api/dataset/v1/execute?name=AAP_REJECT_REASON&version=1&format=json"
                     method = HttpRequestMethod.GET
                     isListMessage = true
                 }
-                CoreAPIManager.getInstance().coreAPI.dooNowOrThrow(operation)
+                CoreAPIManager.getInstance().getCoreAPI().dooNowOrThrow(operation)
                 if (operation.isSuccessful) {
                     AppUtils.setAAPRejectReasons(operation.result)
                 }
@@ -208,12 +208,12 @@ class HomeViewModel(val mApplication: Application) : AndroidViewModel(mApplicati
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // The result is a list. It replaces the stored links only on success.
-                val operation = Operation(YoutubeVideoLinksDTO::class.java).apply {
+                val operation = Operation<List<YoutubeVideoLinksDTO>>(YoutubeVideoLinksDTO::class.java).apply {
                     url = "rtld/api/dataset/v1/execute?name=UrviYouTube&version=1&format=json"
                     method = HttpRequestMethod.GET
                     isListMessage = true
                 }
-                CoreAPIManager.getInstance().coreAPI.dooNowOrThrow(operation)
+                CoreAPIManager.getInstance().getCoreAPI().dooNowOrThrow(operation)
                 if (operation.isSuccessful) {
                     AppUtils.setYoutubeVideoLinks(operation.result)
                 }

@@ -22,7 +22,7 @@ data class PortfolioLineItem(
 
     var uuid: String? = null,
 
-    var practiceMasterCodes: List<String>? = null,
+    var practiceMasterCodes: MutableList<String>? = null,
 
     var portfolioLineItemType: String? = null,
 

@@ -6,6 +6,6 @@ package org.talbenix.urvi.datasource.network.responsedto
  */
 data class CompactBlockCropsDTO (
     var practiceMasterCodes: List<String>? = null,
-    var portfolioProductLineItemVOs: List<PortfolioProductLineItemVO>? = ArrayList(),
+    var portfolioProductLineItemVOs: MutableList<PortfolioProductLineItemVO>? = ArrayList(),
     var titleId: String?=null
 )

@@ -536,7 +536,7 @@ class IePortfolioRepositoryImpl private constructor(private val mApplication: Ap
             if (currentCropActualsOperation.isSuccessful && currentCropActualsOperation.rawResponse != null) {
                 val currentCropActualsList: String =
                     currentCropActualsOperation.rawResponse
-                val currentCropActuals: MutableList<Portfolio>? =
+                val currentCropActuals: List<Portfolio>? =
                     MoshiUtility.listAdapter<Portfolio>(Portfolio::class.java).fromJson(
                         currentCropActualsList
                     )
