@@ -1531,15 +1531,15 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
         val memberName: String? = ieFlatEntity.memberName
         // ieId uses the IEOLTP id and falls back to the entity uuid when that id is null.
         return EndorsementEntity(
-            ieId = ieFlatEntity.iEOLTPId ?: ieFlatEntity.uuid,
-            memberName = if (ieFlatEntity.memberSurname != null) {
+            entityId = ieFlatEntity.iEOLTPId ?: ieFlatEntity.uuid,
+            name = if (ieFlatEntity.memberSurname != null) {
                 "${memberName} ${ieFlatEntity.memberSurname}"
             } else {
                 memberName
             },
-            voId = ieFlatEntity.vOId,
+            voCode = ieFlatEntity.vOId,
             voName = ieFlatEntity.vOName,
-            shgId = ieFlatEntity.sHGID,
+            shgCode = ieFlatEntity.sHGID,
             shgName = ieFlatEntity.sHGName,
             status = endorsementStatus,
             uuid = endorsementUUID

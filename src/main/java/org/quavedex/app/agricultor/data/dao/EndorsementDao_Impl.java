@@ -55,10 +55,10 @@ public final class EndorsementDao_Impl implements EndorsementDao {
       @Override
       public String createQuery() {
         // Under OR REPLACE, when the new row clashes with an existing key, SQLite deletes the old
-        // row and writes this one. Every column then takes the new value, nulls included. The 25
-        // column names, the 25 placeholders and the bind indices below must stay in the same
+        // row and writes this one. Every column then takes the new value, nulls included. The 26
+        // column names, the 26 placeholders and the bind indices below must stay in the same
         // order.
-        return "INSERT OR REPLACE INTO `endorsement_entity` (`id`,`entityType`,`entityId`,`entityCode`,`endorsedBy`,`name`,`status`,`districtName`,`unitName`,`timestamp`,`endorsedUserId`,`mandalCode`,`mandalName`,`voCode`,`voName`,`shgCode`,`shgName`,`reviewdBy`,`reviewByUserId`,`reviewedTimestamp`,`abstractFile`,`hasNpmShop`,`endorsementType`,`created_at`,`uuid`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `endorsement_entity` (`id`,`entityType`,`entityId`,`entityCode`,`endorsedBy`,`name`,`status`,`districtName`,`unitName`,`timestamp`,`endorsedUserId`,`mandalCode`,`mandalName`,`voCode`,`voName`,`shgCode`,`shgName`,`reviewdBy`,`reviewByUserId`,`reviewedTimestamp`,`abstractFile`,`hasNpmShop`,`endorsementType`,`created_at`,`uuid`,`searchQuery`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -199,6 +199,11 @@ public final class EndorsementDao_Impl implements EndorsementDao {
         } else {
           stmt.bindString(25, value.getUuid());
         }
+        if (value.getSearchQuery() == null) {
+          stmt.bindNull(26);
+        } else {
+          stmt.bindString(26, value.getSearchQuery());
+        }
       }
     };
     this.__insertionAdapterOfEndorsementEntity_1 = new EntityInsertionAdapter<EndorsementEntity>(__db) {
@@ -207,7 +212,7 @@ public final class EndorsementDao_Impl implements EndorsementDao {
         // Clashing rows are skipped, not replaced. Under OR IGNORE, a row whose key already exists
         // keeps its stored values and the statement raises no error. Only insert(List<? extends
         // EndorsementEntity>) uses this adapter.
-        return "INSERT OR IGNORE INTO `endorsement_entity` (`id`,`entityType`,`entityId`,`entityCode`,`endorsedBy`,`name`,`status`,`districtName`,`unitName`,`timestamp`,`endorsedUserId`,`mandalCode`,`mandalName`,`voCode`,`voName`,`shgCode`,`shgName`,`reviewdBy`,`reviewByUserId`,`reviewedTimestamp`,`abstractFile`,`hasNpmShop`,`endorsementType`,`created_at`,`uuid`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `endorsement_entity` (`id`,`entityType`,`entityId`,`entityCode`,`endorsedBy`,`name`,`status`,`districtName`,`unitName`,`timestamp`,`endorsedUserId`,`mandalCode`,`mandalName`,`voCode`,`voName`,`shgCode`,`shgName`,`reviewdBy`,`reviewByUserId`,`reviewedTimestamp`,`abstractFile`,`hasNpmShop`,`endorsementType`,`created_at`,`uuid`,`searchQuery`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -342,6 +347,11 @@ public final class EndorsementDao_Impl implements EndorsementDao {
           stmt.bindNull(25);
         } else {
           stmt.bindString(25, value.getUuid());
+        }
+        if (value.getSearchQuery() == null) {
+          stmt.bindNull(26);
+        } else {
+          stmt.bindString(26, value.getSearchQuery());
         }
       }
     };
@@ -365,11 +375,11 @@ public final class EndorsementDao_Impl implements EndorsementDao {
     this.__updateAdapterOfEndorsementEntity = new EntityDeletionOrUpdateAdapter<EndorsementEntity>(__db) {
       @Override
       public String createQuery() {
-        // Binds 26 values. Indices 1 to 25 set every column in the listed order, and 26 is the
+        // Binds 27 values. Indices 1 to 26 set every column in the listed order, and 27 is the
         // uuid in the WHERE clause. OR ABORT makes a constraint violation abort this statement and
         // throw. Both uuid bindings come from the same getter, so this path can never move a row
         // to a different uuid.
-        return "UPDATE OR ABORT `endorsement_entity` SET `id` = ?,`entityType` = ?,`entityId` = ?,`entityCode` = ?,`endorsedBy` = ?,`name` = ?,`status` = ?,`districtName` = ?,`unitName` = ?,`timestamp` = ?,`endorsedUserId` = ?,`mandalCode` = ?,`mandalName` = ?,`voCode` = ?,`voName` = ?,`shgCode` = ?,`shgName` = ?,`reviewdBy` = ?,`reviewByUserId` = ?,`reviewedTimestamp` = ?,`abstractFile` = ?,`hasNpmShop` = ?,`endorsementType` = ?,`created_at` = ?,`uuid` = ? WHERE `uuid` = ?";
+        return "UPDATE OR ABORT `endorsement_entity` SET `id` = ?,`entityType` = ?,`entityId` = ?,`entityCode` = ?,`endorsedBy` = ?,`name` = ?,`status` = ?,`districtName` = ?,`unitName` = ?,`timestamp` = ?,`endorsedUserId` = ?,`mandalCode` = ?,`mandalName` = ?,`voCode` = ?,`voName` = ?,`shgCode` = ?,`shgName` = ?,`reviewdBy` = ?,`reviewByUserId` = ?,`reviewedTimestamp` = ?,`abstractFile` = ?,`hasNpmShop` = ?,`endorsementType` = ?,`created_at` = ?,`uuid` = ?,`searchQuery` = ? WHERE `uuid` = ?";
       }
 
       @Override
@@ -505,12 +515,17 @@ public final class EndorsementDao_Impl implements EndorsementDao {
         } else {
           stmt.bindString(25, value.getUuid());
         }
+        if (value.getSearchQuery() == null) {
+          stmt.bindNull(26);
+        } else {
+          stmt.bindString(26, value.getSearchQuery());
+        }
         // This second bind of the same uuid fills the WHERE placeholder. When uuid is null, "uuid
         // = NULL" is never true in SQL, so no row is updated and no error is raised.
         if (value.getUuid() == null) {
-          stmt.bindNull(26);
+          stmt.bindNull(27);
         } else {
-          stmt.bindString(26, value.getUuid());
+          stmt.bindString(27, value.getUuid());
         }
       }
     };
@@ -708,6 +723,7 @@ public final class EndorsementDao_Impl implements EndorsementDao {
       final int _cursorIndexOfEndorsementType = CursorUtil.getColumnIndexOrThrow(_cursor, "endorsementType");
       final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfSearchQuery = CursorUtil.getColumnIndexOrThrow(_cursor, "searchQuery");
       final EndorsementEntity _result;
       if(_cursor.moveToFirst()) {
         final Integer _tmpId;
@@ -870,9 +886,15 @@ public final class EndorsementDao_Impl implements EndorsementDao {
         } else {
           _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
         }
+        final String _tmpSearchQuery;
+        if (_cursor.isNull(_cursorIndexOfSearchQuery)) {
+          _tmpSearchQuery = null;
+        } else {
+          _tmpSearchQuery = _cursor.getString(_cursorIndexOfSearchQuery);
+        }
         // The argument order must match the EndorsementEntity constructor's parameter order. A new
-        // column needs an argument here and in the three other row readers of this class.
-        _result = new EndorsementEntity(_tmpId,_tmpEntityType,_tmpEntityId,_tmpEntityCode,_tmpEndorsedBy,_tmpName,_tmpStatus,_tmpDistrictName,_tmpUnitName,_tmpTimestamp,_tmpEndorsedUserId,_tmpMandalCode,_tmpMandalName,_tmpVoCode,_tmpVoName,_tmpShgCode,_tmpShgName,_tmpReviewdBy,_tmpReviewByUserId,_tmpReviewedTimestamp,_tmpAbstractFile,_tmpHasNpmShop_1,_tmpEndorsementType,_tmpCreated_at,_tmpUuid);
+        // column needs an argument here and in the four other row readers of this class.
+        _result = new EndorsementEntity(_tmpId,_tmpEntityType,_tmpEntityId,_tmpEntityCode,_tmpEndorsedBy,_tmpName,_tmpStatus,_tmpDistrictName,_tmpUnitName,_tmpTimestamp,_tmpEndorsedUserId,_tmpMandalCode,_tmpMandalName,_tmpVoCode,_tmpVoName,_tmpShgCode,_tmpShgName,_tmpReviewdBy,_tmpReviewByUserId,_tmpReviewedTimestamp,_tmpAbstractFile,_tmpHasNpmShop_1,_tmpEndorsementType,_tmpCreated_at,_tmpUuid,_tmpSearchQuery);
       } else {
         _result = null;
       }
@@ -925,6 +947,7 @@ public final class EndorsementDao_Impl implements EndorsementDao {
       final int _cursorIndexOfEndorsementType = CursorUtil.getColumnIndexOrThrow(_cursor, "endorsementType");
       final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfSearchQuery = CursorUtil.getColumnIndexOrThrow(_cursor, "searchQuery");
       final EndorsementEntity _result;
       // Only the first row of the ordered result is mapped and the rest are discarded. When no row
       // matches, the method returns null rather than throwing.
@@ -1085,7 +1108,13 @@ public final class EndorsementDao_Impl implements EndorsementDao {
         } else {
           _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
         }
-        _result = new EndorsementEntity(_tmpId,_tmpEntityType,_tmpEntityId,_tmpEntityCode,_tmpEndorsedBy,_tmpName,_tmpStatus,_tmpDistrictName,_tmpUnitName,_tmpTimestamp,_tmpEndorsedUserId,_tmpMandalCode,_tmpMandalName,_tmpVoCode,_tmpVoName,_tmpShgCode,_tmpShgName,_tmpReviewdBy,_tmpReviewByUserId,_tmpReviewedTimestamp,_tmpAbstractFile,_tmpHasNpmShop_1,_tmpEndorsementType,_tmpCreated_at,_tmpUuid);
+        final String _tmpSearchQuery;
+        if (_cursor.isNull(_cursorIndexOfSearchQuery)) {
+          _tmpSearchQuery = null;
+        } else {
+          _tmpSearchQuery = _cursor.getString(_cursorIndexOfSearchQuery);
+        }
+        _result = new EndorsementEntity(_tmpId,_tmpEntityType,_tmpEntityId,_tmpEntityCode,_tmpEndorsedBy,_tmpName,_tmpStatus,_tmpDistrictName,_tmpUnitName,_tmpTimestamp,_tmpEndorsedUserId,_tmpMandalCode,_tmpMandalName,_tmpVoCode,_tmpVoName,_tmpShgCode,_tmpShgName,_tmpReviewdBy,_tmpReviewByUserId,_tmpReviewedTimestamp,_tmpAbstractFile,_tmpHasNpmShop_1,_tmpEndorsementType,_tmpCreated_at,_tmpUuid,_tmpSearchQuery);
       } else {
         _result = null;
       }
@@ -1131,6 +1160,7 @@ public final class EndorsementDao_Impl implements EndorsementDao {
       final int _cursorIndexOfEndorsementType = CursorUtil.getColumnIndexOrThrow(_cursor, "endorsementType");
       final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfSearchQuery = CursorUtil.getColumnIndexOrThrow(_cursor, "searchQuery");
       final EndorsementEntity _result;
       if(_cursor.moveToFirst()) {
         final Integer _tmpId;
@@ -1289,7 +1319,13 @@ public final class EndorsementDao_Impl implements EndorsementDao {
         } else {
           _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
         }
-        _result = new EndorsementEntity(_tmpId,_tmpEntityType,_tmpEntityId,_tmpEntityCode,_tmpEndorsedBy,_tmpName,_tmpStatus,_tmpDistrictName,_tmpUnitName,_tmpTimestamp,_tmpEndorsedUserId,_tmpMandalCode,_tmpMandalName,_tmpVoCode,_tmpVoName,_tmpShgCode,_tmpShgName,_tmpReviewdBy,_tmpReviewByUserId,_tmpReviewedTimestamp,_tmpAbstractFile,_tmpHasNpmShop_1,_tmpEndorsementType,_tmpCreated_at,_tmpUuid);
+        final String _tmpSearchQuery;
+        if (_cursor.isNull(_cursorIndexOfSearchQuery)) {
+          _tmpSearchQuery = null;
+        } else {
+          _tmpSearchQuery = _cursor.getString(_cursorIndexOfSearchQuery);
+        }
+        _result = new EndorsementEntity(_tmpId,_tmpEntityType,_tmpEntityId,_tmpEntityCode,_tmpEndorsedBy,_tmpName,_tmpStatus,_tmpDistrictName,_tmpUnitName,_tmpTimestamp,_tmpEndorsedUserId,_tmpMandalCode,_tmpMandalName,_tmpVoCode,_tmpVoName,_tmpShgCode,_tmpShgName,_tmpReviewdBy,_tmpReviewByUserId,_tmpReviewedTimestamp,_tmpAbstractFile,_tmpHasNpmShop_1,_tmpEndorsementType,_tmpCreated_at,_tmpUuid,_tmpSearchQuery);
       } else {
         _result = null;
       }
@@ -1356,6 +1392,7 @@ public final class EndorsementDao_Impl implements EndorsementDao {
       final int _cursorIndexOfEndorsementType = CursorUtil.getColumnIndexOrThrow(_cursor, "endorsementType");
       final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfSearchQuery = CursorUtil.getColumnIndexOrThrow(_cursor, "searchQuery");
       // The list is presized to the row count, so adding rows does not grow it.
       final List<EndorsementEntity> _result = new ArrayList<EndorsementEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1516,7 +1553,13 @@ public final class EndorsementDao_Impl implements EndorsementDao {
         } else {
           _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
         }
-        _item_1 = new EndorsementEntity(_tmpId,_tmpEntityType,_tmpEntityId,_tmpEntityCode,_tmpEndorsedBy,_tmpName,_tmpStatus,_tmpDistrictName,_tmpUnitName,_tmpTimestamp,_tmpEndorsedUserId,_tmpMandalCode,_tmpMandalName,_tmpVoCode,_tmpVoName,_tmpShgCode,_tmpShgName,_tmpReviewdBy,_tmpReviewByUserId,_tmpReviewedTimestamp,_tmpAbstractFile,_tmpHasNpmShop_1,_tmpEndorsementType,_tmpCreated_at,_tmpUuid);
+        final String _tmpSearchQuery;
+        if (_cursor.isNull(_cursorIndexOfSearchQuery)) {
+          _tmpSearchQuery = null;
+        } else {
+          _tmpSearchQuery = _cursor.getString(_cursorIndexOfSearchQuery);
+        }
+        _item_1 = new EndorsementEntity(_tmpId,_tmpEntityType,_tmpEntityId,_tmpEntityCode,_tmpEndorsedBy,_tmpName,_tmpStatus,_tmpDistrictName,_tmpUnitName,_tmpTimestamp,_tmpEndorsedUserId,_tmpMandalCode,_tmpMandalName,_tmpVoCode,_tmpVoName,_tmpShgCode,_tmpShgName,_tmpReviewdBy,_tmpReviewByUserId,_tmpReviewedTimestamp,_tmpAbstractFile,_tmpHasNpmShop_1,_tmpEndorsementType,_tmpCreated_at,_tmpUuid,_tmpSearchQuery);
         _result.add(_item_1);
       }
       return _result;
@@ -1587,6 +1630,7 @@ public final class EndorsementDao_Impl implements EndorsementDao {
       final int _cursorIndexOfEndorsementType = CursorUtil.getColumnIndexOrThrow(_cursor, "endorsementType");
       final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
       final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+      final int _cursorIndexOfSearchQuery = CursorUtil.getColumnIndexOrThrow(_cursor, "searchQuery");
       final List<EndorsementEntity> _result = new ArrayList<EndorsementEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EndorsementEntity _item_1;
@@ -1746,7 +1790,13 @@ public final class EndorsementDao_Impl implements EndorsementDao {
         } else {
           _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
         }
-        _item_1 = new EndorsementEntity(_tmpId,_tmpEntityType,_tmpEntityId,_tmpEntityCode,_tmpEndorsedBy,_tmpName,_tmpStatus,_tmpDistrictName,_tmpUnitName,_tmpTimestamp,_tmpEndorsedUserId,_tmpMandalCode,_tmpMandalName,_tmpVoCode,_tmpVoName,_tmpShgCode,_tmpShgName,_tmpReviewdBy,_tmpReviewByUserId,_tmpReviewedTimestamp,_tmpAbstractFile,_tmpHasNpmShop_1,_tmpEndorsementType,_tmpCreated_at,_tmpUuid);
+        final String _tmpSearchQuery;
+        if (_cursor.isNull(_cursorIndexOfSearchQuery)) {
+          _tmpSearchQuery = null;
+        } else {
+          _tmpSearchQuery = _cursor.getString(_cursorIndexOfSearchQuery);
+        }
+        _item_1 = new EndorsementEntity(_tmpId,_tmpEntityType,_tmpEntityId,_tmpEntityCode,_tmpEndorsedBy,_tmpName,_tmpStatus,_tmpDistrictName,_tmpUnitName,_tmpTimestamp,_tmpEndorsedUserId,_tmpMandalCode,_tmpMandalName,_tmpVoCode,_tmpVoName,_tmpShgCode,_tmpShgName,_tmpReviewdBy,_tmpReviewByUserId,_tmpReviewedTimestamp,_tmpAbstractFile,_tmpHasNpmShop_1,_tmpEndorsementType,_tmpCreated_at,_tmpUuid,_tmpSearchQuery);
         _result.add(_item_1);
       }
       return _result;

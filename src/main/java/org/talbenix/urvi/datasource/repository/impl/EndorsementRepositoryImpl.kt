@@ -273,15 +273,15 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
                             val farmerDetail = dataList[0]
                             // Numeric fields go through toString() on nullable values, so a
                             // missing value becomes the text "null" rather than an empty field.
-                            response = AbstractDataNew(farmerName = farmerDetail?.farmerName, shgName = farmerDetail?.SHGName,
-                                landExtent = farmerDetail?.landTotal.toString(),
+                            response = AbstractDataNew(farmerName = farmerDetail?.FarmerName, shgName = farmerDetail?.SHGName,
+                                landExtent = farmerDetail?.LandTotal.toString(),
                                 c1LandExtentLastYear = farmerDetail?.c1Extent2023_24_UpdatedData.toString(), c1LandExtentCurrentYear = farmerDetail?.c1Extent2024_25.toString(),
                                 PmdsLandExtentLastYear =  farmerDetail?.pmdsExtent2023_24_UpdatedData.toString(),
                                 PmdsLandExtentCurrentYear = farmerDetail?.pmdsExtent2024_25.toString(),
-                                S2SWLandExtentLastYear = farmerDetail?.s2SW_Extent_2022_23.toString(),
-                                S2SwLandExtentCurrentYear = farmerDetail?.s2SW_Extent_2023_24.toString(), S2SLandExtentLastYear = farmerDetail.s2sExtent2023_24_UpdatedData.toString(),
-                                S2SLandExtentCurrentYear = farmerDetail.s2sExtent2024_25.toString(), KitchenGardenLandExtentLastYear = farmerDetail?.get365dkgExtent2023_24_UpdatedData().toString(),
-                                KitchenGardenLandExtentCurrentYear = farmerDetail?.get365dkgExtent2024_25().toString(),
+                                S2SWLandExtentLastYear = farmerDetail?.S2SW_Extent_2022_23.toString(),
+                                S2SwLandExtentCurrentYear = farmerDetail?.S2SW_Extent_2023_24.toString(), S2SLandExtentLastYear = farmerDetail.s2sExtent2023_24_UpdatedData.toString(),
+                                S2SLandExtentCurrentYear = farmerDetail.s2sExtent2024_25.toString(), KitchenGardenLandExtentLastYear = farmerDetail?.`365dkgExtent2023_24_UpdatedData`.toString(),
+                                KitchenGardenLandExtentCurrentYear = farmerDetail?.`365dkgExtent2024_25`.toString(),
                                 atmCurrentYear = farmerDetail?.atm2023_24.toString(), atmLastYear = farmerDetail?.atm2023_24.toString(),
                                 aGradeCurrentYear = farmerDetail?.aGrade2024_25.toString(), aGradeLastYear = farmerDetail?.aGrade2023_24.toString(),
                                 DesiCowLastYear = farmerDetail?.desiCows2023_24_UpdatedData.toString(),
@@ -304,15 +304,15 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
                     res2.body().let { dataList->
                         if (dataList != null && dataList.isNotEmpty()){
                             val farmerDetail = dataList[0]
-                            response = AbstractDataNew(farmerName = farmerDetail?.farmerName, shgName = farmerDetail?.SHGName,
-                                landExtent = farmerDetail?.landTotal.toString(),
+                            response = AbstractDataNew(farmerName = farmerDetail?.FarmerName, shgName = farmerDetail?.SHGName,
+                                landExtent = farmerDetail?.LandTotal.toString(),
                                 c1LandExtentLastYear = farmerDetail?.c1Extent2023_24_UpdatedData.toString(), c1LandExtentCurrentYear = farmerDetail?.c1Extent2024_25.toString(),
                                 PmdsLandExtentLastYear =  farmerDetail?.pmdsExtent2023_24_UpdatedData.toString(),
                                 PmdsLandExtentCurrentYear = farmerDetail?.pmdsExtent2024_25.toString(),
-                                S2SWLandExtentLastYear = farmerDetail?.s2SW_Extent_2022_23.toString(),
-                                S2SwLandExtentCurrentYear = farmerDetail?.s2SW_Extent_2023_24.toString(), S2SLandExtentLastYear = farmerDetail.s2sExtent2023_24_UpdatedData.toString(),
-                                S2SLandExtentCurrentYear = farmerDetail.s2sExtent2024_25.toString(), KitchenGardenLandExtentLastYear = farmerDetail?.get365dkgExtent2023_24_UpdatedData().toString(),
-                                KitchenGardenLandExtentCurrentYear = farmerDetail?.get365dkgExtent2024_25().toString(),
+                                S2SWLandExtentLastYear = farmerDetail?.S2SW_Extent_2022_23.toString(),
+                                S2SwLandExtentCurrentYear = farmerDetail?.S2SW_Extent_2023_24.toString(), S2SLandExtentLastYear = farmerDetail.s2sExtent2023_24_UpdatedData.toString(),
+                                S2SLandExtentCurrentYear = farmerDetail.s2sExtent2024_25.toString(), KitchenGardenLandExtentLastYear = farmerDetail?.`365dkgExtent2023_24_UpdatedData`.toString(),
+                                KitchenGardenLandExtentCurrentYear = farmerDetail?.`365dkgExtent2024_25`.toString(),
                                 atmCurrentYear = farmerDetail?.atm2023_24.toString(), atmLastYear = farmerDetail?.atm2023_24.toString(),
                                 aGradeCurrentYear = farmerDetail?.aGrade2024_25.toString(), aGradeLastYear = farmerDetail?.aGrade2023_24.toString(),
                                 DesiCowLastYear = farmerDetail?.desiCows2023_24_UpdatedData.toString(),

@@ -72,9 +72,9 @@ class EndorsementViewModel(application: Application) : AndroidViewModel(applicat
                     districtName = vo.districtName,
                     mandalCode = vo.mandalCode,
                     mandalName = vo.mandalName,
-                    entityName = vo.vOName,
+                    name = vo.vOName,
                     entityId = vo.vOId,
-                    voId = vo.vOId,
+                    voCode = vo.vOId,
                     voName = vo.vOName,
                     searchQuery = vo.vOName + "--" + vo.vOId + "--" + searchMode
                 )
@@ -96,7 +96,7 @@ class EndorsementViewModel(application: Application) : AndroidViewModel(applicat
         searchQuery: String? = null
     ): List<EndorsementEntity> {
         // The repository is queried by entityId, but matches below are made by uuid.
-        val list = flatTableData.map { it.entityId }
+        val list = flatTableData.mapNotNull { it.entityId }
         val entities = mRepository.getAllDataForIdList(list, searchQuery)
 
         // Create a map for faster lookups
@@ -142,11 +142,11 @@ class EndorsementViewModel(application: Application) : AndroidViewModel(applicat
                     districtName = vo.districtName,
                     mandalCode = vo.mandalCode,
                     mandalName = vo.mandalName,
-                    entityName = vo.sHGName,
+                    name = vo.sHGName,
                     entityId = vo.sHGID,
-                    voId = vo.vOId,
+                    voCode = vo.vOId,
                     voName = vo.vOName,
-                    shgId = vo.sHGID,
+                    shgCode = vo.sHGID,
                     shgName = vo.sHGName,
                     searchQuery = vo.sHGName + "--" + vo.sHGID + "--" + searchMode
                 )
@@ -180,17 +180,17 @@ class EndorsementViewModel(application: Application) : AndroidViewModel(applicat
             val endorsementEntityList: MutableList<EndorsementEntity> = ArrayList<EndorsementEntity>()
             for (vo in farmerList) {
                 var endorsementEntity = EndorsementEntity(
-                    entityName = vo.getFullName(),
+                    name = vo.getFullName(),
                     entityId = vo.iEOLTPId ?: vo.uuid,
                     uuid = vo.uuid,
-                    voId = vo.vOId,
+                    voCode = vo.vOId,
                     voName = vo.vOName,
-                    shgId = vo.sHGID,
+                    shgCode = vo.sHGID,
                     shgName = vo.sHGName,
                     districtName = vo.districtName,
                     mandalCode = vo.mandalCode,
                     mandalName = vo.mandalName,
-                    accountNumber = vo.memberPhno,
+                    unitName = vo.memberPhno,
                     status = vo.endorsementStatus,
                     searchQuery = vo.memberName + "--" + (vo.iEOLTPId ?: vo.uuid) + "--" + searchMode
                 )
@@ -212,12 +212,12 @@ class EndorsementViewModel(application: Application) : AndroidViewModel(applicat
             val endorsementEntityList: MutableList<EndorsementEntity> = ArrayList<EndorsementEntity>()
             for (vo in farmerList) {
                 var endorsementEntity = EndorsementEntity(
-                    entityName = vo.memberName,
+                    name = vo.memberName,
                     entityId = vo.iEOLTPId ?: vo.uuid,
                     uuid = vo.uuid,
-                    voId = vo.vOId,
+                    voCode = vo.vOId,
                     voName = vo.vOName,
-                    shgId = vo.sHGID,
+                    shgCode = vo.sHGID,
                     shgName = vo.sHGName,
                     districtName = vo.districtName,
                     mandalCode = vo.mandalCode,
@@ -303,7 +303,7 @@ class EndorsementViewModel(application: Application) : AndroidViewModel(applicat
         mRepository.getVoAbstract(id, callback)
     }
 
-    fun fetchAbstract(id: String, context: Context): MutableLiveData<Resource<AbstractDataNew?>>{
+    fun fetchAbstract(id: String, context: Context): MutableLiveData<Resource<AbstractDataNew>>{
         return mRepository.fetchAbstract(id, context)
     }
 
@@ -450,23 +450,23 @@ class EndorsementViewModel(application: Application) : AndroidViewModel(applicat
         return Data.repository.getCountOfIEIdsFromSHGId(shgCode)
     }
 
-    fun fetchAbstract2425(id: String, context: Context): MutableLiveData<Resource<AbstractDataNew?>> {
+    fun fetchAbstract2425(id: String, context: Context): MutableLiveData<Resource<AbstractDataNew>> {
         return mRepository.fetchAbstract2425(id, context)
     }
 
-    fun fetchFarmerC5IeIdsFromSHG(shgId: String?): List<String> {
+    fun fetchFarmerC5IeIdsFromSHG(shgId: String?): List<String>? {
         return mRepository.fetchFarmerC5IeIdsFromSHG(shgId)
     }
 
     fun fetchSHGNamesAndIds(shgId: List<String>): List<String> {
         val list = Data.repository.getSHGNamesAndIds(shgId)
         // Each entry is the name and the id on two lines. A null row gives "null\nnull".
-        return list.map { "${it?.shgName}\n${it?.shgid}" }
+        return list.map { "${it?.sHGName}\n${it?.sHGID}" }
     }
 
     fun fetchFarmerNameIeIds(ieIds: List<String>): List<String> {
         val list = Data.repository.fetchIeDataByIEID(ieIds)
-        return list.map { "${it?.fullName}\n${it?.ieoltpId}" }
+        return list.map { "${it?.getFullName()}\n${it?.iEOLTPId}" }
     }
 
     fun shouldCheckForEndorsementSHG(shgId: String?): Boolean {

@@ -11,8 +11,8 @@ import org.quavedex.app.agricultor.data.sync.rh.EndorsementAttachmentRH
 import org.quavedex.app.agricultor.data.sync.rh.EndorsementPostRH
 
 /**
- * The uuid must always be supplied; every other field may be left null. created_at is read and
- * written under the JSON key createdAt.
+ * The uuid defaults to entityId (a random UUID when that is null); every other field may be left
+ * null. created_at is read and written under the JSON key createdAt.
  */
 data class EndorsementEntity(
 
@@ -65,7 +65,9 @@ data class EndorsementEntity(
     @SerializedName("createdAt")
     val created_at: Long? = null,
 
-    var uuid: String
+    var uuid: String = entityId ?: UUID.randomUUID().toString(),
+
+    var searchQuery: String? = null
 
     ) : Serializable {
     /**
