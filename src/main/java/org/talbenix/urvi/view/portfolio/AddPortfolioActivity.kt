@@ -748,7 +748,7 @@ class AddPortfolioActivity : BaseActivity() {
     }
 
     private fun observeCompressImage() {
-        viewModel.compressStatus.observe(this, {
+        viewModel.getCompressStatus().observe(this, {
             if (it.status == Status.SUCCESS) {
                 cropPlanItem.imageUrl = it.data?.absolutePath
                 mBinding.ivImage.setImageURI(Uri.fromFile(it.data))

@@ -64,7 +64,7 @@ class IePortfolioViewModel(val mApplication: Application) : AndroidViewModel(mAp
      * A new Uri restarts compression, and observers follow only the latest run. Nothing runs until
      * the result is observed.
      */
-    val compressStatus: LiveData<Resource<File>> = fileLiveData.switchMap {
+    private val compressStatus: LiveData<Resource<File>> = fileLiveData.switchMap {
         compressImage(it)
     }
 
