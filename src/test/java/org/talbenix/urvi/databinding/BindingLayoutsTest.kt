@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,10 +28,7 @@ class BindingLayoutsTest {
 
     @Test
     fun everyMappedLayoutInflatesToItsBinding() {
-        // By name, so that this test compiles (and is skipped) while the mapper waits on the exclude list
-        val mapperClass = runCatching { Class.forName("org.talbenix.urvi.DataBinderMapperImpl") }.getOrNull()
-        assumeTrue("the app's DataBinderMapperImpl is not built yet", mapperClass != null)
-        val appMapper = mapperClass!!.getDeclaredConstructor().newInstance() as DataBinderMapper
+        val appMapper: DataBinderMapper = org.talbenix.urvi.DataBinderMapperImpl()
         val mapper = MergedDataBinderMapper().apply { addMapper(appMapper) }
         val names = R.layout::class.java.fields.map { it.name }
             .filter { mapper.getLayoutId("layout/${it}_0") != 0 }
