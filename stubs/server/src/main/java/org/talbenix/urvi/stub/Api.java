@@ -72,6 +72,7 @@ class Api {
                 "true".equals(part(r, "updatePortfolioLineItemWithGeoFenceAttachment")) ? this::linkGeoFence : null));
         s.route("GET", PS + "/portfolios/ownerEntities", r -> list(owned(r, "portfolio", "ownerEntityIdList", "owningEntityId")));
         s.route("GET", PS + "/portfolios/line-items/ownerEntities/actual", r -> list(owned(r, "portfolio", "ownerEntityId", "owningEntityId")));
+        s.route("POST", PS + "/portfolios/line-items/ownerEntities/latest", this::latestLineItems);
         s.route("GET", PS + "/portfolios/portfolioLineItems", r -> list(lineItems().stream()
                 .filter(in(r.qs("portfolioLineItems"), "id"))));
         s.route("GET", PS + "/portfolios/line-items/portfoliosForLineItemIds", r -> Resp.ok(byOwner("lineItem", r.qs("portfolioLineItemIds"))));
@@ -453,6 +454,26 @@ class Api {
             }
         }
         return Resp.error(404, "ERR_PLATFORM_GEN_NOT_FOUND", "line item not found");
+    }
+
+    /** For each owner -> asset pair of the body, the owner's latest active line item on that asset. */
+    private Resp latestLineItems(Req r) {
+        JsonArray out = new JsonArray();
+        for (var e : r.json().getAsJsonObject().entrySet()) {
+            JsonObject latest = null;
+            for (JsonObject p : db.where("portfolio", o -> e.getKey().equals(str(o, "owningEntityId")))) {
+                for (JsonObject li : lineItems()) {
+                    if (str(p, "id").equals(str(li, "portfolioId")) && Store.num(e.getValue().getAsString()).equals(str(li, "assetId")) && !"false".equals(str(li, "isActive"))) latest = li;
+                }
+            }
+            if (latest == null) continue;
+            JsonObject dto = new JsonObject();
+            dto.add("practiceMasterCodes", latest.get("practiceMasterCodes"));
+            dto.add("portfolioProductLineItemVOs", latest.has("portfolioProductLineItemList") ? latest.get("portfolioProductLineItemList") : new JsonArray());
+            dto.add("titleId", latest.get("titleId"));
+            out.add(dto);
+        }
+        return Resp.ok(out);
     }
 
     private JsonObject linkGeoFence(JsonObject a) {

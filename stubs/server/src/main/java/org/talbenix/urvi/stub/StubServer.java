@@ -111,6 +111,11 @@ public class StubServer {
         login.routes();
         api.routes();
         new Datasets(this).routes();
+        // The instance list of the config server names this server.
+        JsonObject instance = new JsonObject();
+        instance.addProperty("name", "stand-in");
+        instance.addProperty("baseUrl", baseUrl());
+        store.put("instance", instance);
     }
 
     /** Starts the server on the port (0: any free port). */
