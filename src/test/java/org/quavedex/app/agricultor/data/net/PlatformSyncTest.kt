@@ -98,11 +98,13 @@ class PlatformSyncTest {
     }
 
     @Test
-    fun roleMapIsReadBack() = runBlocking {
+    fun roleMapIsReadBackAndDeactivated() = runBlocking {
         sync(IERoleMap(isActive = true, role = IERoleMap.Role(code = "AP-PTM-LEAD_FARMER"), iE = IERoleMap.IE(id = "202"),
             appMillMetadata = IERoleMap.AppMillMetadata("202")).post())
         val roles = setup.fetchIERoles("isActive=true AND iE.id in (202)").body()!!
         assertEquals(listOf("AP-PTM-LEAD_FARMER"), roles.map { it.role?.code })
+        sync(roles.single().delete())
+        assertTrue(setup.fetchIERoles("isActive=true AND iE.id in (202)").body()!!.isEmpty())
     }
 
     @Test

@@ -48,7 +48,7 @@ class Api {
         s.route("PUT", "/ctld/api/ie/v1/iconpic", r -> attach(r, "ie", "id", null));
         s.open("GET", "/ctld/api/ie/v1/iconpic", r -> file(last(attachments("ie", List.of(String.valueOf(r.q("id")))))));
         s.route("POST", "/ptld/api/worknodeietag/v1", r -> write(r, "worknodeietag", Reply.OBJECT));
-        crud("/ctld/api/ierolemap/v1", "ierolemap", Reply.OBJECT);
+        crud("/ctld/api/ierolemap/v1", "ierolemap", "iERoleMapId", Reply.OBJECT);
         // annual action plans
         s.route("PATCH", AS + "/annual-action-plans", r -> write(r, "aap", Reply.OBJECT));
         s.route("GET", AS + "/annual-action-plans", r -> list(owned(r, "aap", "ownerEntityIds", "ownerEntityId")));
@@ -141,12 +141,12 @@ class Api {
 
     // ---- generic pieces ---------------------------------------------------------------------------------------
 
-    private void crud(String path, String kind, Reply reply) {
+    private void crud(String path, String kind, String idParam, Reply reply) {
         s.route("GET", path, r -> list(db.where(kind, Store.criteria(r.q("criteria")))));
         s.route("POST", path, r -> write(r, kind, reply));
         s.route("PATCH", path, r -> write(r, kind, reply));
         s.route("PUT", path, r -> write(r, kind, reply));
-        s.route("DELETE", path, r -> deactivate(kind, r.q("id"), r.q("reason")));
+        s.route("DELETE", path, r -> deactivate(kind, r.q(idParam), r.q("reason")));
     }
 
     static Resp list(java.util.Collection<JsonObject> items) {
