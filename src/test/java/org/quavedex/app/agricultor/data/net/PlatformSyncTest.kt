@@ -4,6 +4,12 @@ import android.accounts.Account
 import android.accounts.AccountManager
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.quavedex.bridge.accountlib.AccountAuthenticator
 import com.quavedex.bridge.accountlib.AndroidSessionManager
 import com.quavedex.bridge.accountlib.Constants
@@ -15,6 +21,8 @@ import com.quavedex.bridge.coreapi.sync.SyncCallback
 import com.quavedex.framework.http.client.HttpRequestMethod
 import com.talbenix.android.lib.assessment.data.db.entity.AssessmentInstanceAssesseeEntity
 import com.talbenix.android.lib.assessment.di.AssessmentInjection
+import java.util.UUID
+import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,6 +43,9 @@ import org.quavedex.app.agricultor.data.entity.PortfolioLineItem
 import org.quavedex.app.agricultor.data.entity.WorkNodeHierarchy
 import org.quavedex.app.agricultor.data.entity.WorkNodeIETag
 import org.quavedex.app.agricultor.data.manager.CoreAPIManager
+import org.quavedex.app.agricultor.data.sync.entity.SyncEntity
+import org.quavedex.app.agricultor.data.sync.entity.SyncStatus
+import org.quavedex.app.agricultor.data.sync.work.SyncWork
 import org.quavedex.app.agricultor.data.setup.SetUpCriteriaWorkNode
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -98,9 +109,20 @@ class PlatformSyncTest {
     }
 
     @Test
-    fun roleMapIsReadBackAndDeactivated() = runBlocking {
-        sync(IERoleMap(isActive = true, role = IERoleMap.Role(code = "AP-PTM-LEAD_FARMER"), iE = IERoleMap.IE(id = "202"),
-            appMillMetadata = IERoleMap.AppMillMetadata("202")).post())
+    fun roleMapSyncsThroughItsLedgerAndIsReadBackThenDeactivated() = runBlocking {
+        val roleMap = IERoleMap(isActive = true, id = 0, role = IERoleMap.Role(code = "AP-PTM-LEAD_FARMER"), iE = IERoleMap.IE(id = "202"),
+            appMillMetadata = IERoleMap.AppMillMetadata("202"))
+        Data.repository.createIERoleMap(roleMap, "202")
+        // the host's part: the manifest's initializer starts WorkManager, which the response handler's sync-time work uses
+        runCatching { WorkManager.initialize(app, Configuration.Builder().build()) }
+        val executor = Executors.newSingleThreadExecutor()
+        SyncWork(app, WorkerParameters(UUID.randomUUID(), androidx.work.Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+            { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() })).doWork()
+        SyncQueueProcessor(OperationDaoSqLiteImpl(app), AndroidSessionManager(app, account), SyncCallback(app, account)).processSyncQueue()
+        val ledger = Data.syncLedgerRepo.getSyncLedger(SyncEntity.IE_ROLE_MAP.name, roleMap.appId, "POST")!!
+        assertEquals(SyncStatus.SYNC_DONE.value(), ledger.sync_status)
+
         val roles = setup.fetchIERoles("isActive=true AND iE.id in (202)").body()!!
         assertEquals(listOf("AP-PTM-LEAD_FARMER"), roles.map { it.role?.code })
         sync(roles.single().delete())

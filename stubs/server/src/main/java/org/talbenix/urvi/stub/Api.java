@@ -24,7 +24,8 @@ import static org.talbenix.urvi.stub.Store.str;
 
 class Api {
     private static final String AS = "/gateway/asset-service/api/v1", PS = "/gateway/portfolio-service/api/v1",
-            ASM = "/gateway/assessment-service/api/v1", IE_TAG = "/ptld/api/customworknode/v1/worknodeietag/urvi";
+            ASM = "/gateway/assessment-service/api/v1", IE_TAG = "/ptld/api/customworknode/v1/worknodeietag/urvi",
+            ROLES = "/ctld/api/ierolemap/v1";
     /** What a write answers: the stored JSON, its raw id, a list of ids, or 201 with the raw id. */
     enum Reply { OBJECT, ID, IDS, CREATED_ID, FIRST }
 
@@ -48,7 +49,10 @@ class Api {
         s.route("PUT", "/ctld/api/ie/v1/iconpic", r -> attach(r, "ie", "id", null));
         s.open("GET", "/ctld/api/ie/v1/iconpic", r -> file(last(attachments("ie", List.of(String.valueOf(r.q("id")))))));
         s.route("POST", "/ptld/api/worknodeietag/v1", r -> write(r, "worknodeietag", Reply.OBJECT));
-        crud("/ctld/api/ierolemap/v1", "ierolemap", "iERoleMapId", Reply.OBJECT);
+        s.route("GET", ROLES, r -> list(db.where("ierolemap", Store.criteria(r.q("criteria")))));
+        s.route("POST", ROLES, this::postRoleMap);
+        s.route("PATCH", ROLES, r -> write(r, "ierolemap", Reply.OBJECT));
+        s.route("DELETE", ROLES, r -> deactivate("ierolemap", r.q("iERoleMapId"), r.q("reason")));
         // annual action plans
         s.route("PATCH", AS + "/annual-action-plans", r -> write(r, "aap", Reply.OBJECT));
         s.route("GET", AS + "/annual-action-plans", r -> list(owned(r, "aap", "ownerEntityIds", "ownerEntityId")));
@@ -140,14 +144,6 @@ class Api {
     }
 
     // ---- generic pieces ---------------------------------------------------------------------------------------
-
-    private void crud(String path, String kind, String idParam, Reply reply) {
-        s.route("GET", path, r -> list(db.where(kind, Store.criteria(r.q("criteria")))));
-        s.route("POST", path, r -> write(r, kind, reply));
-        s.route("PATCH", path, r -> write(r, kind, reply));
-        s.route("PUT", path, r -> write(r, kind, reply));
-        s.route("DELETE", path, r -> deactivate(kind, r.q(idParam), r.q("reason")));
-    }
 
     static Resp list(java.util.Collection<JsonObject> items) {
         return Resp.ok(Store.array(items));
@@ -371,6 +367,16 @@ class Api {
         placeFarmer(f, r);
         db.merge("ieflat", f);
         return Resp.ok(ie);
+    }
+
+    /** A role map names its IE by id; the stored IE of that farmer gives the person (and its ids) it answers with. */
+    private Resp postRoleMap(Req r) {
+        JsonObject m = r.json().getAsJsonObject();
+        JsonObject ie = m.has("iE") && m.get("iE").isJsonObject() ? m.getAsJsonObject("iE") : null;
+        JsonObject farmer = ie == null ? null : db.get("ieflat", str(ie, "id"));
+        if (farmer != null) ie.add("person", ieOf(farmer).get("person").deepCopy());
+        if (!m.has("isActive")) m.addProperty("isActive", true);
+        return Resp.ok(db.merge("ierolemap", m));
     }
 
     /** Setup data: for the work nodes or farmers the body names, each DTO type with the records it stands for. */

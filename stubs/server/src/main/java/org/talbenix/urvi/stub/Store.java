@@ -56,7 +56,7 @@ public class Store {
 
     /** Copies the fields of o onto the stored record with the same id, or else uuid (or stores o when there is none). */
     public synchronized JsonObject merge(String kind, JsonObject o) {
-        JsonObject old = o.has("id") && !o.get("id").isJsonNull() ? get(kind, o.get("id").getAsString())
+        JsonObject old = hasId(o) ? get(kind, o.get("id").getAsString())
                 : o.has("uuid") ? where(kind, x -> o.get("uuid").equals(x.get("uuid"))).stream().findFirst().orElse(null) : null;
         if (old == null) return put(kind, o);
         for (var e : o.entrySet()) if (!e.getValue().isJsonNull()) old.add(e.getKey(), e.getValue());
@@ -68,8 +68,13 @@ public class Store {
         return nextId.incrementAndGet();
     }
 
+    /** The app sends id 0 (or none) for a record the server has not numbered yet. */
+    private static boolean hasId(JsonObject o) {
+        return o.has("id") && !o.get("id").isJsonNull() && !"0".equals(num(o.get("id").getAsString()));
+    }
+
     private void giveIds(JsonObject o) {
-        if (!o.has("id") || o.get("id").isJsonNull()) o.addProperty("id", newId());
+        if (!hasId(o)) o.addProperty("id", newId());
         for (var e : o.entrySet()) {
             JsonElement v = e.getValue();
             if (v.isJsonArray()) {
