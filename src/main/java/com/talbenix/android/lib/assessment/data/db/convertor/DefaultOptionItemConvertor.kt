@@ -21,14 +21,14 @@ object DefaultOptionItemConvertor {
     @TypeConverter
     @JvmStatic
     @Throws(IOException::class)
-    fun toList(jsonString: String): List<DefaultOptionsListItem> {
-        // A null parse result throws here instead of storing null into a non-null list.
-        return MoshiUtility.listAdapter<DefaultOptionsListItem>(DefaultOptionsListItem::class.java).fromJson(jsonString)!!
+    fun toList(jsonString: String?): List<DefaultOptionsListItem>? {
+        // A null column reads back as a null list. A null parse result throws here.
+        return jsonString?.let { MoshiUtility.listAdapter<DefaultOptionsListItem>(DefaultOptionsListItem::class.java).fromJson(it)!! }
     }
 
     @TypeConverter
     @JvmStatic
-    fun toJsonString(list: List<DefaultOptionsListItem>): String {
-        return MoshiUtility.listAdapter<DefaultOptionsListItem>(DefaultOptionsListItem::class.java).toJson(list)!!
+    fun toJsonString(list: List<DefaultOptionsListItem>?): String? {
+        return list?.let { MoshiUtility.listAdapter<DefaultOptionsListItem>(DefaultOptionsListItem::class.java).toJson(it)!! }
     }
 }

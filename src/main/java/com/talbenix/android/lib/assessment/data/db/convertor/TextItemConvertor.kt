@@ -14,15 +14,14 @@ import com.talbenix.android.lib.assessment.utils.MoshiUtility
 object TextItemConvertor {
     @TypeConverter
     @JvmStatic
-    fun toList(jsonString: String): List<TextItem> {
-        // A null from parsing throws through !!, and so does a null column, since the parameter is
-        // non-null.
-        return MoshiUtility.listAdapter<TextItem>(TextItem::class.java).fromJson(jsonString)!!
+    fun toList(jsonString: String?): List<TextItem>? {
+        // A null column reads back as a null list. A null from parsing throws through !!.
+        return jsonString?.let { MoshiUtility.listAdapter<TextItem>(TextItem::class.java).fromJson(it)!! }
     }
 
     @TypeConverter
     @JvmStatic
-    fun toJsonString(list: List<TextItem>): String {
-        return MoshiUtility.listAdapter<TextItem>(TextItem::class.java).toJson(list)!!
+    fun toJsonString(list: List<TextItem>?): String? {
+        return list?.let { MoshiUtility.listAdapter<TextItem>(TextItem::class.java).toJson(it)!! }
     }
 }
