@@ -1441,7 +1441,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   @Override
   public LiveData<List<IEFlatEntity>> fetchIeByIds(final ArrayList<String> ieIdList) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM ie_flat_entity WHERE uuid IN (");
+    _stringBuilder.append("SELECT * FROM ie_flat_entity WHERE iEOLTPId IN (");
     final int _inputSizeieIdList_1 = ieIdList == null ? 1 : ieIdList.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeieIdList_1);
     _stringBuilder.append(")");
@@ -2662,7 +2662,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
 
   @Override
   public IEFlatEntity getIeByUUID(final String uuid) {
-    final String _sql = "SELECT * FROM ie_flat_entity where farmTaggingId = ?";
+    final String _sql = "SELECT * FROM ie_flat_entity where uuid = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (uuid == null) {
       _statement.bindNull(1);
