@@ -1,0 +1,50 @@
+package com.talbenix.android.lib.assessment
+
+import android.content.Context
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.talbenix.android.lib.assessment.data.db.AssessmentDatabase
+import com.talbenix.android.lib.assessment.data.db.entity.*
+import java.util.UUID
+import java.util.concurrent.Executors
+
+/** Test data of the assessment module: a published survey with one section of questions, stored as the setup stores it. */
+object Surveys {
+    fun text(s: String) = listOf(TextItem(Language("ENG", "English"), 1, s))
+    fun type(code: String) = RefType(code, null, text(code))
+    fun question(id: Int, type: String, code: String? = null) = QuestionsEntity(questionCode = code, questionText = text("Question $id"), id = id, questionType = type(type))
+
+    fun instance(id: Int, subType: String, title: String, code: String? = null) = AssessmentInstanceEntity(null, text(title),
+        Assessment(type("ASSESSMENT_TYPE.SURVEY"), type(subType), null, "a-$id", null, text(title), 1, null, code, null, id),
+        null, text(title), 1, id, true, "i-$id", "2024-05-01", 1, ScheduleStatus("ASSESSMENT.PUBLISH", null, text(title)))
+
+    fun paper(id: Int, vararg questions: QuestionsEntity) = QuestionPaperEntity(text("Paper"), 1, "QP-$id", id, null,
+        listOf(QuestionPaperSectionListItem(orderNo = 1, qpsName = text("Section"),
+            sectionQuestionsList = questions.mapIndexed { i, q -> SectionQuestionsListItem(questionId = q.id, orderNo = i + 1, id = q.id * 10) })),
+        "qp-$id", 1, id)
+
+    /** Stores the survey instance (its assessment id is its own id), its question paper and its questions. */
+    suspend fun seed(db: AssessmentDatabase, id: Int, subType: String, title: String, vararg questions: QuestionsEntity, code: String? = null): AssessmentInstanceEntity {
+        val instance = instance(id, subType, title, code)
+        db.assessmentInstanceDao.insert(instance)
+        db.questionPaperDao.insert(paper(id, *questions))
+        db.questionDao.insertAll(questions.toList())
+        return instance
+    }
+
+    /** Parameters for running a worker's doWork directly; its foreground notice is taken at once. */
+    fun workerParameters(): WorkerParameters {
+        val executor = Executors.newSingleThreadExecutor()
+        val done = { SettableFuture.create<Void>().apply { set(null) } }
+        return WorkerParameters(UUID.randomUUID(), androidx.work.Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(),
+            0, 0, executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+            { _, _, _ -> done() }, { _, _, _ -> done() })
+    }
+
+    /** The worker's cancel action needs a WorkManager; it is set up once per process. */
+    fun workManager(context: Context) {
+        runCatching { androidx.work.WorkManager.initialize(context, androidx.work.Configuration.Builder().build()) }
+    }
+}
