@@ -6,7 +6,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
-import android.provider.Settings
 import android.os.Looper
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -21,11 +20,8 @@ import com.quavedex.bridge.security.SessionManager
 import com.quavedex.bridge.accountlib.utils.BaseURLUtil
 import org.quavedex.app.agricultor.data.Data
 import org.quavedex.app.agricultor.data.entity.IEFlatEntity
-import org.quavedex.app.agricultor.data.pref.SharedPrefSource
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.talbenix.urvi.view.home.HomeActivity
 import org.talbenix.urvi.R
 import org.talbenix.urvi.stub.StubServer
 import org.talbenix.urvi.utility.PreferenceUtils
@@ -55,15 +51,6 @@ object SignedIn {
         }
         Data.setAccount(account)
         return session
-    }
-
-    /** The home screen over the signed-in cadre's setup (setup done, automatic time). */
-    fun home(context: Context): HomeActivity {
-        SharedPrefSource.instance.setupStatus = true
-        SharedPrefSource.instance.isUserDataCleared = true
-        Settings.Global.putInt(context.contentResolver, Settings.Global.AUTO_TIME, 1)
-        com.talbenix.android.lib.assessment.Surveys.workManager(context)
-        return Robolectric.buildActivity(HomeActivity::class.java).setup().get()
     }
 
     /** Stores the farmer's flat record unless it is stored already (the app's database outlives a test). */

@@ -1,0 +1,69 @@
+package org.talbenix.urvi.view.activity_tracker
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.talbenix.android.lib.assessment.Surveys
+import com.talbenix.android.lib.assessment.data.db.entity.AiadefaultResponseListItem
+import com.talbenix.android.lib.assessment.data.db.entity.DrsubjectiveresponseListItem
+import com.talbenix.android.lib.assessment.di.AssessmentInjection
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.talbenix.urvi.core.ApplicationClass
+import org.talbenix.urvi.utility.PreferenceUtils
+import org.talbenix.urvi.view.SignedIn.await
+import org.talbenix.urvi.view.splash.SplashActivity
+import java.time.LocalDate
+
+/** TRACKER-02 (a day's activities) and TRACKER-03 (log an activity), through ActivityTrackerViewModel and the tracker survey. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationClass::class)
+class ActivityTrackerTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val day = LocalDate.of(2024, 5, 3)
+
+    @Before
+    fun setUp() {
+        PreferenceUtils.set(app, "key_tenant_id", 1)
+        PreferenceUtils.set(app, "key_user_id", 101)
+        SplashActivity.tenantUserRole = null
+        runBlocking {
+            Surveys.seed(AssessmentInjection.provideDataBase(), 51, "ASSESSMENT_SUB_TYPE.URVI_ACTIVITY_TRACKER_SURVEY", "Activities",
+                Surveys.question(511, "QUESTION_TYPE.SUBJECTIVE"), Surveys.question(512, "QUESTION_TYPE.SUBJECTIVE"), code = "APCNF_SURVEY_ACTIVITY_TRACKER")
+        }
+    }
+
+    private fun answer(viewModel: ActivityTrackerViewModel, index: Int, text: String): AiadefaultResponseListItem {
+        val item = viewModel.getActivityList(null).await().data!![index]
+        return AiadefaultResponseListItem(0, true, uuid = item.uuid, sectionQuestion = item.sectionQuestionsListItem,
+            drsubjectiveresponseList = listOf(DrsubjectiveresponseListItem(text, "", 0)))
+    }
+
+    @Test
+    fun loggedActivitiesAreKeptOnTheirDayOneAnswerAQuestion() {
+        val viewModel = ActivityTrackerViewModel(app)
+        viewModel.saveActivity(answer(viewModel, 0, "Met 12 farmers"), null, null, day).await()
+        val logged = viewModel.getExistingAIA(day).await()!!
+        assertEquals("101", logged.assessedForEntityId)
+
+        viewModel.saveActivity(answer(viewModel, 1, "Visited SHG01"), logged, null, day).await()
+        viewModel.saveActivity(answer(viewModel, 0, "Met 15 farmers"), viewModel.getExistingAIA(day).await(), null, day).await()
+        val responses = viewModel.getExistingAIA(day).await()!!.aiadefaultResponseList!!
+        assertEquals(listOf("Visited SHG01", "Met 15 farmers"), responses.map { it.drsubjectiveresponseList!!.single().responseText })
+    }
+
+    @Test
+    fun aDaysHistoryShowsItsAnsweredActivitiesOnly() {
+        val viewModel = ActivityTrackerViewModel(app)
+        viewModel.saveActivity(answer(viewModel, 1, "Visited SHG01"), null, null, day.minusDays(1)).await()
+        assertNull(viewModel.getExistingAIA(day.minusDays(2)).await())
+
+        val history = viewModel.getActivityHistory(viewModel.getExistingAIA(day.minusDays(1)).await()).await().data!!
+        assertEquals(listOf("Visited SHG01"), history.map { it.subjectiveAnswerResponse })
+    }
+}
