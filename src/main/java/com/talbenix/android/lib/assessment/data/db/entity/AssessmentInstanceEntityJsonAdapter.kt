@@ -6,17 +6,14 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
+import java.lang.reflect.Constructor
 
-/**
- * id is required and non-null. Every other property may be null or absent; an absent one keeps its
- * default (isActive true, the rest null).
- */
-class AssessmentInstanceEntityJsonAdapter(
+public class AssessmentInstanceEntityJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<AssessmentInstanceEntity>() {
   private val options: JsonReader.Options = JsonReader.Options.of("confirmationDate", "asmtInstName",
-      "assessment", "endDate", "asmtInstDesc", "tenantId", "id", "isActive", "uuid", "startDate",
-      "tenant", "scheduleStatus")
+      "assessment", "endDate", "asmtInstDesc", "tenantId", "id", "isActive", "uuid", "startDate", "tenant",
+      "scheduleStatus")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "confirmationDate")
@@ -31,8 +28,7 @@ class AssessmentInstanceEntityJsonAdapter(
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "tenantId")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
-      "id")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
       moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isActive")
@@ -40,54 +36,139 @@ class AssessmentInstanceEntityJsonAdapter(
   private val nullableScheduleStatusAdapter: JsonAdapter<ScheduleStatus?> =
       moshi.adapter(ScheduleStatus::class.java, emptySet(), "scheduleStatus")
 
-  override fun toString(): String = buildString(46) {
+  @Volatile
+  private var constructorRef: Constructor<AssessmentInstanceEntity>? = null
+
+  public override fun toString(): String = buildString(46) {
       append("GeneratedJsonAdapter(").append("AssessmentInstanceEntity").append(')') }
 
-  override fun fromJson(reader: JsonReader): AssessmentInstanceEntity {
-    // Each key read sets its bit; only those properties replace the constructor's defaults.
-    val values = arrayOfNulls<Any?>(12)
-    var read = 0
+  public override fun fromJson(reader: JsonReader): AssessmentInstanceEntity {
+    var confirmationDate: String? = null
+    var asmtInstName: List<TextItem>? = null
+    var assessment: Assessment? = null
+    var endDate: String? = null
+    var asmtInstDesc: List<TextItem>? = null
+    var tenantId: Int? = null
+    var id: Int? = null
+    var isActive: Boolean? = null
+    var uuid: String? = null
+    var startDate: String? = null
+    var tenant: Int? = null
+    var scheduleStatus: ScheduleStatus? = null
+    var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
-      val index = reader.selectName(options)
-      when (index) {
+      when (reader.selectName(options)) {
+        0 -> {
+          confirmationDate = nullableStringAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 0).inv()
+          mask0 = mask0 and 0xfffffffe.toInt()
+        }
+        1 -> {
+          asmtInstName = nullableListOfTextItemAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 1).inv()
+          mask0 = mask0 and 0xfffffffd.toInt()
+        }
+        2 -> {
+          assessment = nullableAssessmentAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 2).inv()
+          mask0 = mask0 and 0xfffffffb.toInt()
+        }
+        3 -> {
+          endDate = nullableStringAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 3).inv()
+          mask0 = mask0 and 0xfffffff7.toInt()
+        }
+        4 -> {
+          asmtInstDesc = nullableListOfTextItemAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 4).inv()
+          mask0 = mask0 and 0xffffffef.toInt()
+        }
+        5 -> {
+          tenantId = nullableIntAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 5).inv()
+          mask0 = mask0 and 0xffffffdf.toInt()
+        }
+        6 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        7 -> {
+          isActive = nullableBooleanAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 7).inv()
+          mask0 = mask0 and 0xffffff7f.toInt()
+        }
+        8 -> {
+          uuid = nullableStringAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 8).inv()
+          mask0 = mask0 and 0xfffffeff.toInt()
+        }
+        9 -> {
+          startDate = nullableStringAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 9).inv()
+          mask0 = mask0 and 0xfffffdff.toInt()
+        }
+        10 -> {
+          tenant = nullableIntAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 10).inv()
+          mask0 = mask0 and 0xfffffbff.toInt()
+        }
+        11 -> {
+          scheduleStatus = nullableScheduleStatusAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 11).inv()
+          mask0 = mask0 and 0xfffff7ff.toInt()
+        }
         -1 -> {
+          // Unknown name, skip it.
           reader.skipName()
           reader.skipValue()
-          continue
         }
-        0, 3, 8, 9 -> values[index] = nullableStringAdapter.fromJson(reader)
-        1, 4 -> values[index] = nullableListOfTextItemAdapter.fromJson(reader)
-        2 -> values[index] = nullableAssessmentAdapter.fromJson(reader)
-        5, 10 -> values[index] = nullableIntAdapter.fromJson(reader)
-        6 -> values[index] = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
-        7 -> values[index] = nullableBooleanAdapter.fromJson(reader)
-        11 -> values[index] = nullableScheduleStatusAdapter.fromJson(reader)
       }
-      read = read or (1 shl index)
     }
     reader.endObject()
-    @Suppress("UNCHECKED_CAST")
-    return AssessmentInstanceEntity(id = values[6] as Int? ?: throw Util.missingProperty("id", "id", reader)).apply {
-      if (read and (1 shl 0) != 0) confirmationDate = values[0] as String?
-      if (read and (1 shl 1) != 0) asmtInstName = values[1] as List<TextItem>?
-      if (read and (1 shl 2) != 0) assessment = values[2] as Assessment?
-      if (read and (1 shl 3) != 0) endDate = values[3] as String?
-      if (read and (1 shl 4) != 0) asmtInstDesc = values[4] as List<TextItem>?
-      if (read and (1 shl 5) != 0) tenantId = values[5] as Int?
-      if (read and (1 shl 7) != 0) isActive = values[7] as Boolean?
-      if (read and (1 shl 8) != 0) uuid = values[8] as String?
-      if (read and (1 shl 9) != 0) startDate = values[9] as String?
-      if (read and (1 shl 10) != 0) tenant = values[10] as Int?
-      if (read and (1 shl 11) != 0) scheduleStatus = values[11] as ScheduleStatus?
+    if (mask0 == 0xfffff040.toInt()) {
+      // All parameters with defaults are set, invoke the constructor directly
+      return  AssessmentInstanceEntity(
+          confirmationDate = confirmationDate,
+          asmtInstName = asmtInstName,
+          assessment = assessment,
+          endDate = endDate,
+          asmtInstDesc = asmtInstDesc,
+          tenantId = tenantId,
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          isActive = isActive,
+          uuid = uuid,
+          startDate = startDate,
+          tenant = tenant,
+          scheduleStatus = scheduleStatus
+      )
+    } else {
+      // Reflectively invoke the synthetic defaults constructor
+      @Suppress("UNCHECKED_CAST")
+      val localConstructor: Constructor<AssessmentInstanceEntity> = this.constructorRef ?:
+          AssessmentInstanceEntity::class.java.getDeclaredConstructor(String::class.java,
+          List::class.java, Assessment::class.java, String::class.java, List::class.java,
+          Int::class.javaObjectType, Int::class.javaPrimitiveType, Boolean::class.javaObjectType,
+          String::class.java, String::class.java, Int::class.javaObjectType,
+          ScheduleStatus::class.java, Int::class.javaPrimitiveType,
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+      return localConstructor.newInstance(
+          confirmationDate,
+          asmtInstName,
+          assessment,
+          endDate,
+          asmtInstDesc,
+          tenantId,
+          id ?: throw Util.missingProperty("id", "id", reader),
+          isActive,
+          uuid,
+          startDate,
+          tenant,
+          scheduleStatus,
+          mask0,
+          /* DefaultConstructorMarker */ null
+      )
     }
   }
 
-  /**
-   * Accepts non-null values only. Wrap the adapter with nullSafe() to write a nullable
-   * AssessmentInstanceEntity.
-   */
-  override fun toJson(writer: JsonWriter, value_: AssessmentInstanceEntity?) {
+  public override fun toJson(writer: JsonWriter, value_: AssessmentInstanceEntity?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -6,12 +6,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
+import java.lang.reflect.Constructor
 
-/**
- * id is required and non-null. Every other property may be null or absent; an absent one stays
- * null.
- */
-class QuestionPaperEntityJsonAdapter(
+public class QuestionPaperEntityJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<QuestionPaperEntity>() {
   private val options: JsonReader.Options = JsonReader.Options.of("aqpName", "tenantId",
@@ -28,18 +25,20 @@ class QuestionPaperEntityJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "assessmentQuestionPaperCode")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
-      "id")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
 
   private val nullableListOfQuestionPaperSectionListItemAdapter:
       JsonAdapter<List<QuestionPaperSectionListItem>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       QuestionPaperSectionListItem::class.java), emptySet(), "questionPaperSectionList")
 
-  override fun toString(): String = buildString(41) {
+  @Volatile
+  private var constructorRef: Constructor<QuestionPaperEntity>? = null
+
+  public override fun toString(): String = buildString(41) {
       append("GeneratedJsonAdapter(").append("QuestionPaperEntity").append(')') }
 
-  override fun fromJson(reader: JsonReader): QuestionPaperEntity {
+  public override fun fromJson(reader: JsonReader): QuestionPaperEntity {
     var aqpName: List<TextItem>? = null
     var tenantId: Int? = null
     var assessmentQuestionPaperCode: String? = null
@@ -49,44 +48,98 @@ class QuestionPaperEntityJsonAdapter(
     var uuid: String? = null
     var tenant: Int? = null
     var assessmentId: Int? = null
+    var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
+        0 -> {
+          aqpName = nullableListOfTextItemAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 0).inv()
+          mask0 = mask0 and 0xfffffffe.toInt()
+        }
+        1 -> {
+          tenantId = nullableIntAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 1).inv()
+          mask0 = mask0 and 0xfffffffd.toInt()
+        }
+        2 -> {
+          assessmentQuestionPaperCode = nullableStringAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 2).inv()
+          mask0 = mask0 and 0xfffffffb.toInt()
+        }
+        3 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        4 -> {
+          aqpDesc = nullableListOfTextItemAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 4).inv()
+          mask0 = mask0 and 0xffffffef.toInt()
+        }
+        5 -> {
+          questionPaperSectionList = nullableListOfQuestionPaperSectionListItemAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 5).inv()
+          mask0 = mask0 and 0xffffffdf.toInt()
+        }
+        6 -> {
+          uuid = nullableStringAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 6).inv()
+          mask0 = mask0 and 0xffffffbf.toInt()
+        }
+        7 -> {
+          tenant = nullableIntAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 7).inv()
+          mask0 = mask0 and 0xffffff7f.toInt()
+        }
+        8 -> {
+          assessmentId = nullableIntAdapter.fromJson(reader)
+          // $mask = $mask and (1 shl 8).inv()
+          mask0 = mask0 and 0xfffffeff.toInt()
+        }
         -1 -> {
+          // Unknown name, skip it.
           reader.skipName()
           reader.skipValue()
         }
-        0 -> aqpName = nullableListOfTextItemAdapter.fromJson(reader)
-        1 -> tenantId = nullableIntAdapter.fromJson(reader)
-        2 -> assessmentQuestionPaperCode = nullableStringAdapter.fromJson(reader)
-        3 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
-        4 -> aqpDesc = nullableListOfTextItemAdapter.fromJson(reader)
-        5 -> questionPaperSectionList = nullableListOfQuestionPaperSectionListItemAdapter.fromJson(reader)
-        6 -> uuid = nullableStringAdapter.fromJson(reader)
-        7 -> tenant = nullableIntAdapter.fromJson(reader)
-        8 -> assessmentId = nullableIntAdapter.fromJson(reader)
       }
     }
     reader.endObject()
-    // Every default is null, so the primary constructor is enough.
-    return QuestionPaperEntity(
-      aqpName = aqpName,
-      tenantId = tenantId,
-      assessmentQuestionPaperCode = assessmentQuestionPaperCode,
-      id = id ?: throw Util.missingProperty("id", "id", reader),
-      aqpDesc = aqpDesc,
-      questionPaperSectionList = questionPaperSectionList,
-      uuid = uuid,
-      tenant = tenant,
-      assessmentId = assessmentId
-    )
+    if (mask0 == 0xfffffe08.toInt()) {
+      // All parameters with defaults are set, invoke the constructor directly
+      return  QuestionPaperEntity(
+          aqpName = aqpName,
+          tenantId = tenantId,
+          assessmentQuestionPaperCode = assessmentQuestionPaperCode,
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          aqpDesc = aqpDesc,
+          questionPaperSectionList = questionPaperSectionList,
+          uuid = uuid,
+          tenant = tenant,
+          assessmentId = assessmentId
+      )
+    } else {
+      // Reflectively invoke the synthetic defaults constructor
+      @Suppress("UNCHECKED_CAST")
+      val localConstructor: Constructor<QuestionPaperEntity> = this.constructorRef ?:
+          QuestionPaperEntity::class.java.getDeclaredConstructor(List::class.java,
+          Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,
+          List::class.java, List::class.java, String::class.java, Int::class.javaObjectType,
+          Int::class.javaObjectType, Int::class.javaPrimitiveType,
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+      return localConstructor.newInstance(
+          aqpName,
+          tenantId,
+          assessmentQuestionPaperCode,
+          id ?: throw Util.missingProperty("id", "id", reader),
+          aqpDesc,
+          questionPaperSectionList,
+          uuid,
+          tenant,
+          assessmentId,
+          mask0,
+          /* DefaultConstructorMarker */ null
+      )
+    }
   }
 
-  /**
-   * Accepts non-null values only. Wrap the adapter with nullSafe() to write a nullable
-   * QuestionPaperEntity.
-   */
-  override fun toJson(writer: JsonWriter, value_: QuestionPaperEntity?) {
+  public override fun toJson(writer: JsonWriter, value_: QuestionPaperEntity?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
