@@ -1489,7 +1489,7 @@ public final class IEDao_Impl implements IEDao {
 
   @Override
   public List<IE.Person.PersonFamily> getIeSpouseDetailByIeAliasId(final String ieAliasId) {
-    final String _sql = "SELECT b.* FROM ie_person_personfamily AS b INNER JOIN ie_person_personcontacts AS a ON b.personContactAppId = a.appId WHERE b.ieId = ? AND a.contactAppCode = 'FMLY_RSHP_SPOUSE'";
+    final String _sql = "SELECT * FROM ie_person_personfamily WHERE iEId = ? AND relationship_dataCode = 'FMLY_RSHP_SPOUSE'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (ieAliasId == null) {
       _statement.bindNull(1);
