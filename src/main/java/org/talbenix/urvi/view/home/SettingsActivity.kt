@@ -161,7 +161,7 @@ class SettingsActivity : BaseActivity() {
                         mBinding.forceSync.performClick()
                     }
                     setNegativeButton(R.string.report_sync_issues) { _, _ ->
-                        DataUtil.sendSyncQueueData(baseContext)
+                        Injection.provideAppExecutors().diskIO().execute { DataUtil.sendSyncQueueData(baseContext) }
                         compressProgressDialog.show()
                         if (checkIfSyncQueueHasErrorData()) {
                             // Zipping runs on the disk IO executor, and the compress dialog is
@@ -189,7 +189,7 @@ class SettingsActivity : BaseActivity() {
 
                     }
                     setNeutralButton(R.string.send_sync_data) { _, _ ->
-                        DataUtil.sendSyncQueueData(baseContext)
+                        Injection.provideAppExecutors().diskIO().execute { DataUtil.sendSyncQueueData(baseContext) }
                         compressProgressDialog.show()
                         if (checkIfSyncQueueHasErrorData()) {
                             Injection.provideAppExecutors().diskIO().execute {

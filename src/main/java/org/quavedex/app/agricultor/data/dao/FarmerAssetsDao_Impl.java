@@ -1481,7 +1481,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
   @Override
   public void updateSyncStatus(final int id, final String opId, final String syncStatus, final String appId, final String owningEntityId) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE farmerassets SET syncStatus =?, id =?, opId=?, synced_to_server = 0 WHERE appId  =? AND owningEntityId =?";
+    final String _sql = "UPDATE farmerassets SET syncStatus =?, id =?, opId=? WHERE appId  =? AND owningEntityId =?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (syncStatus == null) {
       _stmt.bindNull(1);
