@@ -1,0 +1,48 @@
+package org.talbenix.urvi.view.inventory
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.talbenix.urvi.core.ApplicationClass
+import org.talbenix.urvi.datasource.database.entity.Ie
+import org.talbenix.urvi.stub.StubServer
+import org.talbenix.urvi.view.Farm
+import org.talbenix.urvi.vo.InventoryBindingItem
+import org.talbenix.urvi.vo.Status
+
+/** My crops (INVENTORY-01): a crop picked and its quantity saved as InventoryNewFragment saves it, listed again and
+ *  sent to the server; a changed quantity is sent as an update. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationClass::class)
+class InventoryTest {
+    private val server = StubServer.start(0)
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun cropQuantityIsSavedListedAndSent() {
+        Farm.signIn(server)
+        val id = Farm.addFarmer("farmer-i")
+        val ie = Ie(aliasId = "farmer-i", id = id)
+        val viewModel = InventoryNewViewModel(Farm.app)
+        val paddy = InventoryBindingItem(code = "PRODUCT.PADDY", label = "Paddy").apply { productId = 1600; value = "12" }
+        assertEquals(Status.SUCCESS, Farm.done(viewModel.addInventory(listOf(paddy.getInventoryModel(ie)))).status)
+
+        val listed = Farm.done(viewModel.getList(ie)).data!!.single()
+        assertEquals("Paddy", listed.label)
+        assertEquals(12.0, listed.value!!.toDouble(), 0.0)
+        Farm.sync()
+        val sent = server.store().all("inventoryProduct").single()
+        assertEquals(12.0, sent.get("quantity").asDouble, 0.0)
+        assertEquals("PRODUCT.PADDY", sent.toString().let { Regex("PRODUCT\\.PADDY").find(it)?.value })
+
+        listed.value = "15"
+        Farm.done(viewModel.updateInventory(listOf(listed.getInventoryModel(ie))))
+        Farm.sync()
+        assertEquals(15.0, server.store().all("inventoryProduct").single().get("quantity").asDouble, 0.0)
+    }
+}
