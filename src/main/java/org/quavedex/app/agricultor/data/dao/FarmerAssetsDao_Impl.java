@@ -1422,7 +1422,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
   @Override
   public void disableLand(final String inactiveReason, final long inactiveAt, final String appId) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE farmerassets SET  isActive = 0,inactiveReason =?, inactiveAt =?, synced_to_server = 0  WHERE appId = ?";
+    final String _sql = "UPDATE farmerassets SET  isActive = 0,inactiveReason =?, inactiveAt =? WHERE appId = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (inactiveReason == null) {
       _stmt.bindNull(1);
@@ -1447,7 +1447,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
   @Override
   public void updateGeoFencingFileName(final String fileName, final String id, final String createdTime, final String geoFencingFilePath) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE farmerassets SET geoFencingFileName =?,geoFencingCreatedOn =? , synced_to_server = 0 WHERE id =? AND geoFencingFilePath =?";
+    final String _sql = "UPDATE farmerassets SET geoFencingFileName =?,geoFencingCreatedOn =? WHERE id =? AND geoFencingFilePath =?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (fileName == null) {
       _stmt.bindNull(1);
@@ -1481,7 +1481,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
   @Override
   public void updateSyncStatus(final int id, final String opId, final String syncStatus, final String appId, final String owningEntityId) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE farmerassets SET syncStatus =?, id =?, opId=?, synced_to_server = 0 WHERE appId  =? AND owningEntityId =?";
+    final String _sql = "UPDATE farmerassets SET syncStatus =?, id =?, opId=? WHERE appId  =? AND owningEntityId =?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (syncStatus == null) {
       _stmt.bindNull(1);
@@ -1631,7 +1631,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
 
   @Override
   public List<FarmerAssetsWithAllData> getOwnedLand(final String owningEntityId) {
-    final String _sql = "SELECT * FROM farmerassets WHERE (ieType = 'Farmer' OR ieType = 'FPO' OR ieType = 'VO_SHG') AND owningEntityId  =? AND isActive =1";
+    final String _sql = "SELECT * FROM farmerassets WHERE owningEntityId  =? AND isActive =1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (owningEntityId == null) {
       _statement.bindNull(1);
@@ -1656,7 +1656,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
 
   @Override
   public List<FarmerAssets> getLandByLeasedByAssetId(final String leasedAssetId) {
-    final String _sql = "SELECT * FROM farmerassets WHERE appId =? AND leased_asset_id ISNULL";
+    final String _sql = "SELECT * FROM farmerassets WHERE appId =? AND leasedFromAssetId ISNULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (leasedAssetId == null) {
       _statement.bindNull(1);

@@ -5,6 +5,7 @@ import android.util.Base64
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import org.quavedex.app.agricultor.data.entity.IE
@@ -55,28 +56,28 @@ public interface IEDao {
     @Query("SELECT aliasId FROM ie WHERE appId = :id AND ieTypeType='I'")
     fun getIEIdFromAliasId(id: String?): String
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(entityList: List<IE>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(entity: IE)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertIETaggingList(entityList: List<IE.IETagging>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertPersonPersonContactsList(entityList: List<IE.Person.PersonContacts>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertPersonPersonAddressList(entityList: List<IE.Person.PersonAddresses>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertPersonPersonFamilyLIst(entityList: List<IE.Person.PersonFamily>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertPersonPersonEducationList(entityList: List<IE.Person.PersonEducation>)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertPersonPersonIdentifierList(entityList: List<IE.Person.PersonIdentifier>)
 
     @Transaction

@@ -52,7 +52,7 @@ public final class IEDao_Impl implements IEDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `ie` (`aliasId`,`iconpic`,`id`,`interestedInTrade`,`idString`,`appId`,`opId`,`syncStatus`,`iestatus_dataCode`,`onboardedtenant_loginName`,`onboardedtenant_id`,`person_id`,`person_notes`,`person_aliasId`,`person_personprofile_lastName`,`person_personprofile_occupation`,`person_personprofile_caste`,`person_personprofile_noOfChildren`,`person_personprofile_dateOfBirth`,`person_personprofile_religion`,`person_personprofile_firstName`,`person_personprofile_middleName`,`person_personprofile_id`,`person_personprofile_age`,`person_personprofile_notes`,`person_personprofile_inActiveReason`,`person_personprofile_gapStartDate`,`person_personprofile_lifestatus_dataCode`,`person_personprofile_gender_dataCode`,`person_personprofile_disabilitystatus_dataCode`,`person_personprofile_avgmonthlyincome_id`,`person_personprofile_avgmonthlyincome_value`,`person_personprofile_avgmonthlyincome_currency_code`,`person_personprofile_bloodgroup_dataCode`,`person_personprofile_salutation_dataCode`,`person_personprofile_maritalstatus_dataCode`,`person_personprofile_category_dataCode`,`caretakertenant_loginName`,`caretakertenant_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `ie` (`aliasId`,`iconpic`,`id`,`interestedInTrade`,`idString`,`appId`,`opId`,`syncStatus`,`iestatus_dataCode`,`onboardedtenant_loginName`,`onboardedtenant_id`,`person_id`,`person_notes`,`person_aliasId`,`person_personprofile_lastName`,`person_personprofile_occupation`,`person_personprofile_caste`,`person_personprofile_noOfChildren`,`person_personprofile_dateOfBirth`,`person_personprofile_religion`,`person_personprofile_firstName`,`person_personprofile_middleName`,`person_personprofile_id`,`person_personprofile_age`,`person_personprofile_notes`,`person_personprofile_inActiveReason`,`person_personprofile_gapStartDate`,`person_personprofile_lifestatus_dataCode`,`person_personprofile_gender_dataCode`,`person_personprofile_disabilitystatus_dataCode`,`person_personprofile_avgmonthlyincome_id`,`person_personprofile_avgmonthlyincome_value`,`person_personprofile_avgmonthlyincome_currency_code`,`person_personprofile_bloodgroup_dataCode`,`person_personprofile_salutation_dataCode`,`person_personprofile_maritalstatus_dataCode`,`person_personprofile_category_dataCode`,`caretakertenant_loginName`,`caretakertenant_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -380,7 +380,7 @@ public final class IEDao_Impl implements IEDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `ie_ietagging` (`iEId`,`id`,`appId`,`opId`,`syncStatus`,`taggingtype_dataCode`,`taggedtotenant_loginName`,`taggedtotenant_id`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `ie_ietagging` (`iEId`,`id`,`appId`,`opId`,`syncStatus`,`taggingtype_dataCode`,`taggedtotenant_loginName`,`taggedtotenant_id`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -442,7 +442,7 @@ public final class IEDao_Impl implements IEDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `ie_person_personcontacts` (`iEId`,`isPrimary`,`id`,`appId`,`opId`,`syncStatus`,`contact_contactValue`,`contact_id`,`contact_contacttype_dataCode`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `ie_person_personcontacts` (`iEId`,`isPrimary`,`id`,`appId`,`opId`,`syncStatus`,`contact_contactValue`,`contact_id`,`contact_contacttype_dataCode`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -511,7 +511,7 @@ public final class IEDao_Impl implements IEDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `ie_person_personaddresses` (`iEId`,`isPrimary`,`id`,`appId`,`opId`,`syncStatus`,`address_id`,`address_pinCode`,`address_addressLine1`,`address_addressLine2`,`address_state_dataCode`,`address_city_dataCode`,`address_village_dataCode`,`address_panchayat_dataCode`,`address_district_dataCode`,`address_country_dataCode`,`address_town_dataCode`,`address_taluk_dataCode`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `ie_person_personaddresses` (`iEId`,`isPrimary`,`id`,`appId`,`opId`,`syncStatus`,`address_id`,`address_pinCode`,`address_addressLine1`,`address_addressLine2`,`address_state_dataCode`,`address_city_dataCode`,`address_village_dataCode`,`address_panchayat_dataCode`,`address_district_dataCode`,`address_country_dataCode`,`address_town_dataCode`,`address_taluk_dataCode`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -669,7 +669,7 @@ public final class IEDao_Impl implements IEDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `ie_person_personfamily` (`iEId`,`age`,`id`,`isActive`,`memberName`,`occupation`,`notes`,`appId`,`opId`,`syncStatus`,`contact_contactValue`,`contact_id`,`contact_isActive`,`contact_contacttype_dataCode`,`relationship_dataCode`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `ie_person_personfamily` (`iEId`,`age`,`id`,`isActive`,`memberName`,`occupation`,`notes`,`appId`,`opId`,`syncStatus`,`contact_contactValue`,`contact_id`,`contact_isActive`,`contact_contacttype_dataCode`,`relationship_dataCode`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -775,7 +775,7 @@ public final class IEDao_Impl implements IEDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `ie_person_personeducation` (`iEId`,`education`,`id`,`isActive`,`appId`,`opId`,`syncStatus`,`educationcategory_dataCode`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `ie_person_personeducation` (`iEId`,`education`,`id`,`isActive`,`appId`,`opId`,`syncStatus`,`educationcategory_dataCode`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -832,7 +832,7 @@ public final class IEDao_Impl implements IEDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `ie_person_personidentifier` (`iEId`,`id`,`personIdentifierNumber`,`isActive`,`appId`,`opId`,`syncStatus`,`identifiertype_dataCode`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `ie_person_personidentifier` (`iEId`,`id`,`personIdentifierNumber`,`isActive`,`appId`,`opId`,`syncStatus`,`identifiertype_dataCode`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -1315,7 +1315,7 @@ public final class IEDao_Impl implements IEDao {
   @Override
   public void updateContactId(final int id, final int contactId, final String ieId, final String code) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE ie_person_personcontacts SET appContactId = ? WHERE appContactId = ? AND appIeId = ? AND contactAppCode = ?";
+    final String _sql = "UPDATE ie_person_personcontacts SET contact_id = ?, id = ? WHERE iEId = ? AND contact_contacttype_dataCode = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     _stmt.bindLong(1, contactId);
     _stmt.bindLong(2, id);
@@ -1351,7 +1351,7 @@ public final class IEDao_Impl implements IEDao {
   @Override
   public void updateSyncStatus(final String id, final String opId, final String syncStatus, final String appId) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE ie SET syncStatus = ? WHERE appId = ? AND opId = ? AND logicalId = ?";
+    final String _sql = "UPDATE ie SET syncStatus = ?, id = ?, opId = ? WHERE appId = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (syncStatus == null) {
       _stmt.bindNull(1);
@@ -1385,7 +1385,7 @@ public final class IEDao_Impl implements IEDao {
   @Override
   public void updateIdentifierId(final int id, final String ieId, final String code) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE ie_person_personidentifier SET oltpId = ? WHERE appId = ? AND indIdAppCode = ?";
+    final String _sql = "UPDATE ie_person_personidentifier SET id = ? WHERE iEId = ? AND identifiertype_dataCode = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     _stmt.bindLong(1, id);
     if (ieId == null) {
@@ -1410,7 +1410,7 @@ public final class IEDao_Impl implements IEDao {
   @Override
   public void updateEducationId(final int id, final String ieId, final String code) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE ie_person_personcontacts SET oltpId = ? WHERE appId = ? AND contactAppCode = ?";
+    final String _sql = "UPDATE ie_person_personeducation SET id = ? WHERE iEId = ? AND educationcategory_dataCode = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     _stmt.bindLong(1, id);
     if (ieId == null) {
@@ -1435,7 +1435,7 @@ public final class IEDao_Impl implements IEDao {
   @Override
   public void updateFamilyId(final Integer id, final Integer contactId, final String ieId, final String code) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE ie_person_personcontacts SET oltpId = ?, contactOltpId = ? WHERE appId = ? AND contactAppCode = ?";
+    final String _sql = "UPDATE ie_person_personfamily SET id = ?, contact_id = ? WHERE iEId = ? AND relationship_dataCode = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (id == null) {
       _stmt.bindNull(1);
@@ -1469,7 +1469,7 @@ public final class IEDao_Impl implements IEDao {
   @Override
   public void updateAddressId(final int id, final int addressId, final String ieId) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE ie_person_personaddresses SET oltpId = ? WHERE oltpId = ? AND appId = ?";
+    final String _sql = "UPDATE ie_person_personaddresses SET address_id = ?, id = ? WHERE iEId = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     _stmt.bindLong(1, addressId);
     _stmt.bindLong(2, id);

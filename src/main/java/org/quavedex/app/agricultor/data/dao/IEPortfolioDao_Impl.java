@@ -937,7 +937,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
   @Override
   public void updateLastModified(final String lastModified, final String uuid) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE portfolio_portfoliolineitem set last_modified_date=? WHERE uuid=?";
+    final String _sql = "UPDATE portfolio_portfoliolineitem set lastModifiedAt=? WHERE uuid=?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (lastModified == null) {
       _stmt.bindNull(1);
@@ -1044,7 +1044,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
 
   @Override
   public PortfolioWithAllData getIEPortfolioByIEAliasId(final String aliasId) {
-    final String _sql = "SELECT * FROM portfolio WHERE owningEntityId=? ORDER BY createdAt DESC";
+    final String _sql = "SELECT * FROM portfolio WHERE owningEntityId=? ORDER BY rowid DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (aliasId == null) {
       _statement.bindNull(1);
@@ -1069,7 +1069,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
 
   @Override
   public PortfolioWithAllData getIEPortfolioByIEId(final String iE) {
-    final String _sql = "SELECT * FROM portfolio WHERE owningEntityId=? ORDER BY createdAt DESC";
+    final String _sql = "SELECT * FROM portfolio WHERE owningEntityId=? ORDER BY rowid DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (iE == null) {
       _statement.bindNull(1);

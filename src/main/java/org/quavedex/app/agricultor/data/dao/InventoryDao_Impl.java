@@ -165,7 +165,7 @@ public final class InventoryDao_Impl implements InventoryDao {
 
   @Override
   public Inventory loadInventory(final String appId) {
-    final String _sql = "SELECT * FROM inventory where uuid =? LIMIT 1";
+    final String _sql = "SELECT * FROM inventory where appId =? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (appId == null) {
       _statement.bindNull(1);
@@ -190,7 +190,7 @@ public final class InventoryDao_Impl implements InventoryDao {
 
   @Override
   public Integer loadInventoryId(final String appId) {
-    final String _sql = "SELECT id FROM inventory WHERE uuid=?";
+    final String _sql = "SELECT id FROM inventory WHERE appId=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (appId == null) {
       _statement.bindNull(1);
@@ -220,7 +220,7 @@ public final class InventoryDao_Impl implements InventoryDao {
   @Override
   public void updateInventoryIds(final int supervisorId, final String actorId, final String appId) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE inventory SET id=?, Manufacturer_code=?, syncStatus = 'Local' WHERE uuid=?";
+    final String _sql = "UPDATE inventory SET id=?, supervisor_actorId=?, syncStatus = 'Local' WHERE appId=?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     _stmt.bindLong(1, supervisorId);
     if (actorId == null) {
@@ -245,7 +245,7 @@ public final class InventoryDao_Impl implements InventoryDao {
   @Override
   public void updateInventorySupervisorAliasId(final String appId, final String id) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE inventory SET Manufacturer_alias_id=?, syncStatus = 'Local' WHERE uuid=?";
+    final String _sql = "UPDATE inventory SET supervisor_aliasId=?, syncStatus = 'Local' WHERE appId=?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (appId == null) {
       _stmt.bindNull(1);
@@ -268,7 +268,7 @@ public final class InventoryDao_Impl implements InventoryDao {
 
   @Override
   public Inventory getInventoryFromIEAliasId(final String parentAliasId) {
-    final String _sql = "SELECT * FROM inventory WHERE Manufacturer_alias_id = ? LIMIT 1";
+    final String _sql = "SELECT * FROM inventory WHERE supervisor_aliasId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (parentAliasId == null) {
       _statement.bindNull(1);
@@ -314,7 +314,7 @@ public final class InventoryDao_Impl implements InventoryDao {
   @Override
   public void updateSyncStatus(final int id, final String opId, final String syncStatus, final String appId) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE inventory SET id = ?, opId = ?, syncStatus = ? WHERE uuid = ?";
+    final String _sql = "UPDATE inventory SET id = ?, opId = ?, syncStatus = ? WHERE appId = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     _stmt.bindLong(1, id);
     if (opId == null) {
