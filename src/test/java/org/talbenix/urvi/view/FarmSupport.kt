@@ -9,10 +9,16 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.CoroutineWorker
+import kotlinx.coroutines.runBlocking
+import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import com.google.gson.Gson
 import com.quavedex.bridge.accountlib.AccountAuthenticator
 import com.quavedex.bridge.accountlib.AndroidSessionManager
@@ -26,6 +32,7 @@ import org.quavedex.app.agricultor.data.db.SyncLedgerDB
 import org.quavedex.app.agricultor.data.entity.IEFlatEntity
 import org.quavedex.app.agricultor.data.pref.SharedPrefSource
 import org.quavedex.app.agricultor.data.sync.work.SyncWork
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.talbenix.urvi.R
@@ -47,8 +54,16 @@ object Farm {
     val app: Application get() = ApplicationProvider.getApplicationContext()
     lateinit var account: Account
 
+    /** One stand-in server for the sandbox, at the address the app's server_url names when that is free: the app's
+     *  clients keep the address they were first given. */
+    val server: StubServer by lazy { runCatching { StubServer.start(8089) }.getOrElse { StubServer.start(0) } }
+
     /** The seed cadre signed in at [server], with the preferences the splash screen and setup store. */
-    fun signIn(server: StubServer) {
+    fun signIn() {
+        // the host's part: WorkManager as the manifest's start-up provider sets it up; the tests run workers themselves
+        runCatching { WorkManager.initialize(app, Configuration.Builder().setExecutor { }.build()) }
+        // and Firebase as the manifest's start-up provider starts it
+        if (FirebaseApp.getApps(app).isEmpty()) Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         // the databases outlive a test in the sandbox: start from what a logout leaves
         thread { Data.repository.clearDB(); Injection.provideDatabase().clearAllTables(); SyncLedgerDB.getInstance(app).clearAllTables() }.join()
         SplashActivity.tenantUserRole = null
@@ -63,6 +78,7 @@ object Farm {
             "key_user_login" to "9000000001", "X-SESSIONID" to AndroidSessionManager(app, account).sessionId)
             .forEach { (key, value) -> PreferenceUtils[app, key] = value }
         SharedPrefSource.instance.setupStatus = true
+        Data.setSelectedWorkNodeDetail("15", "VO01", "Manirevu VO", "V01", "H01")
         SharedPrefSource.instance.isUserDataCleared = true
         Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
         val network = app.getSystemService(ConnectivityManager::class.java)
@@ -102,6 +118,9 @@ object Farm {
         var last: Resource<T>? = null
         data.observeForever { last = it }
         await { last != null && last!!.status != org.talbenix.urvi.vo.Status.LOADING }
+        if (last == null || last!!.status == org.talbenix.urvi.vo.Status.LOADING) Thread.getAllStackTraces().forEach { (t, st) ->
+            if (st.any { "urvi" in it.className || "quavedex" in it.className }) println("STUCK ${t.name}\n  " + st.take(25).joinToString("\n  "))
+        }
         return last!!
     }
 
@@ -112,6 +131,9 @@ object Farm {
             0, 0, executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
             { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() })
     }
+
+    /** A worker run as WorkManager runs it, off the main thread. */
+    fun run(worker: CoroutineWorker) = thread { runBlocking { worker.doWork() } }.join()
 
     /** One sync pass as the app runs it: SyncWork turns ledger entries into operations, the queue sends them. */
     fun sync() {

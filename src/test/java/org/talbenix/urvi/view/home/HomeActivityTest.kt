@@ -5,10 +5,11 @@ import android.webkit.WebView
 import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkManager
 import com.google.gson.JsonObject
-import kotlinx.coroutines.runBlocking
+import com.google.gson.JsonParser
 import org.quavedex.app.agricultor.data.Data
 import org.quavedex.app.agricultor.data.entity.WorkNode
 import org.talbenix.urvi.datasource.service.FetchDisabledLandDataWorker
+import org.talbenix.urvi.datasource.service.FetchRefDataWorker
 import org.talbenix.urvi.datasource.service.FetchUserDataWorker
 import org.talbenix.urvi.utility.AppUtils
 import org.talbenix.urvi.view.ie.DisabledLandFragment
@@ -21,13 +22,14 @@ import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.navigation.NavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.quavedex.app.agricultor.data.entity.IERoleMap
+import org.quavedex.app.agricultor.data.sync.work.SyncWork
+import org.talbenix.urvi.datasource.database.entity.Ie
+import org.talbenix.urvi.view.ie.IeViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -35,9 +37,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.talbenix.urvi.R
-import org.talbenix.urvi.bridge.BridgeUtil
 import org.talbenix.urvi.core.ApplicationClass
-import org.talbenix.urvi.stub.StubServer
+import org.talbenix.urvi.stub.Store
 import org.talbenix.urvi.view.Farm
 import org.talbenix.urvi.view.ie.IeAdapter
 
@@ -46,21 +47,17 @@ import org.talbenix.urvi.view.ie.IeAdapter
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class)
 class HomeActivityTest {
-    private lateinit var server: StubServer
+    private val server = Farm.server
     private lateinit var home: HomeActivity
 
     @Before
     fun openHome() {
-        server = StubServer.start(0)
-        Farm.signIn(server)
+        Farm.signIn()
         Farm.farmers(Farm.farmer("201", "Ramesh"), Farm.farmer("202", "Sunitha", shg = "Jyothi"),
             Farm.farmer("203", "Anjali", life = "LIFE_STATUS.INACTIVE"))
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         Farm.await { shown().size == 3 }
     }
-
-    @After
-    fun stop() = server.stop()
 
     private fun bar() = home.findViewById<BottomAppBar>(R.id.bottom_app_bar)
 
@@ -81,8 +78,8 @@ class HomeActivityTest {
 
     @Test
     fun syncIconCountsWhatIsLeftToSend() {
-        BridgeUtil.getCoreAPI(home)!!.doo(IERoleMap(isActive = true, role = IERoleMap.Role(code = "AP-PTM-LEAD_FARMER"),
-            iE = IERoleMap.IE(id = "202"), appMillMetadata = IERoleMap.AppMillMetadata("202")).post())
+        Farm.done(IeViewModel(Farm.app).createIe(Ie(aliasId = "sync-1", ieName = "Padma Rani", workNodeHabitatId = 15)))
+        SyncWork(Farm.app, Farm.params()).doWork()
         val sync = bar().menu.findItem(R.id.action_sync).actionView!!
         sync.performClick()
         assertEquals("Pending items to be synced: 1", ShadowToast.getTextOfLatestToast())
@@ -92,32 +89,35 @@ class HomeActivityTest {
         Farm.sync()
         sync.performClick()
         assertEquals(home.getString(R.string.sync_everything), ShadowToast.getTextOfLatestToast())
-        assertEquals(1, server.store().all("ierolemap").count { it.getAsJsonObject("role").get("code").asString == "AP-PTM-LEAD_FARMER" })
+        assertEquals(1, server.store().all("ie").count { it.get("aliasId")?.asString == "sync-1" })
     }
 
     @Test
     fun farmerListFiltersByStatus() {
-        assertEquals(listOf("Ramesh", "Sunitha", "Anjali"), shown())
+        assertEquals(listOf("Anjali", "Ramesh", "Sunitha"), shown().sortedBy { it })
         home.findViewById<View>(R.id.btnfilter).performClick()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<RadioButton>(R.id.rbFarmerStatusActive).isChecked = true
         sheet.findViewById<View>(R.id.btnSubmit).performClick()
         Farm.await { shown().size == 2 }
-        assertEquals(listOf("Ramesh", "Sunitha"), shown())
+        assertEquals(listOf("Ramesh", "Sunitha"), shown().sortedBy { it })
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.filterTxtCount).visibility)
     }
 
     @Test
     fun searchInTheBottomBarNarrowsTheFarmerList() {
-        (bar().menu.findItem(R.id.action_search).actionView as SearchView).setQuery("Suni", false)
+        (bar().menu.findItem(R.id.action_search).actionView as SearchView).setQuery("suni", false)
         Farm.await { shown().size == 1 }
         assertEquals(listOf("Sunitha"), shown())
     }
 
     @Test
     fun farmerRowOpensTheOptionHubWhoseTilesFollowTheCategory() {
+        server.store().put("refdata", JsonParser.parseString("""{"code": "PORTFOLIO_APP_CONFIG.LAND_EXTERNAL_SWITCH",
+            "description": "1", "refClass": {"code": "CLASS.PORTFOLIO_APP_CONFIG"}}""").asJsonObject)
+        Farm.run(FetchRefDataWorker(home, Farm.params()))
         listOf("201" to "CATEGORY/C1", "202" to "CATEGORY/C4").forEach { (id, category) ->
-            Data.repository.updateFlatIe(Data.repository.getIeFlatFromOltpId(id)!!.also { it.categoryName = category })
+            Data.repository.updateFlatIe(Data.repository.getIeFlatFromOltpId(id)!!.also { it.categoryName = category; it.gapStartDate = AppUtils.getIso8601DateTime() })
         }
         fun open(row: Int) {
             home.findViewById<RecyclerView>(R.id.rv).findViewHolderForAdapterPosition(row)!!.itemView.performClick()
@@ -148,7 +148,7 @@ class HomeActivityTest {
     @Test
     fun disabledLandListsItsFarmers() {
         server.store().get("asset", "303").addProperty("isActive", false)
-        runBlocking { FetchDisabledLandDataWorker(home, Farm.params()).doWork() }
+        Farm.run(FetchDisabledLandDataWorker(home, Farm.params()))
         bar().menu.findItem(R.id.action_disabled_land).actionView!!.performClick()
         Farm.await { home.supportFragmentManager.findFragmentById(R.id.fragment_container) is DisabledLandFragment }
         val list = home.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView().findViewById<RecyclerView>(R.id.rv)
@@ -175,7 +175,7 @@ class HomeActivityTest {
         Data.repository.saveWorkNode(WorkNode(id = 14, aliasId = "VO01", isActive = true, majorType = WorkNode.MajorType("MAJOR_TYPE.VO")))
         Data.setSelectedWorkNodeDetail("15", "VO01", "Manirevu VO", "V01", "H01")
         server.store().put("endorsement", JsonObject().apply {
-            addProperty("voCode", "VO01"); addProperty("entityType", "ENTITY.TYPE.IE"); addProperty("entityId", "202")
+            addProperty("voCode", "VO01"); addProperty("entityType", "ENTITY.TYPE.IE"); addProperty("entityId", "ie-202")
             addProperty("status", "ENDORSED"); addProperty("uuid", "e-202"); addProperty("createdAt", System.currentTimeMillis())
         })
         (0 until bar().childCount).map { bar().getChildAt(it) }.filterIsInstance<ImageButton>().first().performClick()

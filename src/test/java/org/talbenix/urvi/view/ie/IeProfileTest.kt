@@ -2,7 +2,6 @@ package org.talbenix.urvi.view.ie
 
 import android.graphics.Bitmap
 import androidx.core.content.FileProvider
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -14,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.datasource.database.entity.Ie
-import org.talbenix.urvi.stub.StubServer
 import org.talbenix.urvi.view.Farm
 import org.talbenix.urvi.vo.Status
 import java.io.File
@@ -25,18 +23,14 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class)
 class IeProfileTest {
-    private lateinit var server: StubServer
+    private val server = Farm.server
     private lateinit var viewModel: IeViewModel
 
     @Before
     fun signIn() {
-        server = StubServer.start(0)
-        Farm.signIn(server)
+        Farm.signIn()
         viewModel = IeViewModel(Farm.app)
     }
-
-    @After
-    fun stop() = server.stop()
 
     private fun newFarmer(alias: String) = Ie(aliasId = alias, ieName = "Padma Rani", genderCode = "GENDER.FEMALE",
         mobileNumber = "9848000301", age = "35", workNodeHabitat = "Gollapalli", workNodeHabitatId = 15, workNodeVO = "Manirevu VO",
@@ -95,6 +89,6 @@ class IeProfileTest {
 
         Farm.sync()
         assertEquals("C4", server.store().all("ie").single { it.get("id").asString == sentIe("new-4").get("id").asString }
-            .getAsJsonObject("person").getAsJsonObject("personProfile").getAsJsonObject("category").get("code").asString)
+            .getAsJsonObject("person").getAsJsonObject("personProfile").getAsJsonObject("category").get("dataCode").asString)
     }
 }

@@ -1,6 +1,5 @@
 package org.talbenix.urvi.view.inventory
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -8,7 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.datasource.database.entity.Ie
-import org.talbenix.urvi.stub.StubServer
+import org.talbenix.urvi.stub.Store
 import org.talbenix.urvi.view.Farm
 import org.talbenix.urvi.vo.InventoryBindingItem
 import org.talbenix.urvi.vo.Status
@@ -18,14 +17,11 @@ import org.talbenix.urvi.vo.Status
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class)
 class InventoryTest {
-    private val server = StubServer.start(0)
-
-    @After
-    fun stop() = server.stop()
+    private val server = Farm.server
 
     @Test
     fun cropQuantityIsSavedListedAndSent() {
-        Farm.signIn(server)
+        Farm.signIn()
         val id = Farm.addFarmer("farmer-i")
         val ie = Ie(aliasId = "farmer-i", id = id)
         val viewModel = InventoryNewViewModel(Farm.app)
@@ -36,13 +32,13 @@ class InventoryTest {
         assertEquals("Paddy", listed.label)
         assertEquals(12.0, listed.value!!.toDouble(), 0.0)
         Farm.sync()
-        val sent = server.store().all("inventoryProduct").single()
+        val sent = server.store().all("inventoryProduct").single { Store.str(it, "inventory.supervisor.actorId") == id }
         assertEquals(12.0, sent.get("quantity").asDouble, 0.0)
         assertEquals("PRODUCT.PADDY", sent.toString().let { Regex("PRODUCT\\.PADDY").find(it)?.value })
 
         listed.value = "15"
         Farm.done(viewModel.updateInventory(listOf(listed.getInventoryModel(ie))))
         Farm.sync()
-        assertEquals(15.0, server.store().all("inventoryProduct").single().get("quantity").asDouble, 0.0)
+        assertEquals(15.0, server.store().get("inventoryProduct", sent.get("id").asString).get("quantity").asDouble, 0.0)
     }
 }

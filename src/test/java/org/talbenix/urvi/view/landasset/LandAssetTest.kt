@@ -1,7 +1,6 @@
 package org.talbenix.urvi.view.landasset
 
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -11,7 +10,6 @@ import org.robolectric.annotation.Config
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.datasource.database.entity.Ie
 import org.talbenix.urvi.datasource.database.entity.IeAsset
-import org.talbenix.urvi.stub.StubServer
 import org.talbenix.urvi.view.Farm
 import org.talbenix.urvi.view.livestockasset.LiveStockAssetViewModel
 import org.talbenix.urvi.vo.Status
@@ -22,18 +20,14 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class)
 class LandAssetTest {
-    private lateinit var server: StubServer
+    private val server = Farm.server
     private lateinit var land: LandAssetViewModel
 
     @Before
     fun signIn() {
-        server = StubServer.start(0)
-        Farm.signIn(server)
+        Farm.signIn()
         land = LandAssetViewModel(Farm.app)
     }
-
-    @After
-    fun stop() = server.stop()
 
     private fun sent(id: String): List<JsonObject> = server.store().all("asset").filter { it.get("owningEntityId")?.asString == id }
 

@@ -2,7 +2,6 @@ package org.talbenix.urvi.view.portfolio
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,7 +15,6 @@ import org.robolectric.annotation.Config
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.datasource.database.entity.Ie
 import org.talbenix.urvi.datasource.database.entity.IeAsset
-import org.talbenix.urvi.stub.StubServer
 import org.talbenix.urvi.utility.AppUtils
 import org.talbenix.urvi.view.Farm
 import org.talbenix.urvi.view.landasset.LandAssetViewModel
@@ -30,26 +28,23 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class)
 class PortfolioTest {
-    private lateinit var server: StubServer
+    private val server = Farm.server
     private lateinit var viewModel: IePortfolioViewModel
     private lateinit var ie: Ie
     private lateinit var land: String
 
     @Before
     fun farmerWithLand() {
-        server = StubServer.start(0)
-        Farm.signIn(server)
+        Farm.signIn()
         viewModel = IePortfolioViewModel(Farm.app)
-        ie = Ie(aliasId = "farmer-p", id = Farm.addFarmer("farmer-p"), ieName = "Padma Rani")
-        land = "farmer-p_parcel"
-        Farm.done(LandAssetViewModel(Farm.app).saveAsset(IeAsset(aliasId = UUID.randomUUID().toString(), parentAliasId = "farmer-p",
+        val alias = "farmer-" + UUID.randomUUID()
+        ie = Ie(aliasId = alias, id = Farm.addFarmer(alias), ieName = "Padma Rani")
+        land = "${alias}_parcel"
+        Farm.done(LandAssetViewModel(Farm.app).saveAsset(IeAsset(aliasId = UUID.randomUUID().toString(), parentAliasId = alias,
             assetName = land, assetCategoryCode = "ASSET_CATEGORY.LAND", assetSubCategoryCode = "ASSET_SUBCATEGORY.LAND_OWNED",
             assetFunctionalityCode = "ASSET_FUNCTIONALITY.IRRIGATED", totalQuantity = IeAsset.TotalQuantity(value = "2", uomCode = "UOM.AREA.ACRE"))))
         Farm.sync()
     }
-
-    @After
-    fun stop() = server.stop()
 
     /** A line item as AddPortfolioActivity fills it in: paddy on one acre of the parcel. */
     private fun paddy(type: String, start: String, end: String) = PortfolioBinder(assetCode = land, type = type, startDate = start,
@@ -85,7 +80,7 @@ class PortfolioTest {
     @Test
     fun addedLineItemIsSent() {
         add(paddy("PORTFOLIO_LINE_ITEM.SEASON_ACTUAL", AppUtils.getFirstDayOfCurrentMonth(), ""))
-        assertEquals(true, Data.repository.getFlatIeByUUID("farmer-p")!!.hasPortfolio)
+        assertEquals(true, Data.repository.getFlatIeByUUID(ie.aliasId!!)!!.hasPortfolio)
         Farm.sync()
         val sent = server.store().all("portfolio").single { it.get("owningEntityId")?.asString == ie.id }
         assertTrue(sent.toString().contains("PRODUCT.PADDY"))
@@ -99,7 +94,7 @@ class PortfolioTest {
         Farm.sync()
         Farm.done(viewModel.deletePortfolioLineItem(ie, binder))
         Farm.sync()
-        val item = server.store().all("portfolio").single().getAsJsonArray("portfolioLineItemList").single().asJsonObject
+        val item = server.store().all("portfolio").single { it.get("owningEntityId")?.asString == ie.id }.getAsJsonArray("portfolioLineItemList").single().asJsonObject
         assertEquals(false, item.get("isActive").asBoolean)
     }
 
@@ -126,7 +121,7 @@ class PortfolioTest {
         viewModel.saveHarvestLog(ie.id, harvest, lineItem) { saved = it }
         assertTrue(saved)
         Farm.sync()
-        val sent = server.store().all("harvest").single()
+        val sent = server.store().all("harvest").single { it.get("ownerId")?.asString == ie.id }
         assertEquals(ie.id, sent.get("ownerId").asString)
         assertEquals(lineItem.portfolioLineItem!!.id.toString(), sent.get("portfolioLineItemId").asString)
     }
