@@ -1908,7 +1908,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
 
   @Override
   public IEFlatEntity getIeFlatByOLTPID(final String oltpId) {
-    final String _sql = "SELECT uuid FROM ie_flat_entity WHERE iEOLTPId = ? ORDER BY uuid DESC LIMIT 1";
+    final String _sql = "SELECT * FROM ie_flat_entity WHERE iEOLTPId = ? ORDER BY uuid DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (oltpId == null) {
       _statement.bindNull(1);
@@ -2662,7 +2662,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
 
   @Override
   public IEFlatEntity getIeByUUID(final String uuid) {
-    final String _sql = "SELECT * FROM ie_flat_entity where farmTaggingId = ?";
+    final String _sql = "SELECT * FROM ie_flat_entity where uuid = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (uuid == null) {
       _statement.bindNull(1);
@@ -2687,7 +2687,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
 
   @Override
   public IEFlatEntity getFarmerData(final String id) {
-    final String _sql = "SELECT * FROM ie_flat_entity where farmTaggingId = ?";
+    final String _sql = "SELECT * FROM ie_flat_entity where iEOLTPId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
       _statement.bindNull(1);
@@ -2713,7 +2713,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   @Override
   public void updateEndorsementFields(final String id, final String status, final String endorsedBy, final Long endorsedTime) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE ie_flat_entity SET endorsementStatus = ?, endorsedBy = ?, endorsedTime = ? WHERE farmTaggingId = ?";
+    final String _sql = "UPDATE ie_flat_entity SET endorsementStatus = ?, endorsedBy = ?, endorsedTime = ? WHERE iEOLTPId = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (status == null) {
       _stmt.bindNull(1);

@@ -1015,7 +1015,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
 
   @Override
   public String getOwningEntityIdFromAppId(final String appId) {
-    final String _sql = "SELECT uuid FROM ownership_entity WHERE id=?";
+    final String _sql = "SELECT owningEntityId FROM portfolio WHERE appId=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (appId == null) {
       _statement.bindNull(1);
@@ -1386,7 +1386,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
 
   @Override
   public List<PortfolioLineItem> getPortfolioLineItemByAsset(final String asset) {
-    final String _sql = "SELECT p.appId,p.id, p.abrigoVersion, p.createdAt, p.updatedAt, p.deletedAt, p.opId, p.owningEntityId, p.actorId, p.syncStatus, p.uuid, p.lastModified FROM portfolio_portfoliolineitem p LEFT JOIN asset a ON p.id = a.portfolioLineItemId WHERE p.syncStatus = 'Synced' AND a.id = ? AND a.isDeleted = 0";
+    final String _sql = "SELECT * FROM portfolio_portfoliolineitem WHERE asset = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (asset == null) {
       _statement.bindNull(1);

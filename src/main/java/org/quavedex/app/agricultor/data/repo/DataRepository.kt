@@ -1122,9 +1122,9 @@ class DataRepository(
         }
 
         // The farmer-asset dependency is skipped for this model type and when isC5 is set.
-        // Otherwise the asset is looked up by ieAppId, which must resolve to a row.
+        // Otherwise the model's asset code must resolve to a stored land.
         if (ieATM.modelType != "MODEL_TYPE.365_DKG" && !isC5) {
-            val assetId = getFarmerAssestsFromAssetCode(ieAppId)
+            val assetId = getFarmerAssestsFromAssetCode(ieATM.asset!!)
             if (assetId.id == null || assetId.id == 0) {
                 val farmerAssetsSyncLedger =
                     syncLedgerRepo.getSyncLedger(SyncEntity.FARMER_ASSETS.name, assetId.appId, "POST")

@@ -953,6 +953,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
                     // Local endorsement rows are updated only when the server accepted the bulk
                     // request.
                     Data.repository.updateEndorsments(entity)
+                    data.postValue(Resource.success(true))
                 }
 
             } catch (e: Exception) {
