@@ -1908,7 +1908,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
 
   @Override
   public IEFlatEntity getIeFlatByOLTPID(final String oltpId) {
-    final String _sql = "SELECT uuid FROM ie_flat_entity WHERE iEOLTPId = ? ORDER BY uuid DESC LIMIT 1";
+    final String _sql = "SELECT * FROM ie_flat_entity WHERE iEOLTPId = ? ORDER BY uuid DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (oltpId == null) {
       _statement.bindNull(1);
@@ -3066,7 +3066,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   public void updateAssessmentFetchStatusList(final List<String> ieIds) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("UPDATE ie_flat_entity SET lastAssessmentDate = 1631884252127 WHERE uuid IN (");
+    _stringBuilder.append("UPDATE ie_flat_entity SET assessmentFetchStatus = 1631884252127 WHERE uuid IN (");
     final int _inputSizeieIds_1 = ieIds == null ? 1 : ieIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeieIds_1);
     _stringBuilder.append(")");
@@ -3098,7 +3098,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   @Override
   public void updateAssessmentFetchStatus(final String ieId) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE ie_flat_entity SET lastAssessmentDate = 1631884252127 WHERE uuid = ?";
+    final String _sql = "UPDATE ie_flat_entity SET assessmentFetchStatus = 1631884252127 WHERE uuid = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (ieId == null) {
       _stmt.bindNull(1);

@@ -56,9 +56,9 @@ class Datasets {
         sets.put("PlusOneWorkNodeFarmerHusbandFatherVOWiseNonSHG", (r, p) -> farmerNames(farmers(f -> is(f, "VO_id", p.get("VO_CODE")) && str(f, "SHG_ID") == null)));
         sets.put("PlusOneWorkNodeFarmerListGeoWise", (r, p) -> paged(farmers(geo(p)), p));
         sets.put("PlusOneWorkNodeFarmerListGeoWiseNoPagination", (r, p) -> paged(farmers(geo(p)), p));
-        sets.put("PlusOneWorkNodeFarmerListGeoWiseCount", (r, p) -> List.of(row("totalFarmer", farmers(geo(p)).size())));
+        sets.put("PlusOneWorkNodeFarmerListGeoWiseCount", (r, p) -> List.of(row("TotalFarmer", farmers(geo(p)).size())));
         sets.put("PlusOneWorkNodeFarmerListGeoWiseUnit", (r, p) -> paged(farmers(inList("VO_id", p.get("VO_ID_CSV"))), p));
-        sets.put("PlusOneWorkNodeFarmerListGeoWiseCountUnit", (r, p) -> List.of(row("totalFarmer", farmers(inList("VO_id", p.get("VO_ID_CSV"))).size())));
+        sets.put("PlusOneWorkNodeFarmerListGeoWiseCountUnit", (r, p) -> List.of(row("TotalFarmer", farmers(inList("VO_id", p.get("VO_ID_CSV"))).size())));
         sets.put("worknodeIeTagGet", (r, p) -> taggedFarmers(p.get("WORK_NODE_ID")));
         sets.put("PlusOneUnitInchargeInfo", (r, p) -> unitInfo(p.get("UNIT")));
         // land and plans
