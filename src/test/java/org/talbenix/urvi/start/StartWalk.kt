@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavedex.bridge.accountlib.utils.BaseURLUtil
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,36 +44,65 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartWalk {
-    private val app = ApplicationProvider.getApplicationContext<ApplicationClass>()
-    private val user = System.getProperty("start.user") ?: "9000000001@@apgov"
-    private val password = System.getProperty("start.password")
-        ?: mapOf("9000000001@@apgov" to "cadre123", "9000000002@@apgov" to "unit123", "9000000003@@vrutti" to "vrutti123")[user]
+class StartWalk : Walker() {
+    override val screens = true
+
+    @Test
+    fun walk() {
+        begin(System.getProperty("start.user") ?: CADRE, System.getProperty("start.password"))
+        walkTo { false }
+    }
+}
+
+/** The host's part and the user's steps of the start, shared by the start command and the start tests. */
+abstract class Walker {
+    companion object {
+        const val CADRE = "9000000001@@apgov"
+        const val UNIT = "9000000002@@apgov"
+        const val OTHER = "9000000003@@vrutti"
+    }
+
+    protected val app: ApplicationClass = ApplicationProvider.getApplicationContext()
+    /** Whether each screen is also saved as a PNG (the start command runs in the native graphics mode). */
+    protected open val screens = false
+    private lateinit var user: String
+    private var password: String? = null
+    private var server: StubServer? = null
     private var shot = 0
     private var dialogsSeen = 0
     private var toastsSeen = 0
 
-    @Test
-    fun walk() {
-        val server = StubServer.start(Integer.getInteger("start.port", 8089))
-        try {
-            BaseURLUtil.setDefaultBaseURL(server.baseUrl(), app)
-            BaseURLUtil.setBaseURL(server.baseUrl(), app)
-            println("START user $user against ${server.baseUrl()}")
-            java.util.logging.Logger.getLogger("").level = java.util.logging.Level.WARNING
-            if (System.getProperty("start.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
-            // the app runs in its main process
-            app.applicationInfo.processName = app.packageName
-            installProviders()
-            online()
-            val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-            var intent: Intent = main.setClassName(app, app.packageManager.queryIntentActivities(main, 0).single().activityInfo.name)
-            while (true) {
-                val activity = open(intent)
-                intent = act(activity) ?: break
-            }
-        } finally {
-            server.stop()
+    /** Starts the stand-in server and the device for a user (login@@tenant). */
+    fun begin(user: String, password: String? = null) {
+        this.user = user
+        this.password = password ?: mapOf(CADRE to "cadre123", UNIT to "unit123", OTHER to "vrutti123")[user]
+        // the app's configured server address (server_url) if that port is free, else any
+        val server = try { StubServer.start(Integer.getInteger("start.port", 8089)) } catch (e: java.net.BindException) { StubServer.start(0) }
+        this.server = server
+        BaseURLUtil.setDefaultBaseURL(server.baseUrl(), app)
+        BaseURLUtil.setBaseURL(server.baseUrl(), app)
+        println("START user $user against ${server.baseUrl()}")
+        java.util.logging.Logger.getLogger("").level = java.util.logging.Level.WARNING
+        if (System.getProperty("start.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out
+        // the app runs in its main process
+        app.applicationInfo.processName = app.packageName
+        installProviders()
+        online()
+    }
+
+    @After
+    fun end() {
+        server?.stop()
+    }
+
+    /** Walks from the launcher, screen by screen, to the first activity that stop accepts (or to home). */
+    fun walkTo(stop: (Activity) -> Boolean): Activity {
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        var intent: Intent = main.setClassName(app, app.packageManager.queryIntentActivities(main, 0).single().activityInfo.name)
+        while (true) {
+            val activity = open(intent)
+            if (stop(activity)) return activity
+            intent = act(activity) ?: return activity
         }
     }
 
@@ -97,7 +127,7 @@ class StartWalk {
     }
 
     /** What the user does on each screen; the intent of the next screen, or null at home. */
-    private fun act(activity: Activity): Intent? = when (activity.javaClass.simpleName) {
+    fun act(activity: Activity): Intent? = when (activity.javaClass.simpleName) {
         "SelectLanguageActivity" -> {
             tap(activity.findViewById<RecyclerView>(R.id.rvSelectLanguage).getChildAt(0))
             tap(activity.findViewById(R.id.fabNext))
@@ -125,7 +155,7 @@ class StartWalk {
         else -> next(activity)
     }
 
-    private fun splash(splash: Activity): Intent? {
+    fun splash(splash: Activity): Intent? {
         // the system's permission dialog: the user allows
         val asked = shadowOf(splash).lastRequestedPermission
         if (asked != null) {
@@ -151,7 +181,8 @@ class StartWalk {
         return next(splash)
     }
 
-    private fun home(home: HomeActivity) {
+    fun home(home: HomeActivity) {
+        if (fragments(home).contains("VoTabFragment")) return unitHome(home)
         until("the farmer list", 300) { settledList(home) }
         show(home)
         // the farmer detail download (START-15) runs as background work; the user waits for it
@@ -165,13 +196,27 @@ class StartWalk {
         println("HOME reached")
     }
 
+    /** The unit-in-charge's home: the VO tab; the farmers are listed under endorsements, VO by VO and SHG by SHG. */
+    fun unitHome(home: HomeActivity) {
+        tap(home.findViewById(R.id.endorsementCardView))
+        repeat(3) { level ->
+            val list = until("the endorsement list", 120) { shownList(home) }
+            show(home)
+            if (level < 2) tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        }
+        println("HOME reached")
+    }
+
+    fun shownList(home: Activity): RecyclerView? = views(home.window.decorView).filterIsInstance<RecyclerView>()
+        .lastOrNull { it.isShown && (it.adapter?.itemCount ?: 0) > 0 && it.findViewHolderForAdapterPosition(0) != null }
+
     /** The home's farmer list once its rows are shown and the setup has stopped adding to it. */
-    private fun settledList(home: Activity): Boolean? {
+    fun settledList(home: Activity): Boolean? {
         val lists = views(home.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }
         return lists.any { (it.adapter?.itemCount ?: 0) > 0 }.takeIf { it }
     }
 
-    private fun open(intent: Intent): Activity {
+    fun open(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val controller: ActivityController<Activity> = Robolectric.buildActivity(type, intent).setup()
@@ -181,11 +226,11 @@ class StartWalk {
     }
 
     /** The next screen the app starts, from any of its activities or threads. */
-    private fun next(activity: Activity): Intent = until("the screen after ${activity.javaClass.simpleName}") {
+    fun next(activity: Activity): Intent = until("the screen after ${activity.javaClass.simpleName}") {
         shadowOf(app).nextStartedActivity
     }.also { println("  -> ${it.component?.shortClassName} ${it.extras?.keySet()?.joinToString() ?: ""}") }
 
-    private fun <T> until(what: String, seconds: Int = 120, value: () -> T?): T {
+    fun <T> until(what: String, seconds: Int = 120, value: () -> T?): T {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
             settle()
@@ -196,7 +241,7 @@ class StartWalk {
     }
 
     /** Time passing: the main thread runs what is due, and dialogs and toasts that came up are shown. */
-    private fun settle() {
+    fun settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val dialogs = ShadowDialog.getShownDialogs()
         while (dialogsSeen < dialogs.size) {
@@ -210,18 +255,18 @@ class StartWalk {
         }
     }
 
-    private fun tap(view: View) {
+    fun tap(view: View) {
         println("  tap ${label(view)}")
         assertTrue(view.performClick())
         settle()
     }
 
-    private fun type(activity: Activity, id: Int, text: String) {
+    fun type(activity: Activity, id: Int, text: String) {
         activity.findViewById<TextView>(id).text = text
     }
 
     /** Opens a drop-down and picks its first entry. */
-    private fun choose(activity: Activity, id: Int) {
+    fun choose(activity: Activity, id: Int) {
         val box = activity.findViewById<AutoCompleteTextView>(id)
         until("entries in ${app.resources.getResourceEntryName(id)}") { box.adapter?.takeIf { it.count > 0 } }
         box.showDropDown()
@@ -233,27 +278,27 @@ class StartWalk {
         settle()
     }
 
-    private fun text(activity: Activity, text: String): View =
+    fun text(activity: Activity, text: String): View =
         views(activity.window.decorView).first { it is TextView && it.isClickable && it.text.toString().equals(text, true) }
 
     private fun label(view: View): String =
         (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() } ?: if (view.id > 0) app.resources.getResourceEntryName(view.id) else view.javaClass.simpleName
 
-    private fun views(view: View): List<View> =
+    fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
 
     /** The texts shown, and the hints of empty fields in brackets. */
-    private fun texts(root: View) = views(root).filter { it is TextView && it.isShown }.map { it as TextView }
+    fun texts(root: View) = views(root).filter { it is TextView && it.isShown }.map { it as TextView }
         .map { if (it.text.isNullOrBlank() && !it.hint.isNullOrBlank()) "[${it.hint}]" else it.text.toString().trim() }
         .filter { it.isNotEmpty() }
 
-    private fun fragments(activity: Activity): List<String> {
+    fun fragments(activity: Activity): List<String> {
         fun of(list: List<Fragment>): List<String> = list.filter { it.isAdded && it.isVisible }
             .flatMap { listOf(it.javaClass.simpleName) + of(it.childFragmentManager.fragments) }
         return (activity as? FragmentActivity)?.let { of(it.supportFragmentManager.fragments) } ?: listOf()
     }
 
-    private fun show(activity: Activity) {
+    fun show(activity: Activity) {
         val frags = fragments(activity)
         println("SCREEN ${activity.javaClass.simpleName}${if (frags.isEmpty()) "" else " " + frags}")
         println("  texts: ${texts(activity.window.decorView)}")
@@ -266,7 +311,7 @@ class StartWalk {
     }
 
     private fun save(name: String, root: View) {
-        if (root.width == 0 || root.height == 0) return
+        if (!screens || root.width == 0 || root.height == 0) return
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/screens/%02d-%s.png".format(++shot, name))

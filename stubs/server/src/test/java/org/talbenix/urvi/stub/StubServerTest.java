@@ -69,12 +69,12 @@ public class StubServerTest {
         String sid = login();
         String count = "/rtld/api/dataset/v1/execute?name=PlusOneWorkNodeFarmerListGeoWiseCount&version=1&format=json"
                 + "&params=WORK_NODE_HABITATION_ALIAS='H01'--WORK_NODE_VO_ALIAS='VO01'--WORK_NODE_VILLAGE_ALIAS='V01'";
-        int before = JsonParser.parseString(send("GET", count, sid, null).body()).getAsJsonArray().get(0).getAsJsonObject().get("totalFarmer").getAsInt();
+        int before = JsonParser.parseString(send("GET", count, sid, null).body()).getAsJsonArray().get(0).getAsJsonObject().get("TotalFarmer").getAsInt();
         HttpResponse<String> ie = send("POST", "/ptld/api/customworknode/v1/worknodeietag/urvi?WorkNodeId=15", sid,
                 "{\"uuid\":\"new-farmer\",\"Member_Name\":\"Gowri\",\"VO_id\":\"VO01\"}");
         assertEquals(200, ie.statusCode());
         assertEquals("new-farmer", JsonParser.parseString(ie.body()).getAsJsonObject().get("aliasId").getAsString());
-        int after = JsonParser.parseString(send("GET", count, sid, null).body()).getAsJsonArray().get(0).getAsJsonObject().get("totalFarmer").getAsInt();
+        int after = JsonParser.parseString(send("GET", count, sid, null).body()).getAsJsonArray().get(0).getAsJsonObject().get("TotalFarmer").getAsInt();
         assertEquals(before + 1, after);
     }
 }
