@@ -196,19 +196,15 @@ abstract class Walker {
         println("HOME reached")
     }
 
-    /** The unit-in-charge's home: the VO tab; the farmers are listed under endorsements, VO by VO and SHG by SHG. */
+    /** The unit-in-charge's home: the VO tab; its endorsements list the unit's VOs, from the farmers it downloaded. */
     fun unitHome(home: HomeActivity) {
+        show(home)
         tap(home.findViewById(R.id.endorsementCardView))
-        repeat(3) { level ->
-            val list = until("the endorsement list", 120) { shownList(home) }
-            show(home)
-            if (level < 2) tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
-        }
+        until("the unit's VOs", 120) { home.findViewById<RecyclerView>(R.id.rvVo)?.adapter?.takeIf { it.itemCount > 0 } }
+        show(home)
+        println("  VOs: ${home.findViewById<RecyclerView>(R.id.rvVo).adapter!!.itemCount}")
         println("HOME reached")
     }
-
-    fun shownList(home: Activity): RecyclerView? = views(home.window.decorView).filterIsInstance<RecyclerView>()
-        .lastOrNull { it.isShown && (it.adapter?.itemCount ?: 0) > 0 && it.findViewHolderForAdapterPosition(0) != null }
 
     /** The home's farmer list once its rows are shown and the setup has stopped adding to it. */
     fun settledList(home: Activity): Boolean? {

@@ -2089,7 +2089,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
 
   @Override
   public List<IEFlatEntity> getVoByUniqueIdandName() {
-    final String _sql = "SELECT DISTINCT vOId FROM ie_flat_entity";
+    final String _sql = "SELECT * FROM ie_flat_entity GROUP BY vOId";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
