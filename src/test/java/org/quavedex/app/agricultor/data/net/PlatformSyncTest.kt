@@ -87,6 +87,17 @@ class PlatformSyncTest {
         SyncQueueProcessor(OperationDaoSqLiteImpl(app), AndroidSessionManager(app, account), SyncCallback(app, account)).processSyncQueue()
     }
 
+    /** Runs the app's SyncWork over the ledger (it queues each entry's Operation), then the sync queue. */
+    private fun syncLedger() {
+        // the host's part: the manifest's initializer starts WorkManager, which the response handlers' sync-time work uses
+        runCatching { WorkManager.initialize(app, Configuration.Builder().build()) }
+        val executor = Executors.newSingleThreadExecutor()
+        SyncWork(app, WorkerParameters(UUID.randomUUID(), androidx.work.Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+            executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+            { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() })).doWork()
+        SyncQueueProcessor(OperationDaoSqLiteImpl(app), AndroidSessionManager(app, account), SyncCallback(app, account)).processSyncQueue()
+    }
+
     /** A GET list operation sent at once, as the setup helpers and repositories send them. */
     private fun <T> now(type: Class<T>, url: String, vararg params: Pair<String, String>): List<T> {
         val op = Operation<List<T>>(type)
@@ -113,15 +124,8 @@ class PlatformSyncTest {
         val roleMap = IERoleMap(isActive = true, id = 0, role = IERoleMap.Role(code = "AP-PTM-LEAD_FARMER"), iE = IERoleMap.IE(id = "202"),
             appMillMetadata = IERoleMap.AppMillMetadata("202"))
         Data.repository.createIERoleMap(roleMap, "202")
-        // the host's part: the manifest's initializer starts WorkManager, which the response handler's sync-time work uses
-        runCatching { WorkManager.initialize(app, Configuration.Builder().build()) }
-        val executor = Executors.newSingleThreadExecutor()
-        SyncWork(app, WorkerParameters(UUID.randomUUID(), androidx.work.Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
-            { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() })).doWork()
-        SyncQueueProcessor(OperationDaoSqLiteImpl(app), AndroidSessionManager(app, account), SyncCallback(app, account)).processSyncQueue()
-        val ledger = Data.syncLedgerRepo.getSyncLedger(SyncEntity.IE_ROLE_MAP.name, roleMap.appId, "POST")!!
-        assertEquals(SyncStatus.SYNC_DONE.value(), ledger.sync_status)
+        syncLedger()
+        assertEquals(SyncStatus.SYNC_DONE.value(), Data.syncLedgerRepo.getSyncLedger(SyncEntity.IE_ROLE_MAP.name, roleMap.appId, "POST")!!.sync_status)
 
         val roles = setup.fetchIERoles("isActive=true AND iE.id in (202)").body()!!
         assertEquals(listOf("AP-PTM-LEAD_FARMER"), roles.map { it.role?.code })
@@ -164,9 +168,11 @@ class PlatformSyncTest {
     }
 
     @Test
-    fun harvestIsStoredForItsOwner() {
-        sync(HarvestLogs(uuid = "h-202", harvestDate = "2024/10/01", portfolioLineItemId = "5").post("202"))
-        assertEquals("202", server.store().where("harvest") { it.get("uuid").asString == "h-202" }.single().get("ownerId").asString)
+    fun harvestSyncsThroughItsLedgerAndIsStoredForItsOwner() {
+        Data.repository.createHarvestLogs(HarvestLogs(uuid = "h-203", harvestDate = "2024/10/02", portfolioLineItemId = "5", ownerId = "203")) {}
+        syncLedger()
+        assertEquals(SyncStatus.SYNC_DONE.value(), Data.syncLedgerRepo.getSyncLedger(SyncEntity.HARVEST.name, "h-203", "POST")!!.sync_status)
+        assertEquals("203", server.store().where("harvest") { it.get("uuid").asString == "h-203" }.single().get("ownerId").asString)
     }
 
     @Test
