@@ -156,11 +156,12 @@ class AssessmentActivityTest {
 
     @Test
     fun setupWorkerStoresTheServersSurveysAndTheResponseWorkerTheirAnswers() {
-        val server = StubServer.start(0)
+        // the module's clients read the server from R.string.assessment_service_base_url (this machine, port 8089), or from
+        // the module's own setting when that port is taken
+        val server = try { StubServer.start(8089) } catch (e: java.net.BindException) { StubServer.start(0) }
         try {
             val sessionId = DefaultSessionManager(server.baseUrl(), "9000000001@@apgov", "cadre123", emptyMap()).sessionId
-            // the module's own setting for its server (else R.string.assessment_service_base_url)
-            AssessmentInjection.initializeAssessmentDI(app, { sessionId }, null, { server.baseUrl() })
+            AssessmentInjection.initializeAssessmentDI(app, { sessionId }, null, if (server.port() == 8089) null else ({ server.baseUrl() }))
             val subType = "ASSESSMENT_SUB_TYPE.AP-GOV-URVI-SERVER"
             val question = Surveys.question(311, "QUESTION_TYPE.SUBJECTIVE")
             val instance = Surveys.instance(31, subType, "Server survey")
@@ -186,6 +187,7 @@ class AssessmentActivityTest {
             val fetched = runBlocking(Dispatchers.IO) { db.assessmentInstanceAssesseeDao.getAiaEntity("55", subType)!! }
             assertEquals("Black soil", fetched.aiadefaultResponseList!!.single().drsubjectiveresponseList!!.single().responseText)
         } finally {
+            AssessmentInjection.initializeAssessmentDI(app, { "session" })
             server.stop()
         }
     }
