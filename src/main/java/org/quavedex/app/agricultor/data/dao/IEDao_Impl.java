@@ -1514,7 +1514,7 @@ public final class IEDao_Impl implements IEDao {
 
   @Override
   public String loadIEId(final String appId) {
-    final String _sql = "SELECT aliasId FROM ie WHERE appId = ?";
+    final String _sql = "SELECT id FROM ie WHERE appId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (appId == null) {
       _statement.bindNull(1);

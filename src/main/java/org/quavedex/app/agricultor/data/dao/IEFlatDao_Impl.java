@@ -2713,7 +2713,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   @Override
   public void updateEndorsementFields(final String id, final String status, final String endorsedBy, final Long endorsedTime) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE ie_flat_entity SET endorsementStatus = ?, endorsedBy = ?, endorsedTime = ? WHERE uuid = ?";
+    final String _sql = "UPDATE ie_flat_entity SET endorsementStatus = ?, endorsedBy = ?, endorsedTime = ? WHERE ? IN (iEOLTPId, uuid)";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (status == null) {
       _stmt.bindNull(1);
