@@ -1441,7 +1441,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   @Override
   public LiveData<List<IEFlatEntity>> fetchIeByIds(final ArrayList<String> ieIdList) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM ie_flat_entity WHERE uuid IN (");
+    _stringBuilder.append("SELECT * FROM ie_flat_entity WHERE iEOLTPId IN (");
     final int _inputSizeieIdList_1 = ieIdList == null ? 1 : ieIdList.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeieIdList_1);
     _stringBuilder.append(")");
@@ -1489,7 +1489,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   @Override
   public List<IEFlatEntity> fetchIeDataByIEID(final List<String> ieIdList) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM ie_flat_entity WHERE uuid IN (");
+    _stringBuilder.append("SELECT * FROM ie_flat_entity WHERE iEOLTPId IN (");
     final int _inputSizeieIdList_1 = ieIdList == null ? 1 : ieIdList.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeieIdList_1);
     _stringBuilder.append(")");
@@ -2354,7 +2354,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
 
   @Override
   public List<IEFlatEntity> getShgList(final String id) {
-    final String _sql = "SELECT * FROM ie_flat_entity WHERE sHGID = ?";
+    final String _sql = "SELECT * FROM ie_flat_entity WHERE vOId = ? AND sHGID IS NOT NULL GROUP BY sHGID";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
       _statement.bindNull(1);
@@ -2485,7 +2485,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
 
   @Override
   public List<IEFlatEntity> getFarmers(final String id) {
-    final String _sql = "SELECT * FROM ie_flat_entity WHERE sHGName IN (?)";
+    final String _sql = "SELECT * FROM ie_flat_entity WHERE sHGID IN (?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
       _statement.bindNull(1);
@@ -2510,7 +2510,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
 
   @Override
   public List<IEFlatEntity> getFarmersForVo(final String vo) {
-    final String _sql = "SELECT * FROM ie_flat_entity WHERE sHGName IN (?)";
+    final String _sql = "SELECT * FROM ie_flat_entity WHERE vOId IN (?) AND sHGID IS NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (vo == null) {
       _statement.bindNull(1);
@@ -2892,7 +2892,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   @Override
   public void updateLastPortfolioCreatedDate(final String createdAt, final String identifier, final String seasonName) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE ie_flat_entity SET hasLastPortfolioDate = ?, lastPortfolioCreatedData = ?, lastPortfolioCreatedSeason = ? WHERE uuid = ?";
+    final String _sql = "UPDATE ie_flat_entity SET lastPortfolioCreatedData = ?2, lastPortfolioCreatedSeason = ?3 WHERE uuid = ?4";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (createdAt == null) {
       _stmt.bindNull(1);
@@ -3440,7 +3440,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   @Override
   public void updateSyncStatus(final String id, final String opId, final String syncStatus, final String uuid) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE ie_flat_entity SET syncStatus = ? WHERE uuid = ? AND opId = ? AND logicalId = ?";
+    final String _sql = "UPDATE ie_flat_entity SET syncStatus = ?1, opId = ?3 WHERE uuid = ?4";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (syncStatus == null) {
       _stmt.bindNull(1);
