@@ -81,6 +81,13 @@ object SignedIn {
         return runBlocking { worker.doWork() }
     }
 
+    /** Every text shown in a view and its children. */
+    fun texts(view: android.view.View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** Runs the main looper until [done] holds (background executors post back to it), at most ~5 s. */
     fun await(done: () -> Boolean): Boolean {
         for (i in 0 until 200) {

@@ -65,12 +65,6 @@ class SettingsJobsTest {
         })
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
 
     @Test
@@ -87,9 +81,9 @@ class SettingsJobsTest {
         queueInventory()
         val activity = settings()
         activity.findViewById<View>(R.id.forceSync).performClick()
-        await { texts(activity.window.decorView).any { it.startsWith("Sync Finished") } }
+        await { SignedIn.texts(activity.window.decorView).any { it.startsWith("Sync Finished") } }
         assertEquals(listOf("Sync Finished - PROCESSED : 1, PENDING : 0"),
-            texts(activity.window.decorView).filter { it.startsWith("Sync") })
+            SignedIn.texts(activity.window.decorView).filter { it.startsWith("Sync") })
         assertEquals(1, server.store().where("inventory") { it.toString().contains("seed store") }.size)
         assertEquals(0L, SyncHelper.getQueueSize(BridgeUtil.getCoreAPI(app)))
     }
@@ -105,7 +99,7 @@ class SettingsJobsTest {
         dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         await { true }
         assertEquals(1, server.store().all("syncQueueUpload").single().get("totalSyncCount").asInt)
-        assertTrue(await { texts(dialog().window!!.decorView).contains(app.getString(R.string.please_force_sync_before_sending_sync_logs)) })
+        assertTrue(await { SignedIn.texts(dialog().window!!.decorView).contains(app.getString(R.string.please_force_sync_before_sending_sync_logs)) })
     }
 
     @Test

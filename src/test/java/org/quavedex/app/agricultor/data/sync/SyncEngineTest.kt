@@ -40,8 +40,6 @@ class SyncEngineTest {
 
     @Test
     fun savedLandReachesTheServerThroughTheSyncAdapter() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        timber.log.Timber.plant(timber.log.Timber.DebugTree())
         val account = SignedIn.user(server)
         Data.repository.insertIEList(listOf(IEFlatEntity(uuid = "ie-201", iEOLTPId = "201", memberName = "Ramesh")))
         val land = FarmerAssets(owningEntityId = "201", assetCode = "LAND-201-9", notes = "new plot",
