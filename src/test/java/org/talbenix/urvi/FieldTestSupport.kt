@@ -12,6 +12,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import com.google.gson.Gson
 import com.quavedex.bridge.accountlib.AccountAuthenticator
 import com.quavedex.bridge.accountlib.AndroidSessionManager
@@ -19,6 +21,7 @@ import com.quavedex.bridge.accountlib.Constants
 import com.quavedex.bridge.accountlib.utils.BaseURLUtil
 import org.quavedex.app.agricultor.data.Data
 import org.quavedex.app.agricultor.data.pref.SharedPrefSource
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.talbenix.urvi.stub.StubServer
@@ -45,10 +48,11 @@ fun shownTexts(view: View): List<String> = when (view) {
 
 /**
  * Signs the seed's unit-in-charge in at [fieldServer] and leaves the app as its splash screen and setup do (account,
- * tenant data, session, data layer), with what the host provides (WorkManager, automatic time, a network).
+ * tenant data, session, data layer), with what the host provides (WorkManager, Firebase, automatic time, a network).
  */
 fun signIn(context: Context): Account {
     runCatching { WorkManager.initialize(context, Configuration.Builder().setExecutor { }.build()) }
+    if (FirebaseApp.getApps(context).isEmpty()) Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
     BaseURLUtil.setDefaultBaseURL(fieldServer.baseUrl(), context)
     BaseURLUtil.setBaseURL(fieldServer.baseUrl(), context)
     val account = Account("9000000002@@apgov", context.getString(R.string.bridge_account_type))

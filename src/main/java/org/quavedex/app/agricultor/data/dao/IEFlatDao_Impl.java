@@ -2089,7 +2089,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
 
   @Override
   public List<IEFlatEntity> getVoByUniqueIdandName() {
-    final String _sql = "SELECT DISTINCT vOId FROM ie_flat_entity";
+    final String _sql = "SELECT * FROM ie_flat_entity GROUP BY vOId";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2354,7 +2354,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
 
   @Override
   public List<IEFlatEntity> getShgList(final String id) {
-    final String _sql = "SELECT * FROM ie_flat_entity WHERE sHGID = ?";
+    final String _sql = "SELECT * FROM ie_flat_entity WHERE vOId = ? AND sHGID IS NOT NULL GROUP BY sHGID";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
       _statement.bindNull(1);
@@ -2485,7 +2485,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
 
   @Override
   public List<IEFlatEntity> getFarmers(final String id) {
-    final String _sql = "SELECT * FROM ie_flat_entity WHERE sHGName IN (?)";
+    final String _sql = "SELECT * FROM ie_flat_entity WHERE sHGID IN (?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
       _statement.bindNull(1);
@@ -2510,7 +2510,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
 
   @Override
   public List<IEFlatEntity> getFarmersForVo(final String vo) {
-    final String _sql = "SELECT * FROM ie_flat_entity WHERE sHGName IN (?)";
+    final String _sql = "SELECT * FROM ie_flat_entity WHERE vOId IN (?) AND sHGID IS NULL";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (vo == null) {
       _statement.bindNull(1);
@@ -2687,7 +2687,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
 
   @Override
   public IEFlatEntity getFarmerData(final String id) {
-    final String _sql = "SELECT * FROM ie_flat_entity where iEOLTPId = ?";
+    final String _sql = "SELECT * FROM ie_flat_entity where ? IN (iEOLTPId, uuid)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
       _statement.bindNull(1);
@@ -2713,7 +2713,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   @Override
   public void updateEndorsementFields(final String id, final String status, final String endorsedBy, final Long endorsedTime) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE ie_flat_entity SET endorsementStatus = ?, endorsedBy = ?, endorsedTime = ? WHERE iEOLTPId = ?";
+    final String _sql = "UPDATE ie_flat_entity SET endorsementStatus = ?, endorsedBy = ?, endorsedTime = ? WHERE ? IN (iEOLTPId, uuid)";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (status == null) {
       _stmt.bindNull(1);
@@ -3066,7 +3066,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   public void updateAssessmentFetchStatusList(final List<String> ieIds) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("UPDATE ie_flat_entity SET lastAssessmentDate = 1631884252127 WHERE uuid IN (");
+    _stringBuilder.append("UPDATE ie_flat_entity SET assessmentFetchStatus = 1631884252127 WHERE uuid IN (");
     final int _inputSizeieIds_1 = ieIds == null ? 1 : ieIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeieIds_1);
     _stringBuilder.append(")");
@@ -3098,7 +3098,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   @Override
   public void updateAssessmentFetchStatus(final String ieId) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE ie_flat_entity SET lastAssessmentDate = 1631884252127 WHERE uuid = ?";
+    final String _sql = "UPDATE ie_flat_entity SET assessmentFetchStatus = 1631884252127 WHERE uuid = ?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (ieId == null) {
       _stmt.bindNull(1);

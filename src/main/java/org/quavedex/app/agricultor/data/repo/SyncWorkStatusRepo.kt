@@ -18,7 +18,7 @@ class SyncWorkStatusRepo(private var syncWorkStatusDao: SyncWorkStatusDao) {
         syncWorkStatusDao.updateSyncWordStatus(1, status)
     }
 
-    fun getCurrentStatus() : Status {
+    fun getCurrentStatus() : Status? {
         return syncWorkStatusDao.getStatus(1)
     }
 

@@ -16,5 +16,5 @@ interface SyncWorkStatusDao {
     fun updateSyncWordStatus(id: Int, status: Status)
 
     @Query("SELECT status FROM sync_work_status WHERE id = :id")
-    fun getStatus(id: Int): Status
+    fun getStatus(id: Int): Status?
 }
