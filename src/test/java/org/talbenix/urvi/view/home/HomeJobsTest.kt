@@ -224,6 +224,6 @@ class HomeJobsTest {
         assertTrue(server.store().all("syncQueueUpload").isNotEmpty())
         clickOk()
         val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        assertTrue(shadowOf(am).isApplicationUserDataCleared)
+        assertTrue(await { shadowOf(am).isApplicationUserDataCleared })
     }
 }
