@@ -216,7 +216,7 @@ class HomeJobsTest {
         assertNull(BridgeUtil.getAccount(app))
     }
 
-    @Ignore("after all area branches were merged, the sync-queue upload no longer reaches the stand-in server's store; not yet traced")
+    @Ignore("START-20: the last check (user data cleared after OK) fails on the merged tree; not yet traced")
     @Test
     fun firstHomeOfACadreSendsTheQueueThenClearsUserData() {
         SharedPrefSource.instance.isUserDataCleared = false

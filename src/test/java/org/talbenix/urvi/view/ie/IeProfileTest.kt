@@ -40,7 +40,6 @@ class IeProfileTest {
 
     private fun sentIe(alias: String) = server.store().all("ie").single { it.get("aliasId")?.asString == alias }
 
-    @Ignore("IE-02: the role map went out with the farmer's alias as its IE id (IEDao_Impl.loadIEId read aliasId; now reads id, not yet rerun)")
     @Test
     fun newFarmerIsKeptAndSent() {
         assertEquals(Status.SUCCESS, Farm.done(viewModel.createIe(newFarmer("new-1"))).status)
@@ -53,7 +52,6 @@ class IeProfileTest {
             .filter { it.getAsJsonObject("iE")?.get("id")?.asString == id }.map { it.getAsJsonObject("role").get("code").asString })
     }
 
-    @Ignore("IE-04: the icon went out before the farmer had a server id (same loadIEId fault, mended, not yet rerun)")
     @Test
     fun profilePhotoIsCompressedAndUploaded() {
         val picked = File(Farm.app.cacheDir, "picked.png")
