@@ -1,5 +1,6 @@
 package org.talbenix.urvi.start
 
+import org.talbenix.urvi.OneAccountStore
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager

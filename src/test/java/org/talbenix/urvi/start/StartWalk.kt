@@ -1,5 +1,6 @@
 package org.talbenix.urvi.start
 
+import org.talbenix.urvi.OneAccountStore
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
