@@ -270,10 +270,11 @@ class ActivityCalendarFragment : BaseFragment() {
             )
             operationDAO.close()
 
-            if (aia.id == 0) {
-                // An id of 0 counts as submitted only when a pending, not yet evaluated operation
-                // for this account carries the entry's uuid as its metaJson. Any nonzero id is
-                // always treated as submitted.
+            if ((aia.id ?: 0) == 0) {
+                // An entry without the server's id (null as saved on the device, or 0) counts as
+                // submitted only when a pending, not yet evaluated operation for this account
+                // carries the entry's uuid as its metaJson. Any nonzero id is always treated as
+                // submitted.
                 return operationList.any { it.metaJson == aia.uuid }
             } else {
                 return true

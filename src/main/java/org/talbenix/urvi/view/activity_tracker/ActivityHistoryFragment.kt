@@ -110,11 +110,11 @@ class ActivityHistoryFragment : BaseFragment() {
 
 
         viewModel.getExistingAIA(date).observe(viewLifecycleOwner, {
-            // The submit button needs an unsubmitted instance (id 0) with no queued operation for
-            // its uuid.
+            // The submit button needs an unsubmitted instance (no server id: null as saved on the
+            // device, or 0) with no queued operation for its uuid.
             existingAIA = it
             // show submit button if id is 0
-            if (existingAIA?.id == 0 && pendingOps.none { it.metaJson == existingAIA?.uuid }) {
+            if (existingAIA != null && (existingAIA?.id ?: 0) == 0 && pendingOps.none { it.metaJson == existingAIA?.uuid }) {
                 val date: LocalDate = requireArguments().getSerializable(ARGUMENT_DATE) as LocalDate
                 // Adding activities is only possible for today, so other dates lose the FAB even
                 // when submission is open.

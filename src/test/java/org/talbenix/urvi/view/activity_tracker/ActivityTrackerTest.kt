@@ -12,6 +12,19 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
+import org.robolectric.Robolectric
+import org.talbenix.urvi.R
+import org.talbenix.urvi.view.Farm
+import org.talbenix.urvi.view.home.BottomNavigationDrawerFragment
+import org.talbenix.urvi.view.home.HomeActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.talbenix.urvi.core.ApplicationClass
@@ -20,7 +33,7 @@ import org.talbenix.urvi.view.SignedIn.await
 import org.talbenix.urvi.view.splash.SplashActivity
 import java.time.LocalDate
 
-/** TRACKER-02 (a day's activities) and TRACKER-03 (log an activity), through ActivityTrackerViewModel and the tracker survey. */
+/** TRACKER-01 (the calendar), TRACKER-02 (a day's activities) and TRACKER-03 (log an activity), through ActivityTrackerViewModel and the tracker survey. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class)
 class ActivityTrackerTest {
@@ -66,4 +79,31 @@ class ActivityTrackerTest {
         val history = viewModel.getActivityHistory(viewModel.getExistingAIA(day.minusDays(1)).await()).await().data!!
         assertEquals(listOf("Visited SHG01"), history.map { it.subjectiveAnswerResponse })
     }
+
+    @Test
+    fun calendarMarksADayWhoseActivitiesAreNotYetSubmitted() {
+        Farm.signIn()
+        val saved = LocalDate.now().minusDays(1)
+        val viewModel = ActivityTrackerViewModel(app)
+        viewModel.saveActivity(answer(viewModel, 0, "Met 12 farmers"), null, null, saved).await()
+
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<ViewGroup>(R.id.bottom_app_bar).let { bar -> (0 until bar.childCount).map { bar.getChildAt(it) } }
+            .filterIsInstance<ImageButton>().first().performClick()
+        Farm.await { home.supportFragmentManager.fragments.any { it is BottomNavigationDrawerFragment && it.view != null } }
+        home.supportFragmentManager.fragments.filterIsInstance<BottomNavigationDrawerFragment>().single().requireView()
+            .findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_activity_tracker, 0)
+        Farm.await { home.supportFragmentManager.findFragmentById(R.id.fragment_container) is ActivityCalendarFragment }
+        val calendar = home.findViewById<RecyclerView>(R.id.calendarView)
+        if (saved.month != LocalDate.now().month) home.findViewById<View>(R.id.ivPreviousMonth).performClick()
+        val page = if (saved.month != LocalDate.now().month) 9 else 10
+        fun dot(): CardView? = calendar.findViewHolderForAdapterPosition(page)?.itemView?.let { all(it) }?.filterIsInstance<TextView>()
+            ?.firstOrNull { it.id == R.id.calendarDayText && it.text == "%02d".format(saved.dayOfMonth) }?.let { (it.parent as View).findViewById(R.id.cardDot) }
+        Farm.await { dot()?.visibility == View.VISIBLE }
+        // saved on the device and not yet submitted: the orange dot
+        assertEquals(ContextCompat.getColor(app, R.color.indicator_orange), dot()!!.cardBackgroundColor.defaultColor)
+    }
+
+    private fun all(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 }
