@@ -127,7 +127,13 @@ class AssessmentActivityTest {
             assertEquals(1, sent.processed)
             val posted = server.store().where("assessee") { it.toString().contains("Two acres of red soil") }.single()
             assertEquals("42", posted.get("assessedForEntityId").asString)
+            // read back as the response worker reads it: the posted answers come back with the record
+            AssessmentInjection.initializeAssessmentDI(app, { session.sessionId }, null, { server.baseUrl() })
+            val read = runBlocking { AssessmentInjection.provideApiService().fetchAIAData(listOf("42"), "ACTOR_TYPE.IE", listOf(11L)).body()!!.single() }
+            assertEquals("Two acres of red soil", read.aiadefaultResponseList!!.single().drsubjectiveresponseList!!.single().responseText)
+            assertEquals(true, read.isActive)
         } finally {
+            AssessmentInjection.initializeAssessmentDI(app, { "session" })
             server.stop()
         }
     }

@@ -268,8 +268,8 @@ class Api {
     private List<String> responseUuids(List<String> ids) {
         List<String> out = new ArrayList<>(ids);
         for (JsonObject a : db.all("assessee")) {
-            if (!a.has("defaultResponseList") || !a.get("defaultResponseList").isJsonArray()) continue;
-            for (JsonElement d : a.getAsJsonArray("defaultResponseList")) {
+            if (!a.has("aiadefaultResponseList") || !a.get("aiadefaultResponseList").isJsonArray()) continue;
+            for (JsonElement d : a.getAsJsonArray("aiadefaultResponseList")) {
                 if (ids.contains(str(d.getAsJsonObject(), "id"))) out.add(str(d.getAsJsonObject(), "uuid"));
             }
         }
