@@ -25,7 +25,6 @@ import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.quavedex.app.agricultor.data.sync.work.SyncWork
@@ -37,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.talbenix.urvi.OneAccountStore
 import org.talbenix.urvi.R
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.stub.Store
@@ -46,7 +46,7 @@ import org.talbenix.urvi.view.ie.IeAdapter
 /** The home shell of a signed-in cadre: drawer, sync icon, search, VO refresh, help video (HOME-02..06), the farmer list
  *  with its filter (IE-01), the option hub (IE-06), my plan (IE-07) and disabled land (IE-08). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationClass::class)
+@Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
 class HomeActivityTest {
     private val server = Farm.server
     private lateinit var home: HomeActivity
@@ -112,7 +112,6 @@ class HomeActivityTest {
         assertEquals(listOf("Sunitha"), shown())
     }
 
-    @Ignore("IE-06: the land tile still answers \"No entries allowed\": the land switch fetched by FetchRefDataWorker is not read back yet")
     @Test
     fun farmerRowOpensTheOptionHubWhoseTilesFollowTheCategory() {
         server.store().put("refdata", JsonParser.parseString("""{"code": "PORTFOLIO_APP_CONFIG.LAND_EXTERNAL_SWITCH",
@@ -121,17 +120,19 @@ class HomeActivityTest {
         listOf("201" to "CATEGORY/C1", "202" to "CATEGORY/C4").forEach { (id, category) ->
             Data.repository.updateFlatIe(Data.repository.getIeFlatFromOltpId(id)!!.also { it.categoryName = category; it.gapStartDate = AppUtils.getIso8601DateTime() })
         }
-        fun open(row: Int) {
-            home.findViewById<RecyclerView>(R.id.rv).findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        fun open(name: String) {
+            val rv = home.findViewById<RecyclerView>(R.id.rv).apply { scrollToPosition(shown().indexOf(name)) }
+            Farm.await { rv.findViewHolderForAdapterPosition(shown().indexOf(name)) != null }
+            rv.findViewHolderForAdapterPosition(shown().indexOf(name))!!.itemView.performClick()
             Farm.await { home.supportFragmentManager.findFragmentById(R.id.fragment_container) is OptionFragment }
             home.findViewById<View>(R.id.llLand).performClick()
             Farm.await { home.supportFragmentManager.findFragmentById(R.id.fragment_container) !is OptionFragment }
         }
-        open(1)
+        open("Sunitha")
         assertEquals(home.getString(R.string.c4_farmer_not_access_message), ShadowToast.getTextOfLatestToast())
         home.supportFragmentManager.popBackStackImmediate()
         Farm.await { shown().size == 3 }
-        open(0)
+        open("Ramesh")
         assertTrue(home.supportFragmentManager.findFragmentById(R.id.fragment_container) is LandAssetFragment)
     }
 
@@ -147,7 +148,6 @@ class HomeActivityTest {
         Farm.await { home.supportFragmentManager.findFragmentById(R.id.fragment_container) is LandAssetFragment }
     }
 
-    @Ignore("IE-08: the disabled-land list stays empty after FetchDisabledLandDataWorker; cause not found yet")
     @Test
     fun disabledLandListsItsFarmers() {
         server.store().get("asset", "303").addProperty("isActive", false)
