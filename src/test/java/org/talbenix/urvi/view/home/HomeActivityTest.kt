@@ -112,11 +112,16 @@ class HomeActivityTest {
         assertEquals(listOf("Sunitha"), shown())
     }
 
-    @Test
-    fun farmerRowOpensTheOptionHubWhoseTilesFollowTheCategory() {
+    /** The land tile's switch on the server, fetched as the home screen's ref-data worker does. */
+    private fun landSwitchOn() {
         server.store().put("refdata", JsonParser.parseString("""{"code": "PORTFOLIO_APP_CONFIG.LAND_EXTERNAL_SWITCH",
             "description": "1", "refClass": {"code": "CLASS.PORTFOLIO_APP_CONFIG"}}""").asJsonObject)
         Farm.run(FetchRefDataWorker(home, Farm.params()))
+    }
+
+    @Test
+    fun farmerRowOpensTheOptionHubWhoseTilesFollowTheCategory() {
+        landSwitchOn()
         listOf("201" to "CATEGORY/C1", "202" to "CATEGORY/C4").forEach { (id, category) ->
             Data.repository.updateFlatIe(Data.repository.getIeFlatFromOltpId(id)!!.also { it.categoryName = category; it.gapStartDate = AppUtils.getIso8601DateTime() })
         }
@@ -138,6 +143,7 @@ class HomeActivityTest {
 
     @Test
     fun myPlanOpensTheCadresOwnHubAndFetchesTheirData() {
+        landSwitchOn()
         (0 until bar().childCount).map { bar().getChildAt(it) }.filterIsInstance<ImageButton>().first().performClick()
         Farm.await { home.supportFragmentManager.fragments.any { it is BottomNavigationDrawerFragment && it.view != null } }
         home.supportFragmentManager.fragments.filterIsInstance<BottomNavigationDrawerFragment>().single().requireView()
@@ -146,6 +152,7 @@ class HomeActivityTest {
         assertEquals(1, WorkManager.getInstance(home).getWorkInfosByTag(FetchUserDataWorker.TAG).get().size)
         home.findViewById<View>(R.id.llLand).performClick()
         Farm.await { home.supportFragmentManager.findFragmentById(R.id.fragment_container) is LandAssetFragment }
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.fragment_container) is LandAssetFragment)
     }
 
     @Test
