@@ -94,7 +94,8 @@ class StartCadreSetupTest : StartJob() {
     }
 }
 
-/** START-13: the unit in charge gets the farmers of all its VOs and opens home on the VO tab. */
+/** START-13: the unit in charge gets the farmers of all its VOs and opens home on the VO tab, whose endorsements
+ *  list the unit's VOs, the first VO's SHG and that SHG's farmers. */
 class StartUnitSetupTest : StartJob() {
     @Test
     fun unitInChargeOpensHomeOnTheVoTab() {
@@ -103,6 +104,10 @@ class StartUnitSetupTest : StartJob() {
         assertTrue(home.intent.getBooleanExtra(HomeActivity.INTENT_UNIT_LOGIN, false))
         assertTrue(fragments(home).contains("VoTabFragment"))
         assertTrue(Data.repository.fetchAllIeID().containsAll(listOf("201", "202", "203", "204")))
+        val (vos, shgs, farmers) = unitHome(home as HomeActivity).map { rows -> rows.map { it.substringBefore(" Pending") } }
+        assertEquals(listOf("Sri Lakshmi VO VO01", "Sri Rama VO VO02"), vos)
+        assertEquals(listOf("Annapurna SHG SHG01"), shgs)
+        assertEquals(listOf("Ramesh Boya 201 9848000201", "Sunitha Kuruba 202 9848000202"), farmers)
     }
 }
 

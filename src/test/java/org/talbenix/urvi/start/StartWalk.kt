@@ -183,7 +183,7 @@ abstract class Walker {
     }
 
     fun home(home: HomeActivity) {
-        if (fragments(home).contains("VoTabFragment")) return unitHome(home)
+        if (fragments(home).contains("VoTabFragment")) return unitHome(home).let { }
         until("the farmer list", 300) { settledList(home) }
         show(home)
         // the farmer detail download (START-15) runs as background work; the user waits for it
@@ -197,14 +197,30 @@ abstract class Walker {
         println("HOME reached")
     }
 
-    /** The unit-in-charge's home: the VO tab; its endorsements list the unit's VOs, from the farmers it downloaded. */
-    fun unitHome(home: HomeActivity) {
+    /** The unit-in-charge's home: the VO tab; its endorsements list the unit's VOs, from the farmers it downloaded;
+     *  the user opens the first VO's SHGs and the first SHG's farmers. The rows of each list shown, by level. */
+    fun unitHome(home: HomeActivity): List<List<String>> {
         show(home)
         tap(home.findViewById(R.id.endorsementCardView))
-        until("the unit's VOs", 120) { home.findViewById<RecyclerView>(R.id.rvVo)?.adapter?.takeIf { it.itemCount > 0 } }
-        show(home)
-        println("  VOs: ${home.findViewById<RecyclerView>(R.id.rvVo).adapter!!.itemCount}")
+        val shown = listOf("VOs", "SHGs", "farmers").mapIndexed { level, what ->
+            if (level > 0) tap(home.findViewById<RecyclerView>(R.id.rvVo).getChildAt(0))
+            val list = until("the unit's $what", 120) {
+                home.findViewById<RecyclerView>(R.id.rvVo)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 && it.childCount > 0 && !it.isAnimating }
+            }
+            show(home)
+            rows(list).also { println("  $what: ${it.size} ${it.joinToString(" | ")}") }
+        }
         println("HOME reached")
+        return shown
+    }
+
+    /** What each row of a list shows (every row bound, also those beyond the screen's height). */
+    fun rows(list: RecyclerView): List<String> = (0 until list.adapter!!.itemCount).map { position ->
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+        views(row).filter { v -> v is TextView && generateSequence<View>(v) { it.parent as? View }.takeWhile { it !== list }.all { it.visibility == View.VISIBLE } }
+            .map { (it as TextView).text.toString().trim() }.filter { it.isNotEmpty() }.joinToString(" ")
     }
 
     /** The home's farmer list once its rows are shown and the setup has stopped adding to it. */
