@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.talbenix.urvi.R
 import org.talbenix.urvi.core.Injection
 import org.talbenix.urvi.stub.StubServer
+import org.talbenix.urvi.utility.DataUtil
 import org.talbenix.urvi.utility.PreferenceUtils
 import org.talbenix.urvi.datasource.database.entity.Ie
 import org.talbenix.urvi.view.home.HomeActivity
@@ -87,6 +88,8 @@ object Farm {
                 .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         }
         Data.setAccount(account)
+        // the splash screen's start: the bundled reference data (units, roles, address, asset master)
+        thread { DataUtil.initData(app) }.join()
     }
 
     /** Farmers of the seed's habitation, as the setup's farmer list stores them. */

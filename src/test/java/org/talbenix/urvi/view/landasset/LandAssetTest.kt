@@ -3,7 +3,6 @@ package org.talbenix.urvi.view.landasset
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,7 +47,6 @@ class LandAssetTest {
         assertEquals(setOf(2.5, 1.0), rows!!.map { it.totalQuantity!!.value!!.toDouble() }.toSet())
     }
 
-    @Ignore("ASSETS-02: FarmerAssetsMapper needs the UOM master that DataUtil.initData reads from the bundled asset quantityUOMData, which the tree lacks")
     @Test
     fun addedParcelIsSent() {
         val id = Farm.addFarmer("farmer-a")
@@ -57,7 +55,6 @@ class LandAssetTest {
         assertEquals(listOf(1.75), sent(id).map { it.getAsJsonObject("totalQuantity").get("value").asDouble })
     }
 
-    @Ignore("ASSETS-03: needs a saved parcel (see addedParcelIsSent)")
     @Test
     fun disabledParcelIsDeactivatedWithItsReason() {
         val id = Farm.addFarmer("farmer-b")
@@ -72,13 +69,12 @@ class LandAssetTest {
         assertEquals("Sold", sent.get("inactiveReason").asString)
     }
 
-    @Ignore("ASSETS-04: same UOM master as addedParcelIsSent")
     @Test
     fun livestockCountsAreSent() {
         val id = Farm.addFarmer("farmer-c")
         val cows = IeAsset(aliasId = UUID.randomUUID().toString(), parentAliasId = "farmer-c", assetName = "farmer-c_cow",
             assetCategoryCode = "ASSET_CATEGORY.LIVESTOCK", assetSubCategoryCode = "ASSET_SUBCATEGORY.COW",
-            assetFunctionalityCode = "ASSET_FUNCTIONALITY.MILCH", totalQuantity = IeAsset.TotalQuantity(value = "2", uomCode = "UOM.COUNT.NUMBER"))
+            assetFunctionalityCode = "ASSET_FUNCTIONALITY.MILCH", totalQuantity = IeAsset.TotalQuantity(value = "2", uomCode = "UOM.UNITS.NUMBER"))
         assertEquals(Status.SUCCESS, Farm.done(LiveStockAssetViewModel(Farm.app).createLiveStockAsset(listOf(cows))).status)
         Farm.sync()
         val sent = sent(id).single()

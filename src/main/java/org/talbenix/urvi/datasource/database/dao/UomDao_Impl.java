@@ -124,7 +124,7 @@ public final class UomDao_Impl implements UomDao {
 
   @Override
   public UOMEntity fetchUOMByUOMCode(final String uomCode) {
-    final String _sql = "select distinct *from UOMEntity where dataCode = ?";
+    final String _sql = "select distinct *from UOMEntity where code = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     __bindString(_statement, 1, uomCode);
     final List<UOMEntity> _list = __queryList(_statement);
