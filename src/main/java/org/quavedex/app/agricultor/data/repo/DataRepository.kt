@@ -1091,7 +1091,7 @@ class DataRepository(
 
     fun createIEPortfolio(iePortfolio: Portfolio, ieAppId: String, lineItemAppId: String) {
         savePortfolio(iePortfolio)
-        val assetId = getFarmerAssestsFromAssetCode(ieAppId)
+        val assetId = getFarmerAssestsFromAssetCode(iePortfolio.portfolioLineItemList?.find { it.appId == lineItemAppId }?.asset!!)
 
         val isServerId = appDatabase.iEDao().loadIEId(ieAppId)
         var dependencyList: MutableList<String> = mutableListOf()
