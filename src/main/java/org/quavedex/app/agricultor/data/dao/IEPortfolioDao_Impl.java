@@ -1,5 +1,6 @@
 package org.quavedex.app.agricultor.data.dao;
 
+import org.quavedex.app.agricultor.data.converter.StringListConverter;
 import android.database.Cursor;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -126,7 +127,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `portfolio_portfoliolineitem` (`portfolioId`,`id`,`asset`,`uuid`,`portfolioLineItemType`,`imageUrl`,`isActive`,`currentSeason`,`appCreatedAt`,`appLastModifiedAt`,`createdAt`,`lastModifiedAt`,`titleId`,`assetId`,`assetCheckSum`,`hasSyncError`,`syncErrorId`,`compactBlockId`,`isLinkedToCompactBlock`,`createdByApp`,`lastModifiedByApp`,`createdFromDevice`,`lastUpdatedFromDevice`,`geoFencingFileName`,`geoFencingCreatedOn`,`geoFencingFilePath`,`isEditable`,`isSelected`,`isPresentInDifferentCB`,`practices`,`appId`,`opId`,`syncStatus`,`methodmaster_id`,`methodmaster_uuid`,`methodmaster_methodCode`,`methodmaster_appId`,`methodmaster_opId`,`methodmaster_syncStatus`,`practicemaster_practiceCode`,`practicemaster_id`,`practicemaster_uuid`,`practicemaster_appId`,`practicemaster_opId`,`practicemaster_syncStatus`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `portfolio_portfoliolineitem` (`portfolioId`,`id`,`asset`,`uuid`,`portfolioLineItemType`,`imageUrl`,`isActive`,`currentSeason`,`appCreatedAt`,`appLastModifiedAt`,`createdAt`,`lastModifiedAt`,`titleId`,`assetId`,`assetCheckSum`,`hasSyncError`,`syncErrorId`,`compactBlockId`,`isLinkedToCompactBlock`,`createdByApp`,`lastModifiedByApp`,`createdFromDevice`,`lastUpdatedFromDevice`,`geoFencingFileName`,`geoFencingCreatedOn`,`geoFencingFilePath`,`isEditable`,`isSelected`,`isPresentInDifferentCB`,`practices`,`appId`,`opId`,`syncStatus`,`methodmaster_id`,`methodmaster_uuid`,`methodmaster_methodCode`,`methodmaster_appId`,`methodmaster_opId`,`methodmaster_syncStatus`,`practicemaster_practiceCode`,`practicemaster_id`,`practicemaster_uuid`,`practicemaster_appId`,`practicemaster_opId`,`practicemaster_syncStatus`,`practiceMasterCodes`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -374,6 +375,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
           stmt.bindNull(44);
           stmt.bindNull(45);
         }
+        if (value.getPracticeMasterCodes() == null) stmt.bindNull(46); else stmt.bindString(46, new StringListConverter().listToString(value.getPracticeMasterCodes()));
       }
     };
     this.__insertionAdapterOfPortfolioLineItem_PortfolioProductLineItem = new EntityInsertionAdapter<PortfolioLineItem.PortfolioProductLineItem>(__db) {
@@ -2180,6 +2182,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
     final int _cursorIndexOfAsset = CursorUtil.getColumnIndex(_cursor, "asset");
     final int _cursorIndexOfUuid = CursorUtil.getColumnIndex(_cursor, "uuid");
     final int _cursorIndexOfPortfolioLineItemType = CursorUtil.getColumnIndex(_cursor, "portfolioLineItemType");
+    final int _cursorIndexOfPracticeMasterCodes = CursorUtil.getColumnIndex(_cursor, "practiceMasterCodes");
     final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndex(_cursor, "imageUrl");
     final int _cursorIndexOfIsActive = CursorUtil.getColumnIndex(_cursor, "isActive");
     final int _cursorIndexOfCurrentSeason = CursorUtil.getColumnIndex(_cursor, "currentSeason");
@@ -2514,7 +2517,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
     } else {
       _tmpPracticeMaster_41 = null;
     }
-    _entity = new PortfolioLineItem(_tmpPortfolioId_1, _tmpId_2, _tmpAsset_3, _tmpUuid_4, null, _tmpPortfolioLineItemType_5, _tmpImageUrl_6, _tmpIsActive_7, _tmpCurrentSeason_8, _tmpMethodMaster_34, _tmpPracticeMaster_41, _tmpAppCreatedAt_9, _tmpAppLastModifiedAt_10, _tmpCreatedAt_11, _tmpLastModifiedAt_12, _tmpTitleId_13, _tmpAssetId_14, _tmpAssetCheckSum_15, _tmpHasSyncError_16, _tmpSyncErrorId_17, _tmpCompactBlockId_18, _tmpIsLinkedToCompactBlock_19, _tmpCreatedByApp_20, _tmpLastModifiedByApp_21, _tmpCreatedFromDevice_22, _tmpLastUpdatedFromDevice_23, _tmpGeoFencingFileName_24, _tmpGeoFencingCreatedOn_25, _tmpGeoFencingFilePath_26, null, _tmpIsEditable_27);
+    _entity = new PortfolioLineItem(_tmpPortfolioId_1, _tmpId_2, _tmpAsset_3, _tmpUuid_4, _cursorIndexOfPracticeMasterCodes == -1 || _cursor.isNull(_cursorIndexOfPracticeMasterCodes) ? null : new StringListConverter().stringToList(_cursor.getString(_cursorIndexOfPracticeMasterCodes)), _tmpPortfolioLineItemType_5, _tmpImageUrl_6, _tmpIsActive_7, _tmpCurrentSeason_8, _tmpMethodMaster_34, _tmpPracticeMaster_41, _tmpAppCreatedAt_9, _tmpAppLastModifiedAt_10, _tmpCreatedAt_11, _tmpLastModifiedAt_12, _tmpTitleId_13, _tmpAssetId_14, _tmpAssetCheckSum_15, _tmpHasSyncError_16, _tmpSyncErrorId_17, _tmpCompactBlockId_18, _tmpIsLinkedToCompactBlock_19, _tmpCreatedByApp_20, _tmpLastModifiedByApp_21, _tmpCreatedFromDevice_22, _tmpLastUpdatedFromDevice_23, _tmpGeoFencingFileName_24, _tmpGeoFencingCreatedOn_25, _tmpGeoFencingFilePath_26, null, _tmpIsEditable_27);
     _entity.setSelected(_tmpIsSelected_28);
     _entity.setPresentInDifferentCB(_tmpIsPresentInDifferentCB_29);
     _entity.setPractices(_tmpPractices_30);
