@@ -347,7 +347,7 @@ public final class EndorsementCommentDao_Impl implements EndorsementCommentDao {
 
   @Override
   public List<EndorsementCommentEntity> getCommentListForId(final String id) {
-    final String _sql = "SELECT * FROM endorsement_comment_entity WHERE endorsementId=?";
+    final String _sql = "SELECT * FROM endorsement_comment_entity WHERE entityId=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
       _statement.bindNull(1);
@@ -373,7 +373,7 @@ public final class EndorsementCommentDao_Impl implements EndorsementCommentDao {
   @Override
   public void updateEntity(final String uuid, final int serverId) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE endorsement_comment_entity SET id=? WHERE entityId=?";
+    final String _sql = "UPDATE endorsement_comment_entity SET id=? WHERE uuid=?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     _stmt.bindLong(1, serverId);
     if (uuid == null) {
@@ -392,7 +392,7 @@ public final class EndorsementCommentDao_Impl implements EndorsementCommentDao {
 
   @Override
   public EndorsementCommentEntity getEntityForUuid(final String uuid) {
-    final String _sql = "SELECT * FROM endorsement_comment_entity WHERE entityId=?";
+    final String _sql = "SELECT * FROM endorsement_comment_entity WHERE uuid=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (uuid == null) {
       _statement.bindNull(1);

@@ -2354,7 +2354,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
 
   @Override
   public List<IEFlatEntity> getShgList(final String id) {
-    final String _sql = "SELECT * FROM ie_flat_entity WHERE vOId = ? AND sHGID IS NOT NULL GROUP BY sHGID";
+    final String _sql = "SELECT * FROM ie_flat_entity WHERE vOId = ? GROUP BY sHGID";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
       _statement.bindNull(1);

@@ -517,7 +517,7 @@ class Api {
 
     /** The abstract of an SHG or VO: its farmers with their land, as comma-separated text. */
     private Resp report(Req r) {
-        String key = r.g(2).equals("shg") ? "SHGOLTPId" : "VOOLTPId";
+        String key = r.g(2).equals("shg") ? "SHG_ID" : "VO_id";
         StringBuilder out = new StringBuilder("IEID,Name,SHG,VO,Land (acres)\n");
         for (JsonObject f : db.where("ieflat", o -> r.g(1).equals(str(o, key)))) {
             double land = db.where("asset", o -> str(f, "id").equals(str(o, "owningEntityId"))).stream()
