@@ -1,7 +1,6 @@
 package org.talbenix.urvi.view.inventory
 
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,7 +14,6 @@ import org.talbenix.urvi.vo.Status
 
 /** My crops (INVENTORY-01): a crop picked and its quantity saved as InventoryNewFragment saves it, listed again and
  *  sent to the server; a changed quantity is sent as an update. */
-@Ignore("INVENTORY-01: the quintal UOM comes from the bundled asset quantityUOMData, which the tree lacks")
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class)
 class InventoryTest {
@@ -36,7 +34,7 @@ class InventoryTest {
         Farm.sync()
         val sent = server.store().all("inventoryProduct").single { Store.str(it, "inventory.supervisor.actorId") == id }
         assertEquals(12.0, sent.get("quantity").asDouble, 0.0)
-        assertEquals("PRODUCT.PADDY", sent.toString().let { Regex("PRODUCT\\.PADDY").find(it)?.value })
+        assertEquals(1600, sent.getAsJsonObject("productSKU").get("id").asInt)
 
         listed.value = "15"
         Farm.done(viewModel.updateInventory(listOf(listed.getInventoryModel(ie))))

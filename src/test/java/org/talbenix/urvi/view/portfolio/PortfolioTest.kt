@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.quavedex.app.agricultor.data.Data
@@ -26,7 +25,6 @@ import java.util.UUID
 
 /** Crops of a farmer's land through IePortfolioViewModel and PortfolioActivity: crop actual and crop plan lists
  *  (PORTFOLIO-01, 02), a line item added (03) and deleted (04), the practice master (05), a harvest (HARVEST-01). */
-@Ignore("PORTFOLIO-01..05, HARVEST-01: each needs a saved parcel, whose UOM master comes from the bundled asset quantityUOMData, which the tree lacks; the practice master falls back to bundled assets too")
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class)
 class PortfolioTest {

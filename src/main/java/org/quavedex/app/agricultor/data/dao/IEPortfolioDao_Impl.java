@@ -1209,7 +1209,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
   @Override
   public void updatePortfolioProductLineItemLastModified(final String lastModified, final String uuid) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE portfolio_portfoliolineitem_portfolioproductlineitem SET last_modified_date =? WHERE uuid =?";
+    final String _sql = "UPDATE portfolio_portfoliolineitem_portfolioproductlineitem SET lastModifiedAt =? WHERE uuid =?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (lastModified == null) {
       _stmt.bindNull(1);
