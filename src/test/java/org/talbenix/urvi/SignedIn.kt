@@ -6,6 +6,7 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
 import androidx.work.Configuration
@@ -40,7 +41,8 @@ import org.talbenix.urvi.utility.PreferenceUtils
  * authenticator, stored as KEY_ACCOUNT and given to Data, and the tenant/user data from the PlusOneTenantUserData
  * dataset. The user's data counts as already cleared (START-20 done), as a fresh setup marks it.
  * It also plays the host's part that Robolectric leaves out: a device online on Wi-Fi, a fresh process (the
- * repositories that keep the server address of their first use start anew), and the start-up providers that set up
+ * repositories that keep the server address of their first use, and the ViewModel factory that keeps the first
+ * Application, start anew), and the start-up providers that set up
  * WorkManager (here one that keeps what is enqueued and runs nothing: a test runs a worker itself) and FirebaseApp.
  */
 object SignedIn {
@@ -52,7 +54,8 @@ object SignedIn {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         })
-        for ((repository, field) in listOf(ProgramInfoRepositoryImpl::class.java to "instance", LoginHistoryRepositoryImp::class.java to "INSTANCE")) {
+        for ((repository, field) in listOf(ProgramInfoRepositoryImpl::class.java to "instance", LoginHistoryRepositoryImp::class.java to "INSTANCE",
+                ViewModelProvider.AndroidViewModelFactory::class.java to "sInstance")) {
             repository.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build(), WorkManagerTaskExecutor { }, true))

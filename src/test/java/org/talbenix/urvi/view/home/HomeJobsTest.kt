@@ -1,7 +1,6 @@
 package org.talbenix.urvi.view.home
 
 import android.app.Activity
-import android.app.ActivityManager
 import android.content.ContentResolver
 import android.content.Context
 import android.content.DialogInterface
@@ -29,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowApplicationPackageManager
 import org.robolectric.shadows.ShadowDialog
 import org.talbenix.urvi.R
 import org.talbenix.urvi.OneAccountStore
@@ -133,7 +133,7 @@ class HomeJobsTest {
         assertTrue(await { shown(home) is OptionFragment })
     }
 
-    @Ignore("the program configuration list stays empty here; cause not found in the session")
+    @Ignore("SETTINGS-11: the login history list stays empty (configuration and instructions lists now fill)")
     @Test
     fun drawerShowsProgramConfigurationInstructionsAndLoginHistory() { // SETTINGS-09, SETTINGS-10, SETTINGS-11
         val home = home()
@@ -216,15 +216,14 @@ class HomeJobsTest {
         assertNull(BridgeUtil.getAccount(app))
     }
 
-    @Ignore("START-20: the last check (user data cleared after OK) fails on the merged tree; not yet traced")
     @Test
     fun firstHomeOfACadreSendsTheQueueThenClearsUserData() {
         SharedPrefSource.instance.isUserDataCleared = false
-        home()
+        val home = home()
         assertTrue(await { dialogTitle() == app.getString(R.string.restart_app) })
         assertTrue(server.store().all("syncQueueUpload").isNotEmpty())
         clickOk()
-        val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        assertTrue(await { shadowOf(am).isApplicationUserDataCleared })
+        // the home screen clears through its own ActivityManager, which Robolectric records on the activity's package manager
+        assertTrue(await { app.packageName in (shadowOf(home.packageManager) as ShadowApplicationPackageManager).clearedApplicationUserDataPackages })
     }
 }

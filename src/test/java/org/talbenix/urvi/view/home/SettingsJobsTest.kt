@@ -19,7 +19,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -89,7 +88,6 @@ class SettingsJobsTest {
         assertEquals(0L, SyncHelper.getQueueSize(BridgeUtil.getCoreAPI(app)))
     }
 
-    @Ignore("after all area branches were merged, the sync-queue upload no longer reaches the stand-in server's store; not yet traced")
     @Test
     fun reportSyncIssueSendsTheQueueAndAsksForAForceSyncFirst() { // SETTINGS-03
         val activity = settings()
@@ -99,7 +97,7 @@ class SettingsJobsTest {
         queueInventory()
         activity.findViewById<View>(R.id.reportSyncIssueTV).performClick()
         dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        await { true }
+        await { server.store().all("syncQueueUpload").isNotEmpty() } // the screen sends it on the disk-IO executor
         assertEquals(1, server.store().all("syncQueueUpload").single().get("totalSyncCount").asInt)
         assertTrue(await { SignedIn.texts(dialog().window!!.decorView).contains(app.getString(R.string.please_force_sync_before_sending_sync_logs)) })
     }

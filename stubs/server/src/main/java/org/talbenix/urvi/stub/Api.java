@@ -68,9 +68,9 @@ class Api {
         s.route("POST", AS + "/asset/attachment", r -> attach(r, "asset", "assetId", null));
         s.route("GET", AS + "/asset/attachment/bulk", r -> Resp.ok(byOwner("asset", r.qs("assetIds"))));
         // portfolios, line items, harvest, practices, ref data
-        s.route("POST", PS + "/portfolios/line-items/v2", this::postPortfolio);
+        s.route("POST", PS + "/portfolios/line-items/v2", r -> sameChecksum(r, this::postPortfolio));
         s.route("PATCH", PS + "/portfolios", r -> write(r, "portfolio", Reply.OBJECT));
-        s.route("PUT", PS + "/portfolios/(\\w+)/portfolioLineItem/v2", this::putLineItem);
+        s.route("PUT", PS + "/portfolios/(\\w+)/portfolioLineItem/v2", r -> sameChecksum(r, this::putLineItem));
         s.route("DELETE", PS + "/portfolios/portfolioLineItem", this::deleteLineItem);
         s.route("POST", PS + "/portfolios/line-items/attachment/item", r -> attach(r, "lineItem", "portfolioLineItemId",
                 "true".equals(part(r, "updatePortfolioLineItemWithGeoFenceAttachment")) ? this::linkGeoFence : null));
@@ -86,8 +86,8 @@ class Api {
         s.route("GET", PS + "/practices/active", r -> list(db.where("practice",
                 o -> r.q("context") == null || r.q("context").equals(str(o, "context")))));
         // farming models (ATM)
-        s.route("POST", PS + "/farming-model", r -> write(r, "farmingModel", Reply.OBJECT));
-        s.route("PATCH", PS + "/farming-model", r -> write(r, "farmingModel", Reply.FIRST));
+        s.route("POST", PS + "/farming-model", r -> sameChecksum(r, x -> write(x, "farmingModel", Reply.OBJECT)));
+        s.route("PATCH", PS + "/farming-model", r -> sameChecksum(r, x -> write(x, "farmingModel", Reply.FIRST)));
         s.route("POST", PS + "/farming-model/attachment", r -> attach(r, "farmingModel", "farmingModelId", null));
         s.route("GET", PS + "/farming-model/attachment/bulk", r -> Resp.ok(byOwner("farmingModel", r.qs("farmingModelIds"))));
         s.route("GET", PS + "/farming-model/ownerEntities", r -> list(owned(r, "farmingModel", "ownerEntityIds", "owningEntityId")));
@@ -429,6 +429,25 @@ class Api {
         lineItems().stream().filter(li -> !li.has("portfolioId") || li.get("portfolioId").isJsonNull())
                 .forEach(li -> li.addProperty("portfolioId", str(saved, "id")));
         return Resp.ok(saved);
+    }
+
+    /** A line item or farming model names its land by assetId and the assetCheckSum it was made against; when the
+     *  stored asset's checksum has changed since, the write is refused with the asset's id as the message. */
+    private Resp sameChecksum(Req r, Function<Req, Resp> write) {
+        JsonElement body = r.json();
+        List<JsonElement> items = new ArrayList<>();
+        for (JsonElement e : body == null ? new JsonArray() : body.isJsonArray() ? body.getAsJsonArray() : single(body)) {
+            items.add(e);
+            if (e.isJsonObject() && e.getAsJsonObject().get("portfolioLineItemList") instanceof JsonArray list) list.forEach(items::add);
+        }
+        for (JsonElement e : items) {
+            if (!e.isJsonObject()) continue;
+            String id = str(e.getAsJsonObject(), "assetId"), sum = str(e.getAsJsonObject(), "assetCheckSum");
+            JsonObject asset = db.get("asset", id);
+            if (sum != null && asset != null && str(asset, "assetCheckSum") != null && !sum.equals(str(asset, "assetCheckSum")))
+                return Resp.error(409, "ERR_PLATFORM_ASSET_CHECKSUM_MISMATCH", id);
+        }
+        return write.apply(r);
     }
 
     private Resp putLineItem(Req r) {
