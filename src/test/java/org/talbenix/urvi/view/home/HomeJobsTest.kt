@@ -18,7 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.quavedex.app.agricultor.data.pref.SharedPrefSource
@@ -133,7 +132,6 @@ class HomeJobsTest {
         assertTrue(await { shown(home) is OptionFragment })
     }
 
-    @Ignore("SETTINGS-11: the login history list stays empty (configuration and instructions lists now fill)")
     @Test
     fun drawerShowsProgramConfigurationInstructionsAndLoginHistory() { // SETTINGS-09, SETTINGS-10, SETTINGS-11
         val home = home()

@@ -66,7 +66,7 @@ class Login {
         String sid = UUID.randomUUID().toString();
         sessions.put(sid, Store.str(u, "id"));
         JsonObject h = new JsonObject();
-        h.addProperty("loginName", Store.str(u, "loginName"));
+        h.addProperty("loginName", name); // the login name as signed in (with its tenant), as the login history lists it
         h.addProperty("attemptedDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         h.addProperty("deviceId", r.header("X-DEVICEID"));
         server.store.put("loginHistory", h);
