@@ -3,83 +3,195 @@ package org.talbenix.urvi
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.app.Application
+import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.os.Looper
+import android.provider.Settings
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
-import android.content.Context
 import androidx.work.Configuration
 import androidx.work.CoroutineWorker
-import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import kotlinx.coroutines.runBlocking
-import java.util.UUID
-import java.util.concurrent.Executors
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.quavedex.bridge.accountlib.AccountAuthenticator
+import com.quavedex.bridge.accountlib.AndroidSessionManager
 import com.quavedex.bridge.accountlib.Constants
 import com.quavedex.bridge.accountlib.utils.BaseURLUtil
+import com.quavedex.bridge.coreapi.Operation
+import com.quavedex.bridge.coreapi.offline.SyncQueueProcessor
+import com.quavedex.bridge.coreapi.offline.dao.OperationDaoSqLiteImpl
+import com.quavedex.bridge.coreapi.sync.SyncCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.quavedex.app.agricultor.data.Data
+import org.quavedex.app.agricultor.data.db.SyncLedgerDB
+import org.quavedex.app.agricultor.data.manager.CoreAPIManager
+import org.quavedex.app.agricultor.data.entity.IEFlatEntity
 import org.quavedex.app.agricultor.data.pref.SharedPrefSource
+import org.quavedex.app.agricultor.data.sync.work.SyncWork
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.talbenix.urvi.bridge.BridgeUtil
+import org.talbenix.urvi.core.Injection
+import org.talbenix.urvi.datasource.database.entity.Ie
 import org.talbenix.urvi.datasource.repository.impl.LoginHistoryRepositoryImp
 import org.talbenix.urvi.datasource.repository.impl.ProgramInfoRepositoryImpl
-import org.talbenix.urvi.bridge.BridgeUtil
 import org.talbenix.urvi.datasource.service.SetupServiceHelper
 import org.talbenix.urvi.stub.StubServer
 import org.talbenix.urvi.utility.PreferenceUtils
+import org.talbenix.urvi.view.home.HomeActivity
+import org.talbenix.urvi.view.ie.IeViewModel
+import org.talbenix.urvi.view.splash.SplashActivity
+import org.talbenix.urvi.vo.Resource
+import org.talbenix.urvi.vo.Status
+import java.time.Duration
+import java.util.UUID
+import java.util.concurrent.Executors
+import kotlin.concurrent.thread
 
 /**
- * Test helper: leaves the app as login and setup do (SplashActivity): the account with its session from the app's
- * authenticator, stored as KEY_ACCOUNT and given to Data, and the tenant/user data from the PlusOneTenantUserData
- * dataset. The user's data counts as already cleared (START-20 done), as a fresh setup marks it.
- * It also plays the host's part that Robolectric leaves out: a device online on Wi-Fi, a fresh process (the
- * repositories that keep the server address of their first use start anew), and the start-up providers that set up
- * WorkManager (here one that keeps what is enqueued and runs nothing: a test runs a worker itself) and FirebaseApp.
+ * The test fixture. [user] leaves the app as login and setup do (SplashActivity): the account with its session from
+ * the app's authenticator, stored as KEY_ACCOUNT and given to Data, the tenant/user data from the PlusOneTenantUserData
+ * dataset, the seed's work node selected; the user's data counts as already cleared (START-20 done).
+ * It also plays the host's part that Robolectric leaves out: a device online on Wi-Fi with automatic time, a fresh
+ * process (the repositories that keep the server address of their first use start anew, the databases start from
+ * what a logout leaves), and the start-up providers that set up WorkManager (one that keeps what is enqueued and runs
+ * no worker: a test runs a worker itself) and FirebaseApp.
  */
 object SignedIn {
+    const val CADRE = "9000000001@@apgov"
     val app: Application get() = ApplicationProvider.getApplicationContext()
+    lateinit var account: Account
 
-    fun user(server: StubServer, login: String = "9000000001@@apgov", password: String = "cadre123"): Account {
+    /** One stand-in server for the sandbox, at the address the app's server_url names when that is free: the app's
+     *  clients keep the address they were first given. */
+    val server: StubServer by lazy { runCatching { StubServer.start(8089) }.getOrElse { StubServer.start(0) } }
+    private lateinit var signedInAt: StubServer
+
+    /** A stand-in server of the test's own (its store starts from the seed), signed in at before the test, stopped after it. */
+    class OwnServer : ExternalResource() {
+        lateinit var server: StubServer
+        fun store() = server.store()
+        fun baseUrl() = server.baseUrl()
+        override fun before() { server = StubServer.start(0); user(server) }
+        override fun after() = server.stop()
+    }
+
+    fun user(server: StubServer = this.server, login: String = CADRE, password: String = "cadre123"): Account {
         val network = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         })
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
         for ((repository, field) in listOf(ProgramInfoRepositoryImpl::class.java to "instance", LoginHistoryRepositoryImp::class.java to "INSTANCE")) {
             repository.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, Configuration.Builder().build(), WorkManagerTaskExecutor { }, true))
+        workManager()
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        thread { Data.repository.clearDB(); Injection.provideDatabase().clearAllTables(); SyncLedgerDB.getInstance(app).clearAllTables() }.join()
+        SplashActivity.tenantUserRole = null
+        HomeActivity.tenantUserData = null
+        signedInAt = server
         BaseURLUtil.setDefaultBaseURL(server.baseUrl(), app)
         BaseURLUtil.setBaseURL(server.baseUrl(), app)
-        val account = Account(login, app.getString(R.string.bridge_account_type))
+        account = Account(login, app.getString(R.string.bridge_account_type))
         val accounts = AccountManager.get(app)
         accounts.addAccountExplicitly(account, password, null)
         accounts.peekAuthToken(account, Constants.AUTHTOKEN_TYPE_FULL_ACCESS)?.let { accounts.invalidateAuthToken(account.type, it) }
         AccountAuthenticator(app).getAuthToken(null, account, Constants.AUTHTOKEN_TYPE_FULL_ACCESS, null)
         PreferenceUtils.set(app, "KEY_ACCOUNT", Gson().toJson(account))
+        PreferenceUtils.set(app, "X-SESSIONID", AndroidSessionManager(app, account).sessionId)
         Data.setAccount(account)
         SetupServiceHelper.fetchBasicData(BridgeUtil.getCoreAPI(app)!!, app)
+        SharedPrefSource.instance.setupStatus = true
+        Data.setSelectedWorkNodeDetail("15", "VO01", "Manirevu VO", "V01", "H01")
         SharedPrefSource.instance.isUserDataCleared = true
         return account
     }
 
-    /** Runs a worker as WorkManager does. */
-    inline fun <reified W : CoroutineWorker> work(input: androidx.work.Data = androidx.work.Data.EMPTY): ListenableWorker.Result {
+    /** WorkManager as the manifest's start-up provider sets it up, here one that runs no worker. */
+    fun workManager() = Configuration.Builder().setExecutor { }.build()
+        .let { WorkManagerImpl.setDelegate(WorkManagerImpl(app, it, WorkManagerTaskExecutor(it.taskExecutor), true)) }
+
+    /** What WorkManager hands a worker it starts; its foreground notice is taken at once. */
+    fun params(): WorkerParameters {
         val executor = Executors.newSingleThreadExecutor()
-        val params = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(),
+        val done = { SettableFuture.create<Void>().apply { set(null) } }
+        return WorkerParameters(UUID.randomUUID(), androidx.work.Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(),
             0, 0, executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
-            { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() })
-        val worker = W::class.java.getConstructor(Context::class.java, WorkerParameters::class.java).newInstance(app, params)
-        return runBlocking { worker.doWork() }
+            { _, _, _ -> done() }, { _, _, _ -> done() })
     }
+
+    /** A worker run as WorkManager runs it, off the main thread. */
+    fun run(worker: CoroutineWorker) = runBlocking(Dispatchers.IO) { worker.doWork() }
+
+    inline fun <reified W : CoroutineWorker> work() =
+        run(W::class.java.getConstructor(Context::class.java, WorkerParameters::class.java).newInstance(app, params()))
+
+    /** One sync pass as the app runs it: SyncWork turns ledger entries into operations (the [queued] ones are queued
+     *  through CoreAPI as the sync workers queue theirs), the queue sends them. */
+    fun sync(vararg queued: Operation<*>) = queued.forEach { CoreAPIManager.getInstance().getCoreAPI().doo(it) }.also { repeat(3) {
+        SyncWork(app, params()).doWork()
+        SyncQueueProcessor(OperationDaoSqLiteImpl(app), AndroidSessionManager(app, account), SyncCallback(app, account)).processSyncQueue()
+    } }
+
+    /** The record of [kind] the server stored that [match]es, once the queue is sent (the app's own sync may send it first). */
+    fun sent(kind: String, match: (JsonObject) -> Boolean): JsonObject {
+        sync()
+        await { signedInAt.store().where(kind) { match(it) }.isNotEmpty() }
+        return signedInAt.store().where(kind) { match(it) }.single()
+    }
+
+    /** Farmers of the seed's habitation, as the setup's farmer list stores them. */
+    fun farmers(vararg farmers: IEFlatEntity) = Data.repository.insertIEList(farmers.toList())
+
+    fun farmer(id: String, name: String, shg: String = "Sakhi", life: String = "LIFE_STATUS.ACTIVE") =
+        IEFlatEntity(uuid = "ie-$id", iEOLTPId = id, memberName = name, sHGName = shg, sHGID = "S-$shg", lifeStatus = life,
+            vOName = "Manirevu VO", vOId = "VO01")
+
+    /** A farmer added on the device (as AddIeFragment does) and synced; the server's id for it. */
+    fun addFarmer(alias: String): String {
+        done(IeViewModel(app).createIe(Ie(aliasId = alias, ieName = "Padma Rani", genderCode = "GENDER.FEMALE",
+            mobileNumber = "9848000301", workNodeHabitatId = 15, workNodeVOId = 14, shgName = "Sakhi", lifeStatus = "LIFE_STATUS.ACTIVE")))
+        sync()
+        return Data.repository.getFlatIeByUUID(alias)!!.iEOLTPId!!
+    }
+
+    /** Runs the main looper (and its clock) until [done] holds, at most about 10 s. */
+    @JvmStatic
+    fun await(done: () -> Boolean): Boolean {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            if (done()) return true
+            Thread.sleep(25)
+        }
+        return done()
+    }
+
+    /** The first value the live data gives that [accept] takes. */
+    fun <T> LiveData<T>.await(accept: (T) -> Boolean = { true }): T {
+        var value: T? = null
+        var got = false
+        observeForever { if (!got && accept(it)) { value = it; got = true } }
+        check(SignedIn.await { got }) { "no value" }
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+
+    /** The value of [data] once it is no longer loading. */
+    fun <T> done(data: LiveData<Resource<T>>) = data.await { it.status != Status.LOADING }
 
     /** Every text shown in a view and its children. */
     fun texts(view: android.view.View): List<String> = when (view) {
@@ -87,15 +199,13 @@ object SignedIn {
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
-
-    /** Runs the main looper until [done] holds (background executors post back to it), at most ~5 s. */
-    fun await(done: () -> Boolean): Boolean {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(25)
-        }
-        return done()
-    }
 }
 
+/** An app activity reduced to what the app's screens (fragments) need from their host: the theme and the fragment container. */
+class FragmentHost : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(R.style.AppTheme)
+        super.onCreate(savedInstanceState)
+        setContentView(FrameLayout(this).apply { id = R.id.fragment_container })
+    }
+}

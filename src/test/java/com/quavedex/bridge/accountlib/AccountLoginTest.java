@@ -1,5 +1,6 @@
 package com.quavedex.bridge.accountlib;
 
+import static org.talbenix.urvi.SignedIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,7 +22,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.quavedex.bridge.accountlib.utils.BaseURLUtil;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,13 +79,6 @@ public class AccountLoginTest {
         ((TextView) activity.findViewById(R.id.password)).setText(password);
         activity.clickToLogin(null);
         return activity;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test

@@ -4,9 +4,9 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.quavedex.app.agricultor.data.Data
@@ -21,16 +21,12 @@ import org.talbenix.urvi.SignedIn.app
 import org.talbenix.urvi.SignedIn.await
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.core.Injection
-import org.talbenix.urvi.stub.StubServer
 
 /** NOTIF-02: a comment pushed on the comment topic is shown and kept, unless the user posted it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
 class PushNotificationTest {
-    private val server = StubServer.start(0)
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule val signedIn = SignedIn.OwnServer()
 
     private fun push(postedBy: String) = RemoteMessage(Bundle().apply {
         putString("from", FirebaseMessageReceiver.TOPIC_ENDORSEMENT_COMMENT_STATUS)
@@ -40,7 +36,6 @@ class PushNotificationTest {
 
     @Test
     fun commentPushIsShownAndStoredButNotTheUsersOwn() {
-        SignedIn.user(server)
         Data.repository.insertIEList(listOf(IEFlatEntity(uuid = "ie-201", iEOLTPId = "201", memberName = "Ramesh", sHGName = "Annapurna SHG")))
         val receiver = Robolectric.buildService(FirebaseMessageReceiver::class.java).create().get()
         val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)

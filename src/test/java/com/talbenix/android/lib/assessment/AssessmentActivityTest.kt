@@ -39,6 +39,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.talbenix.urvi.SignedIn
+import org.talbenix.urvi.SignedIn.await
 import org.talbenix.urvi.stub.StubServer
 
 /** ASSESS-01..05: the assessment module as the app opens it (OptionFragment: configAssessment { ... }.start(activity)). */
@@ -54,14 +56,6 @@ class AssessmentActivityTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
 
     private fun layout(v: View) {
         v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
@@ -178,9 +172,9 @@ class AssessmentActivityTest {
             server.store().put("assessee", json(AssessmentInstanceAssesseeEntity::class.java, AssessmentInstanceAssesseeEntity("55", id = 9,
                 assessmentInstance = instance, assessee = Assessee("ACTOR_TYPE.IE", "55", "ie-55", 0, true, 1),
                 aiadefaultResponseList = listOf(AiadefaultResponseListItem(1, uuid = "r-55", drsubjectiveresponseList = listOf(DrsubjectiveresponseListItem("Black soil")))))))
-            Surveys.workManager(app)
+            SignedIn.workManager()
 
-            runBlocking(Dispatchers.IO) { AssessmentDataWorker(app, Surveys.workerParameters()).doWork() }
+            SignedIn.run(AssessmentDataWorker(app, SignedIn.params()))
             runBlocking(Dispatchers.IO) {
                 assertEquals(listOf(31), db.assessmentInstanceDao.fetchAssessmentInstanceIdsBySubType(subType).map { it.toInt() })
                 assertEquals(31, db.questionPaperDao.fetchQuestionPaperByAssessmentId(31)!!.id)
@@ -189,7 +183,7 @@ class AssessmentActivityTest {
 
             AssessmentResponseDataWorker.entityIdTypeList = listOf("ACTOR_TYPE.IE" to listOf("55"))
             AssessmentResponseDataWorker.assessmentInstanceIdsList = listOf(31L)
-            runBlocking(Dispatchers.IO) { AssessmentResponseDataWorker(app, Surveys.workerParameters()).doWork() }
+            SignedIn.run(AssessmentResponseDataWorker(app, SignedIn.params()))
             val fetched = runBlocking(Dispatchers.IO) { db.assessmentInstanceAssesseeDao.getAiaEntity("55", subType)!! }
             assertEquals("Black soil", fetched.aiadefaultResponseList!!.single().drsubjectiveresponseList!!.single().responseText)
         } finally {

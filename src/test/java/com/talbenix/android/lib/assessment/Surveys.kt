@@ -1,14 +1,7 @@
 package com.talbenix.android.lib.assessment
 
-import android.content.Context
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.talbenix.android.lib.assessment.data.db.AssessmentDatabase
 import com.talbenix.android.lib.assessment.data.db.entity.*
-import java.util.UUID
-import java.util.concurrent.Executors
 
 /** Test data of the assessment module: a published survey with one section of questions, stored as the setup stores it. */
 object Surveys {
@@ -32,19 +25,5 @@ object Surveys {
         db.questionPaperDao.insert(paper(id, *questions))
         db.questionDao.insertAll(questions.toList())
         return instance
-    }
-
-    /** Parameters for running a worker's doWork directly; its foreground notice is taken at once. */
-    fun workerParameters(): WorkerParameters {
-        val executor = Executors.newSingleThreadExecutor()
-        val done = { SettableFuture.create<Void>().apply { set(null) } }
-        return WorkerParameters(UUID.randomUUID(), androidx.work.Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(),
-            0, 0, executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
-            { _, _, _ -> done() }, { _, _, _ -> done() })
-    }
-
-    /** The worker's cancel action needs a WorkManager; it is set up once per process. */
-    fun workManager(context: Context) {
-        runCatching { androidx.work.WorkManager.initialize(context, androidx.work.Configuration.Builder().build()) }
     }
 }

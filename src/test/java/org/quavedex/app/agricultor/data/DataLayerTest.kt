@@ -1,13 +1,10 @@
 package org.quavedex.app.agricultor.data
 
+import org.talbenix.urvi.SignedIn
 import android.accounts.Account
 import android.app.Application
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.quavedex.bridge.coreapi.offline.dao.OperationDaoSqLiteImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,8 +23,6 @@ import org.quavedex.app.agricultor.data.sync.entity.SyncStatus
 import org.quavedex.app.agricultor.data.sync.work.SyncWork
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.util.UUID
-import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -81,11 +76,7 @@ class DataLayerTest {
         Data.repository.createIERoleMap(roleMap, "42")
         val ledger = Data.syncLedgerRepo.getSyncLedger(SyncEntity.IE_ROLE_MAP.name, roleMap.appId, "POST")!!
         assertEquals(SyncStatus.SYNC_NOT_INITIALIZED.value(), ledger.sync_status)
-
-        val executor = Executors.newSingleThreadExecutor()
-        val params = WorkerParameters(UUID.randomUUID(), androidx.work.Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(),
-            0, 0, executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
-            { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() })
+        val params = SignedIn.params()
         SyncWork(app, params).doWork()
 
         val queued = Data.syncLedgerRepo.getSyncLedger(SyncEntity.IE_ROLE_MAP.name, roleMap.appId, "POST")!!

@@ -7,10 +7,9 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.quavedex.bridge.coreapi.Operation
 import com.quavedex.framework.http.client.HttpRequestMethod
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.quavedex.app.agricultor.data.Data
@@ -26,7 +25,6 @@ import org.talbenix.urvi.SignedIn.await
 import org.talbenix.urvi.SignedIn.work
 import org.talbenix.urvi.bridge.BridgeUtil
 import org.talbenix.urvi.core.ApplicationClass
-import org.talbenix.urvi.stub.StubServer
 import org.talbenix.urvi.utility.AnalyticsManager
 import org.talbenix.urvi.utility.AppUtils
 import org.talbenix.urvi.utility.PreferenceUtils
@@ -36,16 +34,7 @@ import org.talbenix.urvi.view.home.HomeActivity
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
 class DataWorkersTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun signIn() {
-        server = StubServer.start(0)
-        SignedIn.user(server)
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule val server = SignedIn.OwnServer()
 
     private fun refData(code: String, value: String) = server.store().put("refdata", JsonParser.parseString(
         """{"code":"$code","description":"$value","refClass":{"code":"CLASS.PORTFOLIO_APP_CONFIG"},"labelsList":[]}""").asJsonObject)

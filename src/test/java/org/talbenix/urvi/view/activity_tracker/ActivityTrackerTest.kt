@@ -22,14 +22,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import org.robolectric.Robolectric
 import org.talbenix.urvi.R
-import org.talbenix.urvi.view.Farm
+import org.talbenix.urvi.SignedIn
 import org.talbenix.urvi.view.home.BottomNavigationDrawerFragment
 import org.talbenix.urvi.view.home.HomeActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.utility.PreferenceUtils
-import org.talbenix.urvi.view.SignedIn.await
+import org.talbenix.urvi.SignedIn.await
 import org.talbenix.urvi.view.splash.SplashActivity
 import java.time.LocalDate
 
@@ -82,7 +82,7 @@ class ActivityTrackerTest {
 
     @Test
     fun calendarMarksADayWhoseActivitiesAreNotYetSubmitted() {
-        Farm.signIn()
+        SignedIn.user()
         val saved = LocalDate.now().minusDays(1)
         val viewModel = ActivityTrackerViewModel(app)
         viewModel.saveActivity(answer(viewModel, 0, "Met 12 farmers"), null, null, saved).await()
@@ -90,16 +90,16 @@ class ActivityTrackerTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         home.findViewById<ViewGroup>(R.id.bottom_app_bar).let { bar -> (0 until bar.childCount).map { bar.getChildAt(it) } }
             .filterIsInstance<ImageButton>().first().performClick()
-        Farm.await { home.supportFragmentManager.fragments.any { it is BottomNavigationDrawerFragment && it.view != null } }
+        SignedIn.await { home.supportFragmentManager.fragments.any { it is BottomNavigationDrawerFragment && it.view != null } }
         home.supportFragmentManager.fragments.filterIsInstance<BottomNavigationDrawerFragment>().single().requireView()
             .findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_activity_tracker, 0)
-        Farm.await { home.supportFragmentManager.findFragmentById(R.id.fragment_container) is ActivityCalendarFragment }
+        SignedIn.await { home.supportFragmentManager.findFragmentById(R.id.fragment_container) is ActivityCalendarFragment }
         val calendar = home.findViewById<RecyclerView>(R.id.calendarView)
         if (saved.month != LocalDate.now().month) home.findViewById<View>(R.id.ivPreviousMonth).performClick()
         val page = if (saved.month != LocalDate.now().month) 9 else 10
         fun dot(): CardView? = calendar.findViewHolderForAdapterPosition(page)?.itemView?.let { all(it) }?.filterIsInstance<TextView>()
             ?.firstOrNull { it.id == R.id.calendarDayText && it.text == "%02d".format(saved.dayOfMonth) }?.let { (it.parent as View).findViewById(R.id.cardDot) }
-        Farm.await { dot()?.visibility == View.VISIBLE }
+        SignedIn.await { dot()?.visibility == View.VISIBLE }
         // saved on the device and not yet submitted: the orange dot
         assertEquals(ContextCompat.getColor(app, R.color.indicator_orange), dot()!!.cardBackgroundColor.defaultColor)
     }

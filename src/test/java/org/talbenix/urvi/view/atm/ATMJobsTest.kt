@@ -21,10 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.talbenix.urvi.R
-import org.talbenix.urvi.awaitMain
+import org.talbenix.urvi.SignedIn.await
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.datasource.database.entity.Ie
-import org.talbenix.urvi.shownTexts
+import org.talbenix.urvi.SignedIn
 import org.talbenix.urvi.view.dkg.AddDKGActivity
 import java.util.UUID
 
@@ -48,9 +48,9 @@ class ATMJobsTest {
         Data.repository.saveATM(FarmingModel(uuid = "u-1", titleId = "T-ATM-1", aliasId = alias, modelType = "MODEL_TYPE.ATM",
             appCreatedAt = System.currentTimeMillis(), vegetableCrops = "Okra,Brinjal", landSize = 1.0, asset = land))
         val activity = Robolectric.buildActivity(ATMActivity::class.java, Intent(app, ATMActivity::class.java).putExtra("key_Ie", farmer)).setup().get()
-        awaitMain { "Tile Id | T-ATM-1" in shownTexts(activity.window.decorView) }
+        await { "Tile Id | T-ATM-1" in SignedIn.texts(activity.window.decorView) }
 
-        val texts = shownTexts(activity.window.decorView)
+        val texts = SignedIn.texts(activity.window.decorView)
         assertTrue(texts.toString(), "Tile Id | T-ATM-1" in texts)
         assertTrue("Okra,Brinjal" in texts)
     }
@@ -59,7 +59,7 @@ class ATMJobsTest {
     fun addedEntryIsStoredQueuedAndUsesLand() {
         val entry = ATMBinder(vegetableCrops = "Tomato", raisedBeds = true, landSize = "1.5", assetCode = land)
         val result = ATMViewModel(app).insertATMItem(farmer, entry, false, false)
-        awaitMain { result.value != null }
+        await { result.value != null }
 
         val stored = Data.repository.getATMByAliasId(alias).single { it.vegetableCrops == "Tomato" }
         assertEquals(land, stored.asset)
@@ -75,14 +75,14 @@ class ATMJobsTest {
         activity.findViewById<RadioButton>(R.id.rbtnDKGYes).isChecked = true
         activity.findViewById<android.view.View>(R.id.btnSubmit).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        awaitMain { activity.isFinishing }
+        await { activity.isFinishing }
 
         assertTrue(activity.isFinishing)
         val dkg = Data.repository.getDKGData(alias).single()
         assertEquals(true, dkg.isDKG)
         assertTrue(Data.syncLedgerRepo.getSyncLedger(SyncEntity.IE_ATM.name, dkg.appId, "POST") != null)
         val again = Robolectric.buildActivity(AddDKGActivity::class.java, intent).setup().get()
-        awaitMain { again.findViewById<RadioButton>(R.id.rbtnDKGYes).isChecked }
+        await { again.findViewById<RadioButton>(R.id.rbtnDKGYes).isChecked }
         assertTrue(again.findViewById<RadioButton>(R.id.rbtnDKGYes).isChecked)
     }
 }

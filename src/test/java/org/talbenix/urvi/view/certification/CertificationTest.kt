@@ -22,8 +22,8 @@ import org.robolectric.annotation.Config
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.datasource.database.entity.Ie
 import org.talbenix.urvi.stub.StubServer
-import org.talbenix.urvi.view.SignedIn
-import org.talbenix.urvi.view.SignedIn.await
+import org.talbenix.urvi.SignedIn
+import org.talbenix.urvi.SignedIn.await
 import org.talbenix.urvi.view.portfolio.PortfolioCropBinder
 
 /** CERT-01 (the farmer's certification history) and CERT-02 (fill and send the certification survey), through CertificationViewModel. */
@@ -56,7 +56,7 @@ class CertificationTest {
     fun answersAndCustomCropsArePostedAsTheFarmersResponse() {
         val server = StubServer.start(0)
         try {
-            val session = SignedIn.cadre(app, server)
+            SignedIn.user(server)
             seedSurvey()
             val viewModel = CertificationViewModel(app)
             val items = viewModel.getCertificationSurvey().await { it.isSuccessful }.data!!.filter { !it.isHeading }
@@ -66,7 +66,7 @@ class CertificationTest {
             assertTrue(viewModel.saveCertificationData(farmer, items, crops).await().isSuccessful)
             assertEquals("201", runBlocking(Dispatchers.IO) { db.assessmentInstanceAssesseeDao.getAiaEntity("201", subType)!!.assessedForEntityId })
 
-            val posted = SignedIn.sent(app, session, server, "assessee") { it.toString().contains("PRODUCT.PADDY") }
+            val posted = SignedIn.sent("assessee") { it.toString().contains("PRODUCT.PADDY") }
             val sent = Gson().fromJson(posted, AssessmentInstanceAssesseeEntity::class.java)
             assertEquals("201", sent.assessedForEntityId)
             val crop = sent.aiadefaultResponseList!!.single { it.uuid == items[0].uuid }

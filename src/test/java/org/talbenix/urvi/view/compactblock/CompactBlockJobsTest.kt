@@ -18,9 +18,9 @@ import org.quavedex.app.agricultor.data.sync.entity.SyncEntity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.talbenix.urvi.awaitMain
+import org.talbenix.urvi.SignedIn.await
 import org.talbenix.urvi.core.ApplicationClass
-import org.talbenix.urvi.shownTexts
+import org.talbenix.urvi.SignedIn
 import java.util.UUID
 
 /** CB-01 (list), CB-02 (create), CB-03 (remove a member), CB-04 (delete the block), through the screen's view model. */
@@ -46,10 +46,10 @@ class CompactBlockJobsTest {
     /** Picks the farmer's two plots as the farmers tab does and submits the block. */
     private fun create(name: String): CompactBlockWithAllData {
         val plots = viewModel.fetchFarmerDetailsWithPortfolioLineItemWithTitleId(plots)
-        awaitMain { plots.value?.data != null }
+        await { plots.value?.data != null }
         val farmers = viewModel.addPortfolioLineItemToFarmerBinder(plots.value!!.data!!.toMutableList(), null)
         val saved = viewModel.insertCompactBlock(CompactBlockBinder(compactBlockName = name, selectedFarmerList = farmers.toMutableList()), false)
-        awaitMain { saved.value != null }
+        await { saved.value != null }
         return viewModel.getAllCompactBlockWithAllData().single { it.compactBlock?.name == name }
     }
 
@@ -67,9 +67,9 @@ class CompactBlockJobsTest {
         create("Block West")
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, CompactBlockListFragment.newInstance()).commitNow()
-        awaitMain { "Block West" in shownTexts(host.window.decorView) }
+        await { "Block West" in SignedIn.texts(host.window.decorView) }
 
-        assertTrue(shownTexts(host.window.decorView).toString(), "Block West" in shownTexts(host.window.decorView))
+        assertTrue(SignedIn.texts(host.window.decorView).toString(), "Block West" in SignedIn.texts(host.window.decorView))
     }
 
     @Test
@@ -84,7 +84,7 @@ class CompactBlockJobsTest {
         assertEquals(listOf(post.id), Data.syncLedgerRepo.getSyncLedger(memberDelete.id).dependencies?.map { it.parent_id })
 
         val deleted = viewModel.deleteCompactBlock(titleId, "crop failed")
-        awaitMain { deleted.value != null }
+        await { deleted.value != null }
         assertEquals(false, Data.repository.getCompactBlockByTitleId(titleId).active)
         assertTrue(Data.repository.getActiveCompactBlockMember(titleId).isEmpty())
         assertTrue(Data.syncLedgerRepo.getSyncLedger(SyncEntity.COMPACT_BLOCK.name, block.compactBlock!!.appId, "DELETE") != null)

@@ -1,44 +1,32 @@
 package org.talbenix.urvi.view.dashboard
 
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
-import com.talbenix.android.lib.assessment.Surveys
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.quavedex.app.agricultor.data.entity.IEFlatEntity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.talbenix.urvi.R
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.datasource.service.FetchAnalyticsDataWorker
 import org.talbenix.urvi.stub.StubServer
 import org.talbenix.urvi.utility.ActivityUtils
-import org.talbenix.urvi.view.FragmentHost
-import org.talbenix.urvi.view.SignedIn
+import org.talbenix.urvi.FragmentHost
+import org.talbenix.urvi.SignedIn
+import org.talbenix.urvi.SignedIn.await
 
 /** DASH-01 (the cadre's MIS from the analytics datasets) and DASH-02 (a MIS count's farmers), in an activity holding the app's fragment container. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class)
 class DashboardTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
 
     private fun <T : View> FragmentHost.view(id: Int): T {
         await { findViewById<View>(id)?.isShown == true }
@@ -49,12 +37,11 @@ class DashboardTest {
     fun dashboardShowsTheCadresMisAndACountOpensItsFarmers() {
         val server = StubServer.start(0)
         try {
-            SignedIn.cadre(app, server)
-            SignedIn.farmer(IEFlatEntity(uuid = "ie-201", memberName = "Ramesh", iEOLTPId = "201"))
+            SignedIn.user(server)
+            SignedIn.farmers(IEFlatEntity(uuid = "ie-201", memberName = "Ramesh", iEOLTPId = "201"))
             // farmer 201 (C1, VO01 of the cadre's work node) has a survey response on the server
             server.store().put("assessee", JsonObject().apply { addProperty("assessedForEntityId", "201") })
-            Surveys.workManager(app)
-            runBlocking(Dispatchers.IO) { FetchAnalyticsDataWorker(app, Surveys.workerParameters()).doWork() }
+            SignedIn.work<FetchAnalyticsDataWorker>()
 
             val host = Robolectric.buildActivity(FragmentHost::class.java).setup().get()
             ActivityUtils.addFragmentToActivity(host.supportFragmentManager, DashboardFragment.newInstance(), R.id.fragment_container, true, "dashboard")

@@ -17,8 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.talbenix.urvi.R
 import org.talbenix.urvi.core.ApplicationClass
-import org.talbenix.urvi.view.Farm
-import org.talbenix.urvi.view.SignedIn
+import org.talbenix.urvi.SignedIn
 import org.talbenix.urvi.view.endorsements.vo.EndorsementFragment
 import org.talbenix.urvi.view.home.HomeActivity
 
@@ -28,11 +27,11 @@ import org.talbenix.urvi.view.home.HomeActivity
 class VoSurveysTest {
     @Test
     fun voAndShgRowsOpenTheirSurveys() {
-        Farm.signIn()
-        Farm.farmers(Farm.farmer("201", "Ramesh", shg = "Jyothi"))
+        SignedIn.user()
+        SignedIn.farmers(SignedIn.farmer("201", "Ramesh", shg = "Jyothi"))
         val home = Robolectric.buildActivity(HomeActivity::class.java,
-            Intent(Farm.app, HomeActivity::class.java).putExtra(HomeActivity.INTENT_UNIT_LOGIN, true)).setup().get()
-        Farm.await { home.findViewById<View>(R.id.surveyCardView) != null }
+            Intent(SignedIn.app, HomeActivity::class.java).putExtra(HomeActivity.INTENT_UNIT_LOGIN, true)).setup().get()
+        SignedIn.await { home.findViewById<View>(R.id.surveyCardView) != null }
         home.findViewById<View>(R.id.surveyCardView).performClick()
 
         fun row(name: String): View {

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.talbenix.urvi.R
-import org.talbenix.urvi.awaitMain
+import org.talbenix.urvi.SignedIn.await
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.view.atm.ATMBinder
 import java.io.File
@@ -61,7 +61,7 @@ class GeofencingJobsTest {
         val kml = File(app.cacheDir, "plot.kml").apply { writeText(plot.format("78.1,14.1,0 78.2,14.1,0 78.2,14.2,0 78.1,14.1,0")) }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(kml)))
         positive()
-        awaitMain { Data.repository.getATMById(77).geoFencingFileName != null }
+        await { Data.repository.getATMById(77).geoFencingFileName != null }
 
         val saved = Data.repository.getATMById(77)
         val text = File(saved.geoFencingFilePath!!).readText()
@@ -80,11 +80,11 @@ class GeofencingJobsTest {
         val activity = Robolectric.buildActivity(GeofencingMapActivity::class.java,
             Intent(app, GeofencingMapActivity::class.java).putExtra(GeofencingMapActivity.GEOFENCING_BINDER, binder)).setup().get()
         shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 14.5; longitude = 77.5; accuracy = 3f; time = System.currentTimeMillis() })
-        awaitMain { activity.findViewById<MapView>(R.id.map).overlays.any { it is Marker } }
+        await { activity.findViewById<MapView>(R.id.map).overlays.any { it is Marker } }
         repeat(3) { activity.findViewById<View>(R.id.btnAddPoint).performClick() }
         activity.findViewById<View>(R.id.btnStopCapture).performClick()
         positive()
-        awaitMain { Data.repository.getATMById(77).geoFencingFileName != null }
+        await { Data.repository.getATMById(77).geoFencingFileName != null }
 
         val text = File(Data.repository.getATMById(77).geoFencingFilePath!!).readText()
         // three points and the one that closes the ring (the map has no size here, so they all sit at its centre)
@@ -101,7 +101,7 @@ class GeofencingJobsTest {
             geoFencingType = GeoFencingType.READ_ONLY_COMPACT_BLOCK, id = "9")
         val activity = Robolectric.buildActivity(GeofencingMapActivity::class.java,
             Intent(app, GeofencingMapActivity::class.java).putExtra(GeofencingMapActivity.GEOFENCING_BINDER, binder)).setup().get()
-        awaitMain { activity.findViewById<MapView>(R.id.map).overlays.any { it is FolderOverlay } }
+        await { activity.findViewById<MapView>(R.id.map).overlays.any { it is FolderOverlay } }
 
         val merged = File(dir, "mergedFile.kml").readText()
         assertTrue(merged, merged.contains("78.2,14.1,0") && merged.contains("79.2,15.1,0"))

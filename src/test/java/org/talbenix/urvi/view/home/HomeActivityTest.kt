@@ -40,7 +40,7 @@ import org.talbenix.urvi.OneAccountStore
 import org.talbenix.urvi.R
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.stub.Store
-import org.talbenix.urvi.view.Farm
+import org.talbenix.urvi.SignedIn
 import org.talbenix.urvi.view.ie.IeAdapter
 
 /** The home shell of a signed-in cadre: drawer, sync icon, search, VO refresh, help video (HOME-02..06), the farmer list
@@ -48,16 +48,16 @@ import org.talbenix.urvi.view.ie.IeAdapter
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
 class HomeActivityTest {
-    private val server = Farm.server
+    private val server = SignedIn.server
     private lateinit var home: HomeActivity
 
     @Before
     fun openHome() {
-        Farm.signIn()
-        Farm.farmers(Farm.farmer("201", "Ramesh"), Farm.farmer("202", "Sunitha", shg = "Jyothi"),
-            Farm.farmer("203", "Anjali", life = "LIFE_STATUS.INACTIVE"))
+        SignedIn.user()
+        SignedIn.farmers(SignedIn.farmer("201", "Ramesh"), SignedIn.farmer("202", "Sunitha", shg = "Jyothi"),
+            SignedIn.farmer("203", "Anjali", life = "LIFE_STATUS.INACTIVE"))
         home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        Farm.await { shown().size == 3 }
+        SignedIn.await { shown().size == 3 }
     }
 
     private fun bar() = home.findViewById<BottomAppBar>(R.id.bottom_app_bar)
@@ -68,7 +68,7 @@ class HomeActivityTest {
     @Test
     fun drawerShowsTheCadreAndOpensSettings() {
         (0 until bar().childCount).map { bar().getChildAt(it) }.filterIsInstance<ImageButton>().first().performClick()
-        Farm.await { home.supportFragmentManager.fragments.any { it is BottomNavigationDrawerFragment && it.view != null } }
+        SignedIn.await { home.supportFragmentManager.fragments.any { it is BottomNavigationDrawerFragment && it.view != null } }
         val drawer = home.supportFragmentManager.fragments.filterIsInstance<BottomNavigationDrawerFragment>().single().requireView()
 
         assertEquals("${home.getString(R.string.welcome_note)} Lakshmi", drawer.findViewById<TextView>(R.id.tv_user_name).text.toString())
@@ -79,15 +79,15 @@ class HomeActivityTest {
 
     @Test
     fun syncIconCountsWhatIsLeftToSend() {
-        Farm.done(IeViewModel(Farm.app).createIe(Ie(aliasId = "sync-1", ieName = "Padma Rani", workNodeHabitatId = 15)))
-        SyncWork(Farm.app, Farm.params()).doWork()
+        SignedIn.done(IeViewModel(SignedIn.app).createIe(Ie(aliasId = "sync-1", ieName = "Padma Rani", workNodeHabitatId = 15)))
+        SyncWork(SignedIn.app, SignedIn.params()).doWork()
         val sync = bar().menu.findItem(R.id.action_sync).actionView!!
         sync.performClick()
         assertEquals("Pending items to be synced: 1", ShadowToast.getTextOfLatestToast())
-        Farm.await { sync.findViewById<TextView>(R.id.txtCount).text.toString() == "1" }
+        SignedIn.await { sync.findViewById<TextView>(R.id.txtCount).text.toString() == "1" }
         assertEquals(View.VISIBLE, sync.findViewById<TextView>(R.id.txtCount).visibility)
 
-        Farm.sync()
+        SignedIn.sync()
         sync.performClick()
         assertEquals(home.getString(R.string.sync_everything), ShadowToast.getTextOfLatestToast())
         assertEquals(1, server.store().all("ie").count { it.get("aliasId")?.asString == "sync-1" })
@@ -100,7 +100,7 @@ class HomeActivityTest {
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<RadioButton>(R.id.rbFarmerStatusActive).isChecked = true
         sheet.findViewById<View>(R.id.btnSubmit).performClick()
-        Farm.await { shown().size == 2 }
+        SignedIn.await { shown().size == 2 }
         assertEquals(listOf("Ramesh", "Sunitha"), shown().sortedBy { it })
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.filterTxtCount).visibility)
     }
@@ -108,7 +108,7 @@ class HomeActivityTest {
     @Test
     fun searchInTheBottomBarNarrowsTheFarmerList() {
         (bar().menu.findItem(R.id.action_search).actionView as SearchView).setQuery("suni", false)
-        Farm.await { shown().size == 1 }
+        SignedIn.await { shown().size == 1 }
         assertEquals(listOf("Sunitha"), shown())
     }
 
@@ -116,7 +116,7 @@ class HomeActivityTest {
     private fun landSwitchOn() {
         server.store().put("refdata", JsonParser.parseString("""{"code": "PORTFOLIO_APP_CONFIG.LAND_EXTERNAL_SWITCH",
             "description": "1", "refClass": {"code": "CLASS.PORTFOLIO_APP_CONFIG"}}""").asJsonObject)
-        Farm.run(FetchRefDataWorker(home, Farm.params()))
+        SignedIn.run(FetchRefDataWorker(home, SignedIn.params()))
     }
 
     @Test
@@ -127,16 +127,16 @@ class HomeActivityTest {
         }
         fun open(name: String) {
             val rv = home.findViewById<RecyclerView>(R.id.rv).apply { scrollToPosition(shown().indexOf(name)) }
-            Farm.await { rv.findViewHolderForAdapterPosition(shown().indexOf(name)) != null }
+            SignedIn.await { rv.findViewHolderForAdapterPosition(shown().indexOf(name)) != null }
             rv.findViewHolderForAdapterPosition(shown().indexOf(name))!!.itemView.performClick()
-            Farm.await { home.supportFragmentManager.findFragmentById(R.id.fragment_container) is OptionFragment }
+            SignedIn.await { home.supportFragmentManager.findFragmentById(R.id.fragment_container) is OptionFragment }
             home.findViewById<View>(R.id.llLand).performClick()
-            Farm.await { home.supportFragmentManager.findFragmentById(R.id.fragment_container) !is OptionFragment }
+            SignedIn.await { home.supportFragmentManager.findFragmentById(R.id.fragment_container) !is OptionFragment }
         }
         open("Sunitha")
         assertEquals(home.getString(R.string.c4_farmer_not_access_message), ShadowToast.getTextOfLatestToast())
         home.supportFragmentManager.popBackStackImmediate()
-        Farm.await { shown().size == 3 }
+        SignedIn.await { shown().size == 3 }
         open("Ramesh")
         assertTrue(home.supportFragmentManager.findFragmentById(R.id.fragment_container) is LandAssetFragment)
     }
@@ -145,24 +145,24 @@ class HomeActivityTest {
     fun myPlanOpensTheCadresOwnHubAndFetchesTheirData() {
         landSwitchOn()
         (0 until bar().childCount).map { bar().getChildAt(it) }.filterIsInstance<ImageButton>().first().performClick()
-        Farm.await { home.supportFragmentManager.fragments.any { it is BottomNavigationDrawerFragment && it.view != null } }
+        SignedIn.await { home.supportFragmentManager.fragments.any { it is BottomNavigationDrawerFragment && it.view != null } }
         home.supportFragmentManager.fragments.filterIsInstance<BottomNavigationDrawerFragment>().single().requireView()
             .findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_my_plan, 0)
-        Farm.await { home.supportFragmentManager.findFragmentById(R.id.fragment_container) is OptionFragment }
+        SignedIn.await { home.supportFragmentManager.findFragmentById(R.id.fragment_container) is OptionFragment }
         assertEquals(1, WorkManager.getInstance(home).getWorkInfosByTag(FetchUserDataWorker.TAG).get().size)
         home.findViewById<View>(R.id.llLand).performClick()
-        Farm.await { home.supportFragmentManager.findFragmentById(R.id.fragment_container) is LandAssetFragment }
+        SignedIn.await { home.supportFragmentManager.findFragmentById(R.id.fragment_container) is LandAssetFragment }
         assertTrue(home.supportFragmentManager.findFragmentById(R.id.fragment_container) is LandAssetFragment)
     }
 
     @Test
     fun disabledLandListsItsFarmers() {
         server.store().get("asset", "303").addProperty("isActive", false)
-        Farm.run(FetchDisabledLandDataWorker(home, Farm.params()))
+        SignedIn.run(FetchDisabledLandDataWorker(home, SignedIn.params()))
         bar().menu.findItem(R.id.action_disabled_land).actionView!!.performClick()
-        Farm.await { home.supportFragmentManager.findFragmentById(R.id.fragment_container) is DisabledLandFragment }
+        SignedIn.await { home.supportFragmentManager.findFragmentById(R.id.fragment_container) is DisabledLandFragment }
         val list = home.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView().findViewById<RecyclerView>(R.id.rv)
-        Farm.await { list.adapter!!.itemCount == 1 }
+        SignedIn.await { list.adapter!!.itemCount == 1 }
         assertEquals(listOf("Sunitha"), (list.adapter as IeAdapter).currentList.map { it.memberName })
     }
 
@@ -172,9 +172,9 @@ class HomeActivityTest {
             addProperty("module", "FARMER CARD"); addProperty("visibility", "SHOW"); addProperty("youtube_link", "${server.baseUrl()}video/1")
         })
         ViewModelProvider(home)[HomeViewModel::class.java].fetchYoutubeVideos()
-        Farm.await { AppUtils.getIfVideoButtonEnabled("FARMER CARD") == true }
+        SignedIn.await { AppUtils.getIfVideoButtonEnabled("FARMER CARD") == true }
         home.invalidateOptionsMenu()
-        Farm.await { bar().menu.findItem(R.id.action_instructions_video).isVisible }
+        SignedIn.await { bar().menu.findItem(R.id.action_instructions_video).isVisible }
         bar().menu.findItem(R.id.action_instructions_video).actionView!!.performClick()
         val web = ShadowDialog.getLatestDialog().findViewById<WebView>(R.id.WV)
         assertTrue(shadowOf(web).lastLoadData.data.contains("${server.baseUrl()}video/1"))
@@ -189,10 +189,10 @@ class HomeActivityTest {
             addProperty("status", "ENDORSED"); addProperty("uuid", "e-202"); addProperty("createdAt", System.currentTimeMillis())
         })
         (0 until bar().childCount).map { bar().getChildAt(it) }.filterIsInstance<ImageButton>().first().performClick()
-        Farm.await { home.supportFragmentManager.fragments.any { it is BottomNavigationDrawerFragment && it.view != null } }
+        SignedIn.await { home.supportFragmentManager.fragments.any { it is BottomNavigationDrawerFragment && it.view != null } }
         home.supportFragmentManager.fragments.filterIsInstance<BottomNavigationDrawerFragment>().single().requireView()
             .findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.refresh_btn, 0)
-        Farm.await { ShadowToast.getTextOfLatestToast() == "Finished Refreshing Data" }
+        SignedIn.await { ShadowToast.getTextOfLatestToast() == "Finished Refreshing Data" }
         assertEquals("ENDORSED", Data.repository.getIeFlatFromOltpId("202")!!.endorsementStatus)
     }
 }

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.datasource.database.entity.Ie
-import org.talbenix.urvi.view.Farm
+import org.talbenix.urvi.SignedIn
 import org.talbenix.urvi.vo.Status
 import java.io.File
 import java.net.URL
@@ -24,13 +24,13 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class)
 class IeProfileTest {
-    private val server = Farm.server
+    private val server = SignedIn.server
     private lateinit var viewModel: IeViewModel
 
     @Before
     fun signIn() {
-        Farm.signIn()
-        viewModel = IeViewModel(Farm.app)
+        SignedIn.user()
+        viewModel = IeViewModel(SignedIn.app)
     }
 
     private fun newFarmer(alias: String) = Ie(aliasId = alias, ieName = "Padma Rani", genderCode = "GENDER.FEMALE",
@@ -42,10 +42,10 @@ class IeProfileTest {
 
     @Test
     fun newFarmerIsKeptAndSent() {
-        assertEquals(Status.SUCCESS, Farm.done(viewModel.createIe(newFarmer("new-1"))).status)
+        assertEquals(Status.SUCCESS, SignedIn.done(viewModel.createIe(newFarmer("new-1"))).status)
         assertEquals("Padma", Data.repository.getFlatIeByUUID("new-1")!!.memberName)
 
-        Farm.sync()
+        SignedIn.sync()
         val id = sentIe("new-1").get("id").asString
         assertEquals(id, Data.repository.getFlatIeByUUID("new-1")!!.iEOLTPId)
         assertEquals(listOf("AP-PTM-LEAD_FARMER"), server.store().all("ierolemap")
@@ -54,41 +54,41 @@ class IeProfileTest {
 
     @Test
     fun profilePhotoIsCompressedAndUploaded() {
-        val picked = File(Farm.app.cacheDir, "picked.png")
+        val picked = File(SignedIn.app.cacheDir, "picked.png")
         picked.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        viewModel.setFileLiveData(FileProvider.getUriForFile(Farm.app, "org.talbenix.urvi.fileprovider", picked))
-        val compressed = Farm.done(viewModel.compressStatus)
+        viewModel.setFileLiveData(FileProvider.getUriForFile(SignedIn.app, "org.talbenix.urvi.fileprovider", picked))
+        val compressed = SignedIn.done(viewModel.compressStatus)
         assertEquals(Status.SUCCESS, compressed.status)
 
         val farmer = newFarmer("new-2").apply { iconpic = compressed.data!!.absolutePath }
-        Farm.done(viewModel.createIe(farmer))
+        SignedIn.done(viewModel.createIe(farmer))
         Data.repository.createIconpic("new-2")
-        Farm.sync()
+        SignedIn.sync()
         val id = sentIe("new-2").get("id").asString
         assertTrue(URL("${server.baseUrl()}ctld/api/ie/v1/iconpic?id=$id").readBytes().isNotEmpty())
     }
 
     @Test
     fun editedProfileIsPatched() {
-        Farm.done(viewModel.createIe(newFarmer("new-3")))
-        Farm.sync()
+        SignedIn.done(viewModel.createIe(newFarmer("new-3")))
+        SignedIn.sync()
         val edited = newFarmer("new-3").apply { mobileNumber = "9848000999" }
-        assertEquals(Status.SUCCESS, Farm.done(viewModel.updateIe(edited)).status)
+        assertEquals(Status.SUCCESS, SignedIn.done(viewModel.updateIe(edited)).status)
         assertEquals("9848000999", Data.repository.getFlatIeByUUID("new-3")!!.memberPhno)
 
-        Farm.sync()
+        SignedIn.sync()
         assertTrue(sentIe("new-3").toString().contains("9848000999"))
     }
 
     @Test
     fun categoryChangeIsPatched() {
-        Farm.done(viewModel.createIe(newFarmer("new-4")))
-        Farm.sync()
+        SignedIn.done(viewModel.createIe(newFarmer("new-4")))
+        SignedIn.sync()
         val changed = newFarmer("new-4").apply { currentFarmerCategory = "C4"; gapStartDate = "2025-07-01T00:00:00Z" }
-        Farm.done(viewModel.updateIeCategory(changed))
+        SignedIn.done(viewModel.updateIeCategory(changed))
         assertEquals("CATEGORY/C4", Data.repository.getFlatIeByUUID("new-4")!!.categoryName)
 
-        Farm.sync()
+        SignedIn.sync()
         assertEquals("C4", server.store().all("ie").single { it.get("id").asString == sentIe("new-4").get("id").asString }
             .getAsJsonObject("person").getAsJsonObject("personProfile").getAsJsonObject("category").get("dataCode").asString)
     }

@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.datasource.database.entity.Ie
 import org.talbenix.urvi.stub.Store
-import org.talbenix.urvi.view.Farm
+import org.talbenix.urvi.SignedIn
 import org.talbenix.urvi.vo.InventoryBindingItem
 import org.talbenix.urvi.vo.Status
 
@@ -19,28 +19,28 @@ import org.talbenix.urvi.vo.Status
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class)
 class InventoryTest {
-    private val server = Farm.server
+    private val server = SignedIn.server
 
     @Test
     fun cropQuantityIsSavedListedAndSent() {
-        Farm.signIn()
-        val id = Farm.addFarmer("farmer-i")
+        SignedIn.user()
+        val id = SignedIn.addFarmer("farmer-i")
         val ie = Ie(aliasId = "farmer-i", id = id)
-        val viewModel = InventoryNewViewModel(Farm.app)
+        val viewModel = InventoryNewViewModel(SignedIn.app)
         val paddy = InventoryBindingItem(code = "PRODUCT.PADDY", label = "Paddy").apply { productId = 1600; value = "12" }
-        assertEquals(Status.SUCCESS, Farm.done(viewModel.addInventory(listOf(paddy.getInventoryModel(ie)))).status)
+        assertEquals(Status.SUCCESS, SignedIn.done(viewModel.addInventory(listOf(paddy.getInventoryModel(ie)))).status)
 
-        val listed = Farm.done(viewModel.getList(ie)).data!!.single()
+        val listed = SignedIn.done(viewModel.getList(ie)).data!!.single()
         assertEquals("Paddy", listed.label)
         assertEquals(12.0, listed.value!!.toDouble(), 0.0)
-        Farm.sync()
+        SignedIn.sync()
         val sent = server.store().all("inventoryProduct").single { Store.str(it, "inventory.supervisor.actorId") == id }
         assertEquals(12.0, sent.get("quantity").asDouble, 0.0)
         assertEquals("PRODUCT.PADDY", sent.toString().let { Regex("PRODUCT\\.PADDY").find(it)?.value })
 
         listed.value = "15"
-        Farm.done(viewModel.updateInventory(listOf(listed.getInventoryModel(ie))))
-        Farm.sync()
+        SignedIn.done(viewModel.updateInventory(listOf(listed.getInventoryModel(ie))))
+        SignedIn.sync()
         assertEquals(15.0, server.store().get("inventoryProduct", sent.get("id").asString).get("quantity").asDouble, 0.0)
     }
 }

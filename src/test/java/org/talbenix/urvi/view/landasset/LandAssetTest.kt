@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.datasource.database.entity.Ie
 import org.talbenix.urvi.datasource.database.entity.IeAsset
-import org.talbenix.urvi.view.Farm
+import org.talbenix.urvi.SignedIn
 import org.talbenix.urvi.view.livestockasset.LiveStockAssetViewModel
 import org.talbenix.urvi.vo.Status
 import java.util.UUID
@@ -21,13 +21,13 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class)
 class LandAssetTest {
-    private val server = Farm.server
+    private val server = SignedIn.server
     private lateinit var land: LandAssetViewModel
 
     @Before
     fun signIn() {
-        Farm.signIn()
-        land = LandAssetViewModel(Farm.app)
+        SignedIn.user()
+        land = LandAssetViewModel(SignedIn.app)
     }
 
     private fun sent(id: String): List<JsonObject> = server.store().all("asset").filter { it.get("owningEntityId")?.asString == id }
@@ -40,33 +40,33 @@ class LandAssetTest {
 
     @Test
     fun landListIsRefreshedFromTheServer() {
-        Farm.farmers(Farm.farmer("201", "Ramesh"))
-        assertEquals(Status.SUCCESS, Farm.done(land.getAssetDataOnline("201")).status)
+        SignedIn.farmers(SignedIn.farmer("201", "Ramesh"))
+        assertEquals(Status.SUCCESS, SignedIn.done(land.getAssetDataOnline("201")).status)
         var rows: List<IeAsset>? = null
         land.getFarmerAssetForID(Ie(aliasId = "ie-201", id = "201")).observeForever { rows = it }
-        Farm.await { !rows.isNullOrEmpty() }
+        SignedIn.await { !rows.isNullOrEmpty() }
         assertEquals(setOf(2.5, 1.0), rows!!.map { it.totalQuantity!!.value!!.toDouble() }.toSet())
     }
 
     @Ignore("ASSETS-02: FarmerAssetsMapper needs the UOM master that DataUtil.initData reads from the bundled asset quantityUOMData, which the tree lacks")
     @Test
     fun addedParcelIsSent() {
-        val id = Farm.addFarmer("farmer-a")
-        assertEquals(Status.SUCCESS, Farm.done(land.saveAsset(parcel("farmer-a", "1.75"))).status)
-        Farm.sync()
+        val id = SignedIn.addFarmer("farmer-a")
+        assertEquals(Status.SUCCESS, SignedIn.done(land.saveAsset(parcel("farmer-a", "1.75"))).status)
+        SignedIn.sync()
         assertEquals(listOf(1.75), sent(id).map { it.getAsJsonObject("totalQuantity").get("value").asDouble })
     }
 
     @Ignore("ASSETS-03: needs a saved parcel (see addedParcelIsSent)")
     @Test
     fun disabledParcelIsDeactivatedWithItsReason() {
-        val id = Farm.addFarmer("farmer-b")
+        val id = SignedIn.addFarmer("farmer-b")
         val asset = parcel("farmer-b", "0.5")
-        Farm.done(land.saveAsset(asset))
-        Farm.sync()
+        SignedIn.done(land.saveAsset(asset))
+        SignedIn.sync()
         asset.inactiveReason = "Sold"
-        assertEquals(Status.SUCCESS, Farm.done(land.disableLand(asset)).status)
-        Farm.sync()
+        assertEquals(Status.SUCCESS, SignedIn.done(land.disableLand(asset)).status)
+        SignedIn.sync()
         val sent = sent(id).single()
         assertEquals(false, sent.get("isActive").asBoolean)
         assertEquals("Sold", sent.get("inactiveReason").asString)
@@ -75,12 +75,12 @@ class LandAssetTest {
     @Ignore("ASSETS-04: same UOM master as addedParcelIsSent")
     @Test
     fun livestockCountsAreSent() {
-        val id = Farm.addFarmer("farmer-c")
+        val id = SignedIn.addFarmer("farmer-c")
         val cows = IeAsset(aliasId = UUID.randomUUID().toString(), parentAliasId = "farmer-c", assetName = "farmer-c_cow",
             assetCategoryCode = "ASSET_CATEGORY.LIVESTOCK", assetSubCategoryCode = "ASSET_SUBCATEGORY.COW",
             assetFunctionalityCode = "ASSET_FUNCTIONALITY.MILCH", totalQuantity = IeAsset.TotalQuantity(value = "2", uomCode = "UOM.COUNT.NUMBER"))
-        assertEquals(Status.SUCCESS, Farm.done(LiveStockAssetViewModel(Farm.app).createLiveStockAsset(listOf(cows))).status)
-        Farm.sync()
+        assertEquals(Status.SUCCESS, SignedIn.done(LiveStockAssetViewModel(SignedIn.app).createLiveStockAsset(listOf(cows))).status)
+        SignedIn.sync()
         val sent = sent(id).single()
         assertEquals("ASSET_CATEGORY.LIVESTOCK", sent.getAsJsonObject("assetCategory").get("code").asString)
         assertEquals(2.0, sent.getAsJsonObject("totalQuantity").get("value").asDouble, 0.0)

@@ -1,7 +1,6 @@
 package org.talbenix.urvi.view.option
 
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.talbenix.android.lib.assessment.AssessmentActivity
@@ -22,8 +21,9 @@ import org.talbenix.urvi.R
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.stub.StubServer
 import org.talbenix.urvi.utility.ActivityUtils
-import org.talbenix.urvi.view.FragmentHost
-import org.talbenix.urvi.view.SignedIn
+import org.talbenix.urvi.FragmentHost
+import org.talbenix.urvi.SignedIn
+import org.talbenix.urvi.SignedIn.await
 
 /** SURVEYS-01 (the farmer's action-plan surveys) and SURVEYS-02 (the monthly survey actual), from the farmer's option hub. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,20 +31,13 @@ import org.talbenix.urvi.view.SignedIn
 class SurveysTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
-    private fun await(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
-
     @Test
     fun surveyTilesOpenTheAssessmentModuleForTheFarmer() {
         val server = StubServer.start(0)
         try {
-            SignedIn.cadre(app, server)
-            val farmer = SignedIn.farmer(IEFlatEntity(uuid = "ie-202", memberName = "Suguna", iEOLTPId = "202", categoryName = "Farmer/C2", currentCategory = "C3"))
+            SignedIn.user(server)
+            val farmer = IEFlatEntity(uuid = "ie-202", memberName = "Suguna", iEOLTPId = "202", categoryName = "Farmer/C2", currentCategory = "C3")
+            SignedIn.farmers(farmer)
             Data.repository.saveIEList(listOf(IE(aliasId = "ie-202", id = "202")))
             val host = Robolectric.buildActivity(FragmentHost::class.java).setup().get()
             val hub = OptionFragment.newInstance(farmer, true)

@@ -17,7 +17,7 @@ import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.datasource.database.entity.Ie
 import org.talbenix.urvi.datasource.database.entity.IeAsset
 import org.talbenix.urvi.utility.AppUtils
-import org.talbenix.urvi.view.Farm
+import org.talbenix.urvi.SignedIn
 import org.talbenix.urvi.view.landasset.LandAssetViewModel
 import org.talbenix.urvi.vo.PortfolioTabConfig
 import org.talbenix.urvi.vo.Status
@@ -30,22 +30,22 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class)
 class PortfolioTest {
-    private val server = Farm.server
+    private val server = SignedIn.server
     private lateinit var viewModel: IePortfolioViewModel
     private lateinit var ie: Ie
     private lateinit var land: String
 
     @Before
     fun farmerWithLand() {
-        Farm.signIn()
-        viewModel = IePortfolioViewModel(Farm.app)
+        SignedIn.user()
+        viewModel = IePortfolioViewModel(SignedIn.app)
         val alias = "farmer-" + UUID.randomUUID()
-        ie = Ie(aliasId = alias, id = Farm.addFarmer(alias), ieName = "Padma Rani")
+        ie = Ie(aliasId = alias, id = SignedIn.addFarmer(alias), ieName = "Padma Rani")
         land = "${alias}_parcel"
-        Farm.done(LandAssetViewModel(Farm.app).saveAsset(IeAsset(aliasId = UUID.randomUUID().toString(), parentAliasId = alias,
+        SignedIn.done(LandAssetViewModel(SignedIn.app).saveAsset(IeAsset(aliasId = UUID.randomUUID().toString(), parentAliasId = alias,
             assetName = land, assetCategoryCode = "ASSET_CATEGORY.LAND", assetSubCategoryCode = "ASSET_SUBCATEGORY.LAND_OWNED",
             assetFunctionalityCode = "ASSET_FUNCTIONALITY.IRRIGATED", totalQuantity = IeAsset.TotalQuantity(value = "2", uomCode = "UOM.AREA.ACRE"))))
-        Farm.sync()
+        SignedIn.sync()
     }
 
     /** A line item as AddPortfolioActivity fills it in: paddy on one acre of the parcel. */
@@ -54,15 +54,15 @@ class PortfolioTest {
         practiceList = mutableListOf(PracticeBinder("Beejamrutham", "PRACTICE.BEEJAMRUTHAM", true)))
 
     private fun add(binder: PortfolioBinder) =
-        assertEquals(Status.SUCCESS, Farm.done(viewModel.insertPortfolioLineItem(ie, binder, false, false)).status)
+        assertEquals(Status.SUCCESS, SignedIn.done(viewModel.insertPortfolioLineItem(ie, binder, false, false)).status)
 
     /** The crops PortfolioActivity lists for [type], tab by tab. */
     private fun listed(type: String): List<List<String>> {
-        val intent = Intent(Farm.app, PortfolioActivity::class.java).putExtra("key_Ie", ie).putExtra(PortfolioActivity.INTENT_EXTRA_TYPE, type)
+        val intent = Intent(SignedIn.app, PortfolioActivity::class.java).putExtra("key_Ie", ie).putExtra(PortfolioActivity.INTENT_EXTRA_TYPE, type)
         val activity = Robolectric.buildActivity(PortfolioActivity::class.java, intent).setup().get()
         val adapter = activity.findViewById<RecyclerView>(org.talbenix.urvi.R.id.rvPortfolio).adapter as CropSeasonAdapter
         fun tabs() = adapter.currentList.map { tab: PortfolioTabConfig -> tab.portfolioBinderList.flatMap { it.cropList.map { c -> c.cropCode } } }
-        Farm.await { tabs().any { it.isNotEmpty() } }
+        SignedIn.await { tabs().any { it.isNotEmpty() } }
         return tabs()
     }
 
@@ -83,7 +83,7 @@ class PortfolioTest {
     fun addedLineItemIsSent() {
         add(paddy("PORTFOLIO_LINE_ITEM.SEASON_ACTUAL", AppUtils.getFirstDayOfCurrentMonth(), ""))
         assertEquals(true, Data.repository.getFlatIeByUUID(ie.aliasId!!)!!.hasPortfolio)
-        Farm.sync()
+        SignedIn.sync()
         val sent = server.store().all("portfolio").single { it.get("owningEntityId")?.asString == ie.id }
         assertTrue(sent.toString().contains("PRODUCT.PADDY"))
         assertTrue(sent.toString().contains("PRACTICE.BEEJAMRUTHAM"))
@@ -93,16 +93,16 @@ class PortfolioTest {
     fun deletedLineItemIsRemovedOnTheServer() {
         val binder = paddy("PORTFOLIO_LINE_ITEM.SEASON_ACTUAL", AppUtils.getFirstDayOfCurrentMonth(), "")
         add(binder)
-        Farm.sync()
-        Farm.done(viewModel.deletePortfolioLineItem(ie, binder))
-        Farm.sync()
+        SignedIn.sync()
+        SignedIn.done(viewModel.deletePortfolioLineItem(ie, binder))
+        SignedIn.sync()
         val item = server.store().all("portfolio").single { it.get("owningEntityId")?.asString == ie.id }.getAsJsonArray("portfolioLineItemList").single().asJsonObject
         assertEquals(false, item.get("isActive").asBoolean)
     }
 
     @Test
     fun practiceMasterComesFromTheServer() {
-        val practices = Farm.done(viewModel.getPractice())
+        val practices = SignedIn.done(viewModel.getPractice())
         assertEquals(Status.SUCCESS, practices.status)
         assertTrue(Data.repository.getAllPracticeData().any { it.practiceCode == "PRACTICE.GHANAJEEVAMRUTHAM" })
     }
@@ -111,8 +111,8 @@ class PortfolioTest {
     fun harvestIsLoggedForTheCrop() {
         val binder = paddy("PORTFOLIO_LINE_ITEM.SEASON_ACTUAL", AppUtils.getFirstDayOfCurrentMonth(), "")
         add(binder)
-        Farm.sync()
-        val lineItem = Farm.done(viewModel.getPortfolioLineItem(binder.portfolioLineItemAppId)).data!!
+        SignedIn.sync()
+        val lineItem = SignedIn.done(viewModel.getPortfolioLineItem(binder.portfolioLineItemAppId)).data!!
         val product = lineItem.portfolioLineItem!!.portfolioProductLineItemList!!.single()
         val harvest = HarvestLogs(uuid = UUID.randomUUID().toString(), harvestStatus = "HARVEST_STATUS.COMPLETED",
             harvestType = "HARVEST_TYPE.WHOLE", quantity = HarvestLogs.GenericOutput(0, null, 8.0), ownerId = ie.id,
@@ -122,7 +122,7 @@ class PortfolioTest {
         var saved = false
         viewModel.saveHarvestLog(ie.id, harvest, lineItem) { saved = it }
         assertTrue(saved)
-        Farm.sync()
+        SignedIn.sync()
         val sent = server.store().all("harvest").single { it.get("ownerId")?.asString == ie.id }
         assertEquals(ie.id, sent.get("ownerId").asString)
         assertEquals(lineItem.portfolioLineItem!!.id.toString(), sent.get("portfolioLineItemId").asString)

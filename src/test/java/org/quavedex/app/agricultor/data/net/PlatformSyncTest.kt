@@ -1,33 +1,18 @@
 package org.quavedex.app.agricultor.data.net
 
-import android.accounts.Account
-import android.accounts.AccountManager
+import org.talbenix.urvi.SignedIn
+import org.talbenix.urvi.core.ApplicationClass
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.quavedex.bridge.accountlib.AccountAuthenticator
 import com.quavedex.bridge.accountlib.AndroidSessionManager
-import com.quavedex.bridge.accountlib.Constants
-import com.quavedex.bridge.accountlib.utils.BaseURLUtil
 import com.quavedex.bridge.coreapi.Operation
-import com.quavedex.bridge.coreapi.offline.SyncQueueProcessor
-import com.quavedex.bridge.coreapi.offline.dao.OperationDaoSqLiteImpl
-import com.quavedex.bridge.coreapi.sync.SyncCallback
 import com.quavedex.framework.http.client.HttpRequestMethod
 import com.talbenix.android.lib.assessment.data.db.entity.AssessmentInstanceAssesseeEntity
 import com.talbenix.android.lib.assessment.di.AssessmentInjection
-import java.util.UUID
-import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.quavedex.app.agricultor.data.Data
@@ -45,12 +30,10 @@ import org.quavedex.app.agricultor.data.entity.WorkNodeIETag
 import org.quavedex.app.agricultor.data.manager.CoreAPIManager
 import org.quavedex.app.agricultor.data.sync.entity.SyncEntity
 import org.quavedex.app.agricultor.data.sync.entity.SyncStatus
-import org.quavedex.app.agricultor.data.sync.work.SyncWork
 import org.quavedex.app.agricultor.data.setup.SetUpCriteriaWorkNode
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.talbenix.urvi.datasource.network.responsedto.AssetDataDTO
-import org.talbenix.urvi.stub.StubServer
 
 /**
  * Each kind the app writes goes out through its own Operation builder, CoreAPI's queue and the sync queue to the
@@ -58,45 +41,11 @@ import org.talbenix.urvi.stub.StubServer
  * (RestClientBridge), operations sent at once (dooNowOrThrow) and the assessment ApiService.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = ApplicationClass::class)
 class PlatformSyncTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StubServer
-    private lateinit var account: Account
+    @get:Rule val server = SignedIn.OwnServer()
     private val setup by lazy { RestClient.getInstance().createSetupServiceForService(app) }
-
-    @Before
-    fun login() {
-        server = StubServer.start(0)
-        BaseURLUtil.setBaseURL(server.baseUrl(), app)
-        account = Account("9000000001@@apgov", app.getString(com.quavedex.bridge.accountlib.R.string.bridge_account_type))
-        AccountManager.get(app).addAccountExplicitly(account, "cadre123", null)
-        AccountAuthenticator(app).getAuthToken(null, account, Constants.AUTHTOKEN_TYPE_FULL_ACCESS, null)
-        Data.init(app)
-        RestClient.init(app, account)
-        RestClientBridge.init(app, account)
-        CoreAPIManager.getInstance().init(app, account)
-    }
-
-    @After
-    fun stop() = server.stop()
-
-    /** Queues the operation as the sync workers do, then lets the sync queue send it. */
-    private fun sync(op: Operation<*>) {
-        CoreAPIManager.getInstance().getCoreAPI().doo(op)
-        SyncQueueProcessor(OperationDaoSqLiteImpl(app), AndroidSessionManager(app, account), SyncCallback(app, account)).processSyncQueue()
-    }
-
-    /** Runs the app's SyncWork over the ledger (it queues each entry's Operation), then the sync queue. */
-    private fun syncLedger() {
-        // the host's part: the manifest's initializer starts WorkManager, which the response handlers' sync-time work uses
-        runCatching { WorkManager.initialize(app, Configuration.Builder().build()) }
-        val executor = Executors.newSingleThreadExecutor()
-        SyncWork(app, WorkerParameters(UUID.randomUUID(), androidx.work.Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
-            { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() })).doWork()
-        SyncQueueProcessor(OperationDaoSqLiteImpl(app), AndroidSessionManager(app, account), SyncCallback(app, account)).processSyncQueue()
-    }
 
     /** A GET list operation sent at once, as the setup helpers and repositories send them. */
     private fun <T> now(type: Class<T>, url: String, vararg params: Pair<String, String>): List<T> {
@@ -113,7 +62,7 @@ class PlatformSyncTest {
 
     @Test
     fun assetIsReadBackAndCountedInTheOwnedLandDataset() = runBlocking {
-        sync(FarmerAssets(owningEntityId = "202", assetCode = "LAND-202-2", totalQuantity = FarmerAssets.TotalQuantity(value = 1.5)).post())
+        SignedIn.sync(FarmerAssets(owningEntityId = "202", assetCode = "LAND-202-2", totalQuantity = FarmerAssets.TotalQuantity(value = 1.5)).post())
         assertTrue(setup.getAssets(listOf("202")).body()!!.any { it.assetCode == "LAND-202-2" })
         val land = now(AssetDataDTO::class.java, "rtld/api/dataset/v1/execute?name=PlusOneGetOwnedLandByIEID&version=1&format=json&params=IEID=202")
         assertTrue(land.any { it.asset_asset_code == "LAND-202-2" && it.acreage!!.toDouble() == 1.5 })
@@ -124,12 +73,12 @@ class PlatformSyncTest {
         val roleMap = IERoleMap(isActive = true, id = 0, role = IERoleMap.Role(code = "AP-PTM-LEAD_FARMER"), iE = IERoleMap.IE(id = "202"),
             appMillMetadata = IERoleMap.AppMillMetadata("202"))
         Data.repository.createIERoleMap(roleMap, "202")
-        syncLedger()
+        SignedIn.sync()
         assertEquals(SyncStatus.SYNC_DONE.value(), Data.syncLedgerRepo.getSyncLedger(SyncEntity.IE_ROLE_MAP.name, roleMap.appId, "POST")!!.sync_status)
 
         val roles = setup.fetchIERoles("isActive=true AND iE.id in (202)").body()!!
         assertEquals(listOf("AP-PTM-LEAD_FARMER"), roles.map { it.role?.code })
-        sync(roles.single().delete())
+        SignedIn.sync(roles.single().delete())
         assertTrue(setup.fetchIERoles("isActive=true AND iE.id in (202)").body()!!.isEmpty())
     }
 
@@ -137,7 +86,7 @@ class PlatformSyncTest {
     fun portfolioAndLineItemAreReadBack() = runBlocking {
         val portfolio = Portfolio(owningEntityId = "202", uuid = "pf-202")
         portfolio.portfolioLineItemList = listOf(PortfolioLineItem(null, uuid = "li-202", titleId = "T-202", assetId = 302))
-        sync(portfolio.post("202"))
+        SignedIn.sync(portfolio.post("202"))
         val read = setup.getPortfolio(listOf("202")).body()!!.single { it.uuid == "pf-202" }
         val item = read.portfolioLineItemList!!.single()
         assertEquals("T-202", setup.getPortfolioLineItem(item.id.toString()).body()!!.single().titleId)
@@ -145,7 +94,7 @@ class PlatformSyncTest {
 
     @Test
     fun farmingModelIsReadBack() = runBlocking {
-        sync(FarmingModel(uuid = "fm-202", owningEntityId = "202", titleId = "T-202", landSize = 0.5).post())
+        SignedIn.sync(FarmingModel(uuid = "fm-202", owningEntityId = "202", titleId = "T-202", landSize = 0.5).post())
         assertEquals(listOf(0.5), setup.getFarmingModel("202").body()!!.filter { it.uuid == "fm-202" }.map { it.landSize })
     }
 
@@ -153,7 +102,7 @@ class PlatformSyncTest {
     fun compactBlockIsReadBackByMember() = runBlocking {
         val block = CompactBlock(name = "CB-North", titleId = "CB-1")
         block.compactBlockMembers = listOf(CompactBlockMember(owningEntityId = "202", uuid = "cbm-202"))
-        sync(block.post())
+        SignedIn.sync(block.post())
         val read = setup.getCompactBlockData("202").body()!!.single()
         assertEquals("CB-North", read.name)
         assertEquals("cbm-202", read.compactBlockMembers!!.single().uuid)
@@ -162,7 +111,7 @@ class PlatformSyncTest {
     @Test
     fun inventoryProductIsReadBackBySupervisor() = runBlocking {
         val supervisor = InventoryProduct.Inventory.Supervisor(true, null, null, "202", null)
-        sync(InventoryProduct(quantity = 3, notes = "seed store", inventory = InventoryProduct.Inventory(name = "Seeds", supervisor = supervisor)).post())
+        SignedIn.sync(InventoryProduct(quantity = 3, notes = "seed store", inventory = InventoryProduct.Inventory(name = "Seeds", supervisor = supervisor)).post())
         val read = setup.getInventoryProduct(0, "isActive=true AND inventory.supervisor.actorId in (202)").body()!!
         assertEquals(listOf("seed store"), read.map { it.notes })
     }
@@ -170,7 +119,7 @@ class PlatformSyncTest {
     @Test
     fun harvestSyncsThroughItsLedgerAndIsStoredForItsOwner() {
         Data.repository.createHarvestLogs(HarvestLogs(uuid = "h-203", harvestDate = "2024/10/02", portfolioLineItemId = "5", ownerId = "203")) {}
-        syncLedger()
+        SignedIn.sync()
         assertEquals(SyncStatus.SYNC_DONE.value(), Data.syncLedgerRepo.getSyncLedger(SyncEntity.HARVEST.name, "h-203", "POST")!!.sync_status)
         assertEquals("203", server.store().where("harvest") { it.get("uuid").asString == "h-203" }.single().get("ownerId").asString)
     }
@@ -178,7 +127,7 @@ class PlatformSyncTest {
     @Test
     fun workNodeTagHierarchyAndSetupDataAreRead() = runBlocking {
         val node = WorkNodeIETag.WorkNode(id = 15, isActive = true, tenant = 1, majorType = WorkNodeIETag.WorkNode.MajorType("MAJOR_TYPE.HABITATION"))
-        sync(WorkNodeIETag(iE = "203", isActive = true, workNode = node).post())
+        SignedIn.sync(WorkNodeIETag(iE = "203", isActive = true, workNode = node).post())
         val tagged = RestClientBridge.getInstance().createNewSetupService(app).getIeFlatSchemaDataForPie("WORK_NODE_ID=15").body()!!
         assertTrue(tagged.any { it.ie_id == "203" })
         val hierarchy = now(WorkNodeHierarchy::class.java, "/ptld/api/worknodehierarchy/v1", "criteria" to "workNode.id in (15)  and isActive=true")
@@ -190,12 +139,12 @@ class PlatformSyncTest {
 
     @Test
     fun assessmentResponseIsReadBack() = runBlocking {
-        AssessmentInjection.initializeAssessmentDI(app, { AndroidSessionManager(app, account).sessionId }, null, { server.baseUrl() })
+        AssessmentInjection.initializeAssessmentDI(app, { AndroidSessionManager(app, SignedIn.account).sessionId }, null, { server.baseUrl() })
         val service = AssessmentInjection.provideApiService()
         val instance = service.fetchSurveyAssessmentInstance().body()!!.single()
         assertEquals(961, service.fetchQuestionPaper(instance.assessment!!.id.toString()).body()!!.single().id)
         val repository = AssessmentInjection.provideAssessmentRepository()
-        sync(repository.getPostAssessmentResponseOperation(AssessmentInstanceAssesseeEntity(assessedForEntityId = "202",
+        SignedIn.sync(repository.getPostAssessmentResponseOperation(AssessmentInstanceAssesseeEntity(assessedForEntityId = "202",
             assessedForEntityType = "ENTITY_TYPE.IE", assessmentInstance = instance, assessmentTakenOn = "2024-10-01")))
         val read = service.fetchAIAData(listOf("202"), "ENTITY_TYPE.IE", listOf(instance.id.toLong())).body()!!
         assertEquals(listOf("2024-10-01"), read.map { it.assessmentTakenOn })

@@ -2,13 +2,9 @@ package org.quavedex.app.agricultor.data.sync
 
 import android.content.SyncResult
 import android.os.Bundle
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.quavedex.bridge.coreapi.sync.SyncAdapter
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.quavedex.app.agricultor.data.Data
@@ -24,32 +20,22 @@ import org.talbenix.urvi.OneAccountStore
 import org.talbenix.urvi.SignedIn
 import org.talbenix.urvi.SignedIn.app
 import org.talbenix.urvi.core.ApplicationClass
-import org.talbenix.urvi.stub.StubServer
-import java.util.UUID
-import java.util.concurrent.Executors
 
 /** SYNC-01: a land saved offline goes ledger -> SyncWork -> operation queue -> the Android sync adapter -> server,
  *  and the response handler marks the local row with the server's id. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
 class SyncEngineTest {
-    private val server = StubServer.start(0)
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule val server = SignedIn.OwnServer()
 
     @Test
     fun savedLandReachesTheServerThroughTheSyncAdapter() {
-        val account = SignedIn.user(server)
+        val account = SignedIn.account
         Data.repository.insertIEList(listOf(IEFlatEntity(uuid = "ie-201", iEOLTPId = "201", memberName = "Ramesh")))
         val land = FarmerAssets(owningEntityId = "201", assetCode = "LAND-201-9", notes = "new plot",
             appMillMetadata = FarmerAssets.AppMillMetadata(ie_appId = "201"))
         Data.repository.createFarmerAssets(land, "201")
-
-        val executor = Executors.newSingleThreadExecutor()
-        SyncWork(app, WorkerParameters(UUID.randomUUID(), androidx.work.Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(),
-            0, 0, executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
-            { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() })).doWork()
+        SyncWork(app, SignedIn.params()).doWork()
         val ledger = { Data.syncLedgerRepo.getSyncLedger(SyncEntity.FARMER_ASSETS.name, land.appId, "POST")?.sync_status }
         assertEquals(SyncStatus.IN_SYNC_QUEUE.value(), ledger())
         SyncAdapter(app, true).onPerformSync(account, Bundle(), app.getString(R.string.bridge_account_type), null, SyncResult())

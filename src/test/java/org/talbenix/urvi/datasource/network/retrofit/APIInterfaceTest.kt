@@ -1,26 +1,17 @@
 package org.talbenix.urvi.datasource.network.retrofit
 
-import android.accounts.Account
-import android.accounts.AccountManager
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.quavedex.bridge.accountlib.AccountAuthenticator
 import com.quavedex.bridge.accountlib.AndroidSessionManager
-import com.quavedex.bridge.accountlib.Constants
-import com.quavedex.bridge.accountlib.utils.BaseURLUtil
 import com.quavedex.bridge.coreapi.CoreAPIFactory
 import com.quavedex.bridge.coreapi.Operation
-import com.quavedex.bridge.coreapi.offline.SyncQueueProcessor
-import com.quavedex.bridge.coreapi.offline.dao.OperationDaoSqLiteImpl
-import com.quavedex.bridge.coreapi.sync.SyncCallback
 import com.quavedex.bridge.security.DefaultSessionManager
 import com.quavedex.framework.http.client.HttpRequestMethod
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.quavedex.app.agricultor.data.Data
@@ -31,7 +22,8 @@ import org.quavedex.app.agricultor.data.sync.entity.EndorsementEntity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.talbenix.urvi.datasource.network.responsedto.AppConstantDTO
-import org.talbenix.urvi.stub.StubServer
+import org.talbenix.urvi.SignedIn
+import org.talbenix.urvi.core.ApplicationClass
 
 /**
  * The app's Retrofit interface (APIInterface on the PCF client) against the stand-in server: endorsements and
@@ -39,34 +31,12 @@ import org.talbenix.urvi.stub.StubServer
  * (Retrofit, or an Operation through CoreAPI).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = ApplicationClass::class)
 class APIInterfaceTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StubServer
-    private lateinit var account: Account
-    private lateinit var api: APIInterface
-    private val sid get() = AndroidSessionManager(app, account).sessionId
-
-    @Before
-    fun login() {
-        server = StubServer.start(0)
-        BaseURLUtil.setBaseURL(server.baseUrl(), app)
-        account = Account("9000000001@@apgov", app.getString(com.quavedex.bridge.accountlib.R.string.bridge_account_type))
-        AccountManager.get(app).addAccountExplicitly(account, "cadre123", null)
-        AccountAuthenticator(app).getAuthToken(null, account, Constants.AUTHTOKEN_TYPE_FULL_ACCESS, null)
-        Data.init(app)
-        api = RetrofitAPIClient.getPCFClient(app).create(APIInterface::class.java)
-    }
-
-    @After
-    fun stop() = server.stop()
-
-    /** Queues the operation through CoreAPI and lets the sync queue send it. */
-    private fun sync(op: Operation<*>) {
-        val session = AndroidSessionManager(app, account)
-        CoreAPIFactory.getCoreAPI(session, app).doo(op)
-        SyncQueueProcessor(OperationDaoSqLiteImpl(app), session, SyncCallback(app, account)).processSyncQueue()
-    }
+    @get:Rule val server = SignedIn.OwnServer()
+    private val api get() = RetrofitAPIClient.getPCFClient(app).create(APIInterface::class.java)
+    private val sid get() = AndroidSessionManager(app, SignedIn.account).sessionId
 
     private fun endorse(): Int {
         val endorsement = EndorsementEntity(entityType = "ENTITY.TYPE.FARMER", entityId = "201", status = "ENDORSED", voCode = "VO01", uuid = "en-201")
@@ -78,7 +48,7 @@ class APIInterfaceTest {
     fun endorsementAndCommentAreReadBack() {
         val id = endorse()
         assertTrue(api.getEndorsements(sid, 0, 100).execute().body()!!.any { it.id == id && it.status == "ENDORSED" })
-        sync(EndorsementCommentEntity(entityType = "ENTITY.TYPE.FARMER", entityId = "201", postedBy = "9000000001@@apgov",
+        SignedIn.sync(EndorsementCommentEntity(entityType = "ENTITY.TYPE.FARMER", entityId = "201", postedBy = "9000000001@@apgov",
             description = "land papers pending", uuid = "c-201").post())
         val comments = api.getCommentForId(sid, "201", "ENTITY.TYPE.FARMER", 0, 50).execute().body()!!
         assertEquals(listOf("land papers pending"), comments.map { it.description })
@@ -91,8 +61,8 @@ class APIInterfaceTest {
             description = "please add the land record", uuid = "c-202").post()
         CoreAPIFactory.getCoreAPI(unit, app).dooNowOrThrow(comment)
         assertEquals(200, comment.status)
-        sync(EndorsementCommentEntity(entityType = "ENTITY.TYPE.FARMER", entityId = "202", postedBy = account.name, description = "done", uuid = "c-203").post())
-        val notifications = api.getCommentNotifications(sid, 0, 1000, "${account.name}-notifications").execute().body()!!
+        SignedIn.sync(EndorsementCommentEntity(entityType = "ENTITY.TYPE.FARMER", entityId = "202", postedBy = SignedIn.account.name, description = "done", uuid = "c-203").post())
+        val notifications = api.getCommentNotifications(sid, 0, 1000, "${SignedIn.account.name}-notifications").execute().body()!!
         assertEquals(listOf("please add the land record"), notifications.map { it.description })
     }
 
@@ -100,7 +70,7 @@ class APIInterfaceTest {
     fun endorsementAttachmentIsUploadedAndDownloaded() {
         val file = File(app.filesDir, "abstract-201.csv").apply { writeText("IEID,Name\n201,Ramesh\n") }
         val id = endorse()
-        sync(EndorsementEntity(id = id, abstractFile = file.path, uuid = "en-201").postAttachment())
+        SignedIn.sync(EndorsementEntity(id = id, abstractFile = file.path, uuid = "en-201").postAttachment())
         val attachment = api.getEndorsementAttachment(sid, id).execute().body()!!.single()
         assertEquals("abstract-201.csv", attachment.fileName)
         assertArrayEquals(file.readBytes(), api.downloadEndorsementFile(attachment.tempAttachmentURL).execute().body()!!.bytes())
@@ -111,7 +81,7 @@ class APIInterfaceTest {
         val query = { mapOf("name" to "PlusOneCadreAnalyticsVOWise", "version" to "1", "format" to "json", "params" to "VO_CODE=VO01") }
         val before = api.getFarmerIeIdsForVos(sid, query()).execute().body()!!.single().TotalFarmersC1C3!!
         Data.setSelectedWorkNodeDetail("15", "VO01", "VO One")
-        sync(IEFlatEntity(uuid = "ie-new", memberName = "Gowri", vOId = "VO01").post())
+        SignedIn.sync(IEFlatEntity(uuid = "ie-new", memberName = "Gowri", vOId = "VO01").post())
         assertEquals(before + 1, api.getFarmerIeIdsForVos(sid, query()).execute().body()!!.single().TotalFarmersC1C3)
 
         val clicks = listOf(UserAnalytics(screenModule = "HOME", button = "FETCH_IE", eventType = "CLICK"))
@@ -125,7 +95,7 @@ class APIInterfaceTest {
         constants.setUrl("appmillsetupservice8/api/appconstants/v1")
         constants.addUriParam("criteria", "app.id=109")
         constants.setIsListMessage(true)
-        CoreAPIFactory.getCoreAPI(AndroidSessionManager(app, account), app).dooNowOrThrow(constants)
+        CoreAPIFactory.getCoreAPI(AndroidSessionManager(app, SignedIn.account), app).dooNowOrThrow(constants)
         @Suppress("UNCHECKED_CAST")
         assertTrue((constants.result as List<AppConstantDTO>).any { it.constantKey == "app109.current_season" })
         assertTrue(api.getRefData(sid, 1, 100).execute().body()!!.isNotEmpty())
