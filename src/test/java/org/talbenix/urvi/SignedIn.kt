@@ -89,12 +89,7 @@ object SignedIn {
     }
 
     fun user(server: StubServer = this.server, login: String = CADRE, password: String = "cadre123"): Account {
-        val network = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        })
-        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
+        online()
         for ((repository, field) in listOf(ProgramInfoRepositoryImpl::class.java to "instance", LoginHistoryRepositoryImp::class.java to "INSTANCE")) {
             repository.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
@@ -119,6 +114,17 @@ object SignedIn {
         Data.setSelectedWorkNodeDetail("15", "VO01", "Manirevu VO", "V01", "H01")
         SharedPrefSource.instance.isUserDataCleared = true
         return account
+    }
+
+    /** The device on Wi-Fi that reaches the internet (the stand-in server), keeping its clock automatically. */
+    fun online() {
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        })
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
     }
 
     /** WorkManager as the manifest's start-up provider sets it up, here one that runs no worker. */

@@ -30,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.talbenix.urvi.R
+import org.talbenix.urvi.SignedIn
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.stub.StubServer
 import org.talbenix.urvi.view.home.HomeActivity
@@ -88,7 +89,7 @@ abstract class Walker {
         // the app runs in its main process
         app.applicationInfo.processName = app.packageName
         installProviders()
-        online()
+        SignedIn.online()
     }
 
     @After
@@ -114,17 +115,6 @@ abstract class Walker {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<android.content.ContentProvider>, it.authority)
         }
-    }
-
-    /** The device is on a network that reaches the internet (the stand-in server)... */
-    private fun online() {
-        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
-        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        // and keeps its clock automatically
-        android.provider.Settings.Global.putInt(app.contentResolver, android.provider.Settings.Global.AUTO_TIME, 1)
     }
 
     /** What the user does on each screen; the intent of the next screen, or null at home. */
