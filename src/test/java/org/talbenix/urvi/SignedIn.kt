@@ -49,6 +49,7 @@ import org.talbenix.urvi.datasource.repository.impl.LoginHistoryRepositoryImp
 import org.talbenix.urvi.datasource.repository.impl.ProgramInfoRepositoryImpl
 import org.talbenix.urvi.datasource.service.SetupServiceHelper
 import org.talbenix.urvi.stub.StubServer
+import org.talbenix.urvi.utility.DataUtil
 import org.talbenix.urvi.utility.PreferenceUtils
 import org.talbenix.urvi.view.home.HomeActivity
 import org.talbenix.urvi.view.ie.IeViewModel
@@ -113,6 +114,7 @@ object SignedIn {
         SharedPrefSource.instance.setupStatus = true
         Data.setSelectedWorkNodeDetail("15", "VO01", "Manirevu VO", "V01", "H01")
         SharedPrefSource.instance.isUserDataCleared = true
+        thread { DataUtil.initData(app) }.join() // the splash screen's start: the bundled reference data
         return account
     }
 
