@@ -8,11 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
-import com.quavedex.bridge.accountlib.AndroidSessionManager
-import com.quavedex.bridge.coreapi.offline.SyncQueueProcessor
-import com.quavedex.bridge.coreapi.offline.dao.OperationDaoSqLiteImpl
-import com.quavedex.bridge.coreapi.sync.SyncCallback
-import androidx.work.impl.utils.futures.SettableFuture
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.quavedex.app.agricultor.data.Data
 import org.quavedex.app.agricultor.data.setup_new.SetupForUnitInChargeLogin
-import org.quavedex.app.agricultor.data.sync.work.SyncWork
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -57,16 +51,12 @@ class EndorsementJobsTest {
 
     /** Signs the unit in charge in, downloads the unit's farmers as the splash does and opens home on the VO tab. */
     private fun home(): HomeActivity {
-        val account = SignedIn.user(server, "9000000002@@apgov", "unit123")
-        android.provider.Settings.Global.putInt(app.contentResolver, android.provider.Settings.Global.AUTO_TIME, 1)
+        SignedIn.user(server, "9000000002@@apgov", "unit123")
         val vos = SetupServiceHelper.fetchBasicDataForUnitLoginV2(BridgeUtil.getCoreAPI(app)!!, app)
         runBlocking { SetupForUnitInChargeLogin(app, {}, {}, {}).fetchV2(vos) }
-        this.account = account
         return Robolectric.buildActivity(HomeActivity::class.java,
             Intent(app, HomeActivity::class.java).putExtra(HomeActivity.INTENT_UNIT_LOGIN, true)).setup().get()
     }
-
-    private lateinit var account: android.accounts.Account
 
     private fun shown(home: HomeActivity): Fragment = home.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
 
@@ -88,14 +78,6 @@ class EndorsementJobsTest {
     private fun open(home: HomeActivity, list: RecyclerView, name: String) {
         row(list, name).performClick()
         await { true }
-    }
-
-    /** What the sync adapter does: ledger entries become operations, and the queue sends them. */
-    private fun sync() {
-        SyncWork(app, androidx.work.WorkerParameters(java.util.UUID.randomUUID(), androidx.work.Data.EMPTY, emptyList(),
-            androidx.work.WorkerParameters.RuntimeExtras(), 0, 0, { it.run() }, androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor { it.run() },
-            androidx.work.WorkerFactory.getDefaultWorkerFactory(), { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() })).doWork()
-        SyncQueueProcessor(OperationDaoSqLiteImpl(app), AndroidSessionManager(app, account), SyncCallback(app, account)).processSyncQueue()
     }
 
     @Test
@@ -143,7 +125,7 @@ class EndorsementJobsTest {
         await { Data.repository.getEndorsementDao().getEntitytForIdList(listOf("SHG01")).firstOrNull()?.status == "ENDORSED" }
         shgs = list(home, "Annapurna SHG")
         assertTrue(texts(row(shgs, "Annapurna SHG")).contains(app.getString(R.string.endorsed_text)))
-        sync()
+        SignedIn.sync()
         assertEquals("ENDORSED", server.store().where("endorsement") { it.get("entityId")?.asString == "SHG01" }.single().get("status").asString)
         assertTrue(server.store().where("endorsementComment") { it.get("entityId")?.asString == "SHG01" }
             .any { it.get("description").asString == "Members' land checked" })
