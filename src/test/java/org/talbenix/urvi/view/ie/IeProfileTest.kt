@@ -42,6 +42,7 @@ class IeProfileTest {
 
     @Test
     fun newFarmerIsKeptAndSent() {
+        assertEquals(listOf("Kalyandurg"), Farm.done(viewModel.getBlock("REGION_DISTRICT.ANANTAPUR")).data!!.drop(1).map { it.label })
         assertEquals(Status.SUCCESS, Farm.done(viewModel.createIe(newFarmer("new-1"))).status)
         assertEquals("Padma", Data.repository.getFlatIeByUUID("new-1")!!.memberName)
 

@@ -169,7 +169,7 @@ public final class AddressDao_Impl implements AddressDao {
 
   @Override
   public List<AddressMaster> findByParentCode(final String parentCode) {
-    final String _sql = "select *from AddressMaster where parentCode = ?";
+    final String _sql = "select *from AddressMaster where ParentDataCode = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (parentCode == null) {
@@ -183,7 +183,7 @@ public final class AddressDao_Impl implements AddressDao {
   @Override
   public List<String> findLabelByDataCode(final String villageCode, final String blockCode,
       final String districtCode, final String stateCode) {
-    final String _sql = "SELECT villageName FROM addressMaster WHERE dataCode = ? UNION SELECT blockName FROM addressMaster WHERE dataCode = ? UNION SELECT distName FROM addressMaster WHERE dataCode = ? UNION SELECT stateName FROM addressMaster WHERE dataCode = ?";
+    final String _sql = "SELECT label FROM addressMaster WHERE dataCode = ? UNION SELECT label FROM addressMaster WHERE dataCode = ? UNION SELECT label FROM addressMaster WHERE dataCode = ? UNION SELECT label FROM addressMaster WHERE dataCode = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     final String[] _args = {villageCode, blockCode, districtCode, stateCode};
     for (int _argIndex = 1; _argIndex <= 4; _argIndex++) {
