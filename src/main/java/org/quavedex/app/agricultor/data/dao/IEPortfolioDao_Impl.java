@@ -1,5 +1,6 @@
 package org.quavedex.app.agricultor.data.dao;
 
+import org.quavedex.app.agricultor.data.converter.LongListConverter;
 import org.quavedex.app.agricultor.data.converter.StringListConverter;
 import android.database.Cursor;
 import androidx.annotation.NonNull;
@@ -127,7 +128,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `portfolio_portfoliolineitem` (`portfolioId`,`id`,`asset`,`uuid`,`portfolioLineItemType`,`imageUrl`,`isActive`,`currentSeason`,`appCreatedAt`,`appLastModifiedAt`,`createdAt`,`lastModifiedAt`,`titleId`,`assetId`,`assetCheckSum`,`hasSyncError`,`syncErrorId`,`compactBlockId`,`isLinkedToCompactBlock`,`createdByApp`,`lastModifiedByApp`,`createdFromDevice`,`lastUpdatedFromDevice`,`geoFencingFileName`,`geoFencingCreatedOn`,`geoFencingFilePath`,`isEditable`,`isSelected`,`isPresentInDifferentCB`,`practices`,`appId`,`opId`,`syncStatus`,`methodmaster_id`,`methodmaster_uuid`,`methodmaster_methodCode`,`methodmaster_appId`,`methodmaster_opId`,`methodmaster_syncStatus`,`practicemaster_practiceCode`,`practicemaster_id`,`practicemaster_uuid`,`practicemaster_appId`,`practicemaster_opId`,`practicemaster_syncStatus`,`practiceMasterCodes`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `portfolio_portfoliolineitem` (`portfolioId`,`id`,`asset`,`uuid`,`portfolioLineItemType`,`imageUrl`,`isActive`,`currentSeason`,`appCreatedAt`,`appLastModifiedAt`,`createdAt`,`lastModifiedAt`,`titleId`,`assetId`,`assetCheckSum`,`hasSyncError`,`syncErrorId`,`compactBlockId`,`isLinkedToCompactBlock`,`createdByApp`,`lastModifiedByApp`,`createdFromDevice`,`lastUpdatedFromDevice`,`geoFencingFileName`,`geoFencingCreatedOn`,`geoFencingFilePath`,`isEditable`,`isSelected`,`isPresentInDifferentCB`,`practices`,`appId`,`opId`,`syncStatus`,`methodmaster_id`,`methodmaster_uuid`,`methodmaster_methodCode`,`methodmaster_appId`,`methodmaster_opId`,`methodmaster_syncStatus`,`practicemaster_practiceCode`,`practicemaster_id`,`practicemaster_uuid`,`practicemaster_appId`,`practicemaster_opId`,`practicemaster_syncStatus`,`practiceMasterCodes`,`geoFenceAttachments`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -376,6 +377,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
           stmt.bindNull(45);
         }
         if (value.getPracticeMasterCodes() == null) stmt.bindNull(46); else stmt.bindString(46, new StringListConverter().listToString(value.getPracticeMasterCodes()));
+        if (value.getGeoFenceAttachments() == null) stmt.bindNull(47); else stmt.bindString(47, new LongListConverter().fromMutableList(value.getGeoFenceAttachments()));
       }
     };
     this.__insertionAdapterOfPortfolioLineItem_PortfolioProductLineItem = new EntityInsertionAdapter<PortfolioLineItem.PortfolioProductLineItem>(__db) {
@@ -1233,7 +1235,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
   @Override
   public void updatePortfolioLineItemImage(final String id, final String tempAttachmentURL) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE portfolio_portfoliolineitem SET attachment =? WHERE uuid =?";
+    final String _sql = "UPDATE portfolio_portfoliolineitem SET imageUrl =? WHERE uuid =?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (tempAttachmentURL == null) {
       _stmt.bindNull(1);
@@ -1257,34 +1259,19 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
   @Override
   public void updateAttachmentIdInPLI(final List<Long> attachments, final String appId) {
     __db.assertNotSuspendingTransaction();
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("UPDATE portfolio_portfoliolineitem SET attachment =");
-    final int _inputSizeattachments_1 = attachments == null ? 1 : attachments.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSizeattachments_1);
-    _stringBuilder.append(" WHERE uuid =");
-    _stringBuilder.append("?");
-    final String _sql = _stringBuilder.toString();
+    final String _sql = "UPDATE portfolio_portfoliolineitem SET geoFenceAttachments =? WHERE uuid =?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
-    int _argIndex = 1;
-    if (attachments == null) {
-      _stmt.bindNull(_argIndex);
-      _argIndex++;
+    final String _tmp = new LongListConverter().fromMutableList(attachments);
+    if (_tmp == null) {
+      _stmt.bindNull(1);
     } else {
-      for (Long _item : attachments) {
-        if (_item == null) {
-          _stmt.bindNull(_argIndex);
-        } else {
-          _stmt.bindLong(_argIndex, _item);
-        }
-        _argIndex++;
-      }
+      _stmt.bindString(1, _tmp);
     }
     if (appId == null) {
-      _stmt.bindNull(_argIndex);
+      _stmt.bindNull(2);
     } else {
-      _stmt.bindString(_argIndex, appId);
+      _stmt.bindString(2, appId);
     }
-    _argIndex++;
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -1866,7 +1853,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
   @Override
   public void updateProductLineItem(final int id, final String status) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "update portfolio_portfoliolineitem_portfolioproductlineitem SET status =?, opId = 'SERVER', syncStatus = 'Synced' WHERE uuid =?";
+    final String _sql = "update portfolio_portfoliolineitem_portfolioproductlineitem SET harvestStatus =?, opId = 'SERVER', syncStatus = 'Synced' WHERE uuid =?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (status == null) {
       _stmt.bindNull(1);
@@ -2204,6 +2191,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
     final int _cursorIndexOfGeoFencingFileName = CursorUtil.getColumnIndex(_cursor, "geoFencingFileName");
     final int _cursorIndexOfGeoFencingCreatedOn = CursorUtil.getColumnIndex(_cursor, "geoFencingCreatedOn");
     final int _cursorIndexOfGeoFencingFilePath = CursorUtil.getColumnIndex(_cursor, "geoFencingFilePath");
+    final int _cursorIndexOfGeoFenceAttachments = CursorUtil.getColumnIndex(_cursor, "geoFenceAttachments");
     final int _cursorIndexOfIsEditable = CursorUtil.getColumnIndex(_cursor, "isEditable");
     final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndex(_cursor, "isSelected");
     final int _cursorIndexOfIsPresentInDifferentCB = CursorUtil.getColumnIndex(_cursor, "isPresentInDifferentCB");
@@ -2517,7 +2505,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
     } else {
       _tmpPracticeMaster_41 = null;
     }
-    _entity = new PortfolioLineItem(_tmpPortfolioId_1, _tmpId_2, _tmpAsset_3, _tmpUuid_4, _cursorIndexOfPracticeMasterCodes == -1 || _cursor.isNull(_cursorIndexOfPracticeMasterCodes) ? null : new StringListConverter().stringToList(_cursor.getString(_cursorIndexOfPracticeMasterCodes)), _tmpPortfolioLineItemType_5, _tmpImageUrl_6, _tmpIsActive_7, _tmpCurrentSeason_8, _tmpMethodMaster_34, _tmpPracticeMaster_41, _tmpAppCreatedAt_9, _tmpAppLastModifiedAt_10, _tmpCreatedAt_11, _tmpLastModifiedAt_12, _tmpTitleId_13, _tmpAssetId_14, _tmpAssetCheckSum_15, _tmpHasSyncError_16, _tmpSyncErrorId_17, _tmpCompactBlockId_18, _tmpIsLinkedToCompactBlock_19, _tmpCreatedByApp_20, _tmpLastModifiedByApp_21, _tmpCreatedFromDevice_22, _tmpLastUpdatedFromDevice_23, _tmpGeoFencingFileName_24, _tmpGeoFencingCreatedOn_25, _tmpGeoFencingFilePath_26, null, _tmpIsEditable_27);
+    _entity = new PortfolioLineItem(_tmpPortfolioId_1, _tmpId_2, _tmpAsset_3, _tmpUuid_4, _cursorIndexOfPracticeMasterCodes == -1 || _cursor.isNull(_cursorIndexOfPracticeMasterCodes) ? null : new StringListConverter().stringToList(_cursor.getString(_cursorIndexOfPracticeMasterCodes)), _tmpPortfolioLineItemType_5, _tmpImageUrl_6, _tmpIsActive_7, _tmpCurrentSeason_8, _tmpMethodMaster_34, _tmpPracticeMaster_41, _tmpAppCreatedAt_9, _tmpAppLastModifiedAt_10, _tmpCreatedAt_11, _tmpLastModifiedAt_12, _tmpTitleId_13, _tmpAssetId_14, _tmpAssetCheckSum_15, _tmpHasSyncError_16, _tmpSyncErrorId_17, _tmpCompactBlockId_18, _tmpIsLinkedToCompactBlock_19, _tmpCreatedByApp_20, _tmpLastModifiedByApp_21, _tmpCreatedFromDevice_22, _tmpLastUpdatedFromDevice_23, _tmpGeoFencingFileName_24, _tmpGeoFencingCreatedOn_25, _tmpGeoFencingFilePath_26, _cursorIndexOfGeoFenceAttachments == -1 || _cursor.isNull(_cursorIndexOfGeoFenceAttachments) ? null : new LongListConverter().toMutableList(_cursor.getString(_cursorIndexOfGeoFenceAttachments)), _tmpIsEditable_27);
     _entity.setSelected(_tmpIsSelected_28);
     _entity.setPresentInDifferentCB(_tmpIsPresentInDifferentCB_29);
     _entity.setPractices(_tmpPractices_30);
