@@ -45,6 +45,7 @@ class LandAssetTest {
         land.getFarmerAssetForID(Ie(aliasId = "ie-201", id = "201")).observeForever { rows = it }
         Farm.await { !rows.isNullOrEmpty() }
         assertEquals(setOf(2.5, 1.0), rows!!.map { it.totalQuantity!!.value!!.toDouble() }.toSet())
+        assertEquals(Status.SUCCESS, Farm.done(land.updateAsset(rows!!.first())).status)
     }
 
     @Test
