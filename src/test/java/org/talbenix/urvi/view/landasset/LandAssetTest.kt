@@ -45,6 +45,7 @@ class LandAssetTest {
         land.getFarmerAssetForID(Ie(aliasId = "ie-201", id = "201")).observeForever { rows = it }
         SignedIn.await { !rows.isNullOrEmpty() }
         assertEquals(setOf(2.5, 1.0), rows!!.map { it.totalQuantity!!.value!!.toDouble() }.toSet())
+        assertEquals(Status.SUCCESS, SignedIn.done(land.updateAsset(rows!!.first())).status)
     }
 
     @Test
