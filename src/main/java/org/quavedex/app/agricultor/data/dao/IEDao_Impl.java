@@ -1098,7 +1098,7 @@ public final class IEDao_Impl implements IEDao {
 
   @Override
   public IE getIEFromAliasIdNullable(final String aliasId) {
-    final String _sql = "SELECT * FROM ie WHERE aliasId = ? AND ieTypeType='I'";
+    final String _sql = "SELECT * FROM ie WHERE aliasId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (aliasId == null) {
       _statement.bindNull(1);
@@ -1123,7 +1123,7 @@ public final class IEDao_Impl implements IEDao {
 
   @Override
   public IE getIEFromIEId(final String id) {
-    final String _sql = "SELECT * FROM ie WHERE appId = ? AND ieTypeType='I'";
+    final String _sql = "SELECT * FROM ie WHERE appId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
       _statement.bindNull(1);
@@ -1148,7 +1148,7 @@ public final class IEDao_Impl implements IEDao {
 
   @Override
   public String getIEIdFromAliasId(final String id) {
-    final String _sql = "SELECT aliasId FROM ie WHERE appId = ? AND ieTypeType='I'";
+    final String _sql = "SELECT aliasId FROM ie WHERE appId = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
       _statement.bindNull(1);
