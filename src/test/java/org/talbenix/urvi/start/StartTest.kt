@@ -90,7 +90,7 @@ class StartCadreSetupTest : StartJob() {
         assertEquals(HomeActivity::class.java.name, home.component?.className)
         assertTrue(home.getBooleanExtra(HomeActivity.INTENT_EXTRA_FETCH_IE_DATA, false))
         assertEquals("VO01", Data.selectedWorkNodeDetail.voAliasId)
-        assertEquals(2, Data.repository.getFlatIeCount())
+        assertEquals(3, Data.repository.getFlatIeCount())
     }
 }
 
@@ -107,7 +107,8 @@ class StartUnitSetupTest : StartJob() {
         val (vos, shgs, farmers) = unitHome(home as HomeActivity).map { rows -> rows.map { it.substringBefore(" Pending") } }
         assertEquals(listOf("Sri Lakshmi VO VO01", "Sri Rama VO VO02"), vos)
         assertEquals(listOf("Annapurna SHG SHG01"), shgs)
-        assertEquals(listOf("Ramesh Boya 201 9848000201", "Sunitha Kuruba 202 9848000202"), farmers)
+        assertEquals(listOf("Ramesh Boya Farmer 201 9848000201", "Sunitha Kuruba Farmer 202 9848000202",
+            "Venkatamma Chakali Farmer 206 9848000206"), farmers)
     }
 }
 

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import org.quavedex.app.agricultor.data.converter.LableListConverter;
 import org.quavedex.app.agricultor.data.entity.CropData;
 
 /**
@@ -38,6 +39,8 @@ public final class CropDataDao_Impl implements CropDataDao {
   private final EntityDeletionOrUpdateAdapter<CropData> __updateAdapterOfCropData;
 
   private final EntityDeletionOrUpdateAdapter<CropData> __deletionAdapterOfCropData;
+
+  private final LableListConverter __lableListConverter = new LableListConverter();
 
   public CropDataDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
@@ -72,7 +75,7 @@ public final class CropDataDao_Impl implements CropDataDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `cropdata` (`id`,`productCode`,`sequenceNo`,`cropType`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `cropdata` (`id`,`productCode`,`sequenceNo`,`cropType`,`labelList`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -92,6 +95,12 @@ public final class CropDataDao_Impl implements CropDataDao {
           stmt.bindNull(4);
         } else {
           stmt.bindString(4, value.getCropType());
+        }
+        final String _tmpLabelList = __lableListConverter.fromList(value.getLabelList());
+        if (_tmpLabelList == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, _tmpLabelList);
         }
       }
     };
@@ -250,6 +259,7 @@ public final class CropDataDao_Impl implements CropDataDao {
     final int _cursorIndexOfProductCode = CursorUtil.getColumnIndex(_cursor, "productCode");
     final int _cursorIndexOfSequenceNo = CursorUtil.getColumnIndex(_cursor, "sequenceNo");
     final int _cursorIndexOfCropType = CursorUtil.getColumnIndex(_cursor, "cropType");
+    final int _cursorIndexOfLabelList = CursorUtil.getColumnIndex(_cursor, "labelList");
     final int _tmpId_1;
     if (_cursorIndexOfId == -1) {
       _tmpId_1 = 0;
@@ -274,7 +284,13 @@ public final class CropDataDao_Impl implements CropDataDao {
     } else {
       _tmpCropType_4 = _cursor.getString(_cursorIndexOfCropType);
     }
-    _entity = new CropData(_tmpId_1, _tmpProductCode_2, _tmpSequenceNo_3, _tmpCropType_4, null);
+    final List<CropData.Label> _tmpLabelList_5;
+    if (_cursorIndexOfLabelList == -1 || _cursor.isNull(_cursorIndexOfLabelList)) {
+      _tmpLabelList_5 = null;
+    } else {
+      _tmpLabelList_5 = __lableListConverter.fromString(_cursor.getString(_cursorIndexOfLabelList));
+    }
+    _entity = new CropData(_tmpId_1, _tmpProductCode_2, _tmpSequenceNo_3, _tmpCropType_4, _tmpLabelList_5);
     return _entity;
   }
 

@@ -299,7 +299,9 @@ class Datasets {
         return farmers(inList("id", ieIds)).stream().map(f -> {
             JsonObject ie = db.get("ie", str(f, "id"));
             String gap = ie != null && str(ie, "person.personProfile.gapStartDate") != null ? str(ie, "person.personProfile.gapStartDate") : str(f, "gapStartDate");
-            String cat = ie != null && str(ie, "person.personProfile.category") != null ? str(ie, "person.personProfile.category") : str(f, "Category_Name");
+            // the farmer's category as the list names it ("C1/Farmer"), its part after "/" as last confirmed
+            String cat = str(f, "Category_Name"), confirmed = ie == null ? null : str(ie, "person.personProfile.category.dataCode");
+            if (confirmed != null) cat = (cat == null ? "" : cat.split("/")[0]) + "/" + confirmed;
             return row("Id", str(f, "id"), "gapStartDate", gap, "FarmingCategory", cat);
         }).collect(Collectors.toList());
     }
@@ -381,7 +383,7 @@ class Datasets {
     private JsonObject analytics(String cadreLogin, Predicate<JsonObject> which) {
         List<JsonObject> fs = farmers(which);
         List<JsonObject> surveyed = fs.stream().filter(f -> surveyed(str(f, "id")) > 0).collect(Collectors.toList());
-        List<JsonObject> c1 = fs.stream().filter(f -> "C1".equals(str(f, "Category_Name"))).collect(Collectors.toList());
+        List<JsonObject> c1 = fs.stream().filter(f -> String.valueOf(str(f, "Category_Name")).startsWith("C1/")).collect(Collectors.toList());
         Set<String> shgs = new LinkedHashSet<>(), shgsSurveyed = new LinkedHashSet<>();
         fs.forEach(f -> shgs.add(str(f, "SHG_ID")));
         surveyed.forEach(f -> shgsSurveyed.add(str(f, "SHG_ID")));
