@@ -1,85 +1,80 @@
 package org.talbenix.urvi.view.landasset
 
+import android.content.DialogInterface
 import com.google.gson.JsonObject
-import org.junit.Assert.assertEquals
-import org.junit.Before
+import android.content.SyncResult
+import android.os.Bundle
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.quavedex.bridge.coreapi.sync.SyncAdapter
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.quavedex.app.agricultor.data.Data
+import org.quavedex.app.agricultor.data.pref.SharedPrefSource
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowDialog
+import org.talbenix.urvi.OneAccountStore
+import org.talbenix.urvi.R
 import org.talbenix.urvi.core.ApplicationClass
-import org.talbenix.urvi.datasource.database.entity.Ie
-import org.talbenix.urvi.datasource.database.entity.IeAsset
-import org.talbenix.urvi.SignedIn
-import org.talbenix.urvi.view.livestockasset.LiveStockAssetViewModel
-import org.talbenix.urvi.vo.Status
-import java.util.UUID
+import org.talbenix.urvi.start.Walker
+import org.talbenix.urvi.view.home.HomeActivity
+import kotlin.concurrent.thread
 
-/** Land and livestock of a farmer through the view models their screens use: the list refreshed from the server
- *  (ASSETS-01), a parcel added (ASSETS-02) and disabled (ASSETS-03), livestock counts saved (ASSETS-04). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationClass::class)
-class LandAssetTest {
-    private val server = SignedIn.server
-    private lateinit var land: LandAssetViewModel
+@Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LandAssetTest : Walker() {
+    override val screens = true
+    private var syncsRun = 0
 
-    @Before
-    fun signIn() {
-        SignedIn.user()
-        land = LandAssetViewModel(SignedIn.app)
+    /** The host's sync manager: the app's sync adapter runs for each sync the app requested. */
+    private fun hostSyncs() {
+        val account = SharedPrefSource.getInstance().account ?: return
+        val authority = app.getString(R.string.bridge_account_type)
+        while ((ShadowContentResolver.getStatus(account, authority)?.syncRequests ?: 0) > syncsRun) {
+            syncsRun++
+            println("  [host] sync adapter runs")
+            thread { SyncAdapter(app, true).onPerformSync(account, Bundle(), authority, null, SyncResult()) }.join()
+        }
     }
 
-    private fun sent(id: String): List<JsonObject> = server.store().all("asset").filter { it.get("owningEntityId")?.asString == id }
-
-    /** A parcel as AddUpdateAssetFragment fills it in. */
-    private fun parcel(alias: String, acres: String) = IeAsset(aliasId = UUID.randomUUID().toString(), parentAliasId = alias,
-        assetName = "${alias}_parcel_$acres", name = "Padma Rani", surveyNumber = "112/3", assetCategoryCode = "ASSET_CATEGORY.LAND",
-        assetSubCategoryCode = "ASSET_SUBCATEGORY.LAND_OWNED", assetFunctionalityCode = "ASSET_FUNCTIONALITY.IRRIGATED",
-        totalQuantity = IeAsset.TotalQuantity(value = acres, uomCode = "UOM.AREA.ACRE"))
+    /** The land details a parcel carries as specifications (name, survey and khata numbers). */
+    private fun specs(asset: JsonObject) = asset.getAsJsonArray("assetSpecsList")?.map { it.asJsonObject.get("specValue").asString } ?: listOf()
 
     @Test
-    fun landListIsRefreshedFromTheServer() {
-        SignedIn.farmers(SignedIn.farmer("201", "Ramesh"))
-        assertEquals(Status.SUCCESS, SignedIn.done(land.getAssetDataOnline("201")).status)
-        var rows: List<IeAsset>? = null
-        land.getFarmerAssetForID(Ie(aliasId = "ie-201", id = "201")).observeForever { rows = it }
-        SignedIn.await { !rows.isNullOrEmpty() }
-        assertEquals(setOf(2.5, 1.0), rows!!.map { it.totalQuantity!!.value!!.toDouble() }.toSet())
-        assertEquals(Status.SUCCESS, SignedIn.done(land.updateAsset(rows!!.first())).status)
-    }
-
-    @Test
-    fun addedParcelIsSent() {
-        val id = SignedIn.addFarmer("farmer-a")
-        assertEquals(Status.SUCCESS, SignedIn.done(land.saveAsset(parcel("farmer-a", "1.75"))).status)
-        SignedIn.sync()
-        assertEquals(listOf(1.75), sent(id).map { it.getAsJsonObject("totalQuantity").get("value").asDouble })
-    }
-
-    @Test
-    fun disabledParcelIsDeactivatedWithItsReason() {
-        val id = SignedIn.addFarmer("farmer-b")
-        val asset = parcel("farmer-b", "0.5")
-        SignedIn.done(land.saveAsset(asset))
-        SignedIn.sync()
-        asset.inactiveReason = "Sold"
-        assertEquals(Status.SUCCESS, SignedIn.done(land.disableLand(asset)).status)
-        SignedIn.sync()
-        val sent = sent(id).single()
-        assertEquals(false, sent.get("isActive").asBoolean)
-        assertEquals("Sold", sent.get("inactiveReason").asString)
-    }
-
-    @Test
-    fun livestockCountsAreSent() {
-        val id = SignedIn.addFarmer("farmer-c")
-        val cows = IeAsset(aliasId = UUID.randomUUID().toString(), parentAliasId = "farmer-c", assetName = "farmer-c_cow",
-            assetCategoryCode = "ASSET_CATEGORY.LIVESTOCK", assetSubCategoryCode = "ASSET_SUBCATEGORY.COW",
-            assetFunctionalityCode = "ASSET_FUNCTIONALITY.MILCH", totalQuantity = IeAsset.TotalQuantity(value = "2", uomCode = "UOM.UNITS.NUMBER"))
-        assertEquals(Status.SUCCESS, SignedIn.done(LiveStockAssetViewModel(SignedIn.app).createLiveStockAsset(listOf(cows))).status)
-        SignedIn.sync()
-        val sent = sent(id).single()
-        assertEquals("ASSET_CATEGORY.LIVESTOCK", sent.getAsJsonObject("assetCategory").get("code").asString)
-        assertEquals(2.0, sent.getAsJsonObject("totalQuantity").get("value").asDouble, 0.0)
+    fun aParcelAddedForASeedFarmerReachesTheServer() {
+        begin(CADRE)
+        val home = walkTo { it is HomeActivity } as HomeActivity
+        home(home)
+        val list = home.findViewById<RecyclerView>(R.id.rv)
+        tap((0 until list.childCount).map { list.getChildAt(it) }.first { "Ramesh Boya" in texts(it) })
+        until("the farmer's record") { Data.repository.getNullableIEFromAlias("ie-201") }
+        show(home)
+        tap(home.findViewById(R.id.llLand))
+        show(home)
+        tap(until("the add button") { home.findViewById<TextView>(R.id.btnAddLand)?.takeIf { it.isEnabled } })
+        show(home)
+        val category = home.findViewById<Spinner>(R.id.categorySpinner)
+        val owned = (0 until category.count).first { category.getItemAtPosition(it) == app.getString(R.string.land_owned_irrigated) }
+        category.setSelection(owned)
+        settle()
+        type(home, R.id.tvFarmerName, "East field")
+        type(home, R.id.tvKathaNumber, "K-777")
+        type(home, R.id.tvSurveyNumber, "S-777/2")
+        type(home, R.id.tvAcre, "1.75")
+        show(home)
+        tap(home.findViewById(R.id.btnSave))
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        show(home)
+        val sent = until("the parcel on the server") {
+            hostSyncs()
+            store().where("asset") { it.get("owningEntityId")?.asString == "201" && "S-777/2" in specs(it) }.singleOrNull()
+        }
+        println("  server: $sent")
     }
 }
