@@ -43,7 +43,7 @@ internal class FetchEndorsementDataWorker(val context: Context, params: WorkerPa
     private var page = 0
 
     companion object {
-        internal const val TAG = "FetchAnalyticsDataWorker"
+        internal const val TAG = "FetchEndorsementDataWorker"
         internal const val NOTIFICATION_ID = 1023
         internal const val NOTIFICATION_CHANNEL_ID = "URVI_ENDROSEMENT_WORKER_NOTIFICATION"
         /**

@@ -359,7 +359,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener {
                 )
                     .build()
             WorkManager.getInstance(this).enqueueUniquePeriodicWork(
-                "FetchAnalyticsDataWorker",
+                FetchEndorsementDataWorker.TAG,
                 ExistingPeriodicWorkPolicy.KEEP,
                 oneTimeWorkRequest
             )
