@@ -76,9 +76,17 @@ object SignedIn {
     val app: Application get() = ApplicationProvider.getApplicationContext()
     lateinit var account: Account
 
-    /** One stand-in server for the sandbox, at the address the app's server_url names when that is free: the app's
-     *  clients keep the address they were first given. */
-    val server: StubServer by lazy { runCatching { StubServer.start(8089) }.getOrElse { StubServer.start(0) } }
+    /** One stand-in server for the sandbox, at the address the app's server_url names: the app's clients keep the
+     *  address they were first given, and its asset and assessment clients are given server_url itself. */
+    val server: StubServer by lazy { startServer() }
+
+    /** The stand-in server on the port of the app's server_url (8089); a start that finds it taken says so and stops. */
+    fun startServer(): StubServer {
+        val port = android.net.Uri.parse(app.getString(R.string.server_url)).port
+        return try { StubServer.start(port) } catch (e: java.net.BindException) {
+            throw IllegalStateException("port $port (the app's server_url) is taken: stop what runs there, then start again", e)
+        }
+    }
     private lateinit var signedInAt: StubServer
 
     /** A stand-in server of the test's own (its store starts from the seed), signed in at before the test, stopped after it. */
@@ -86,7 +94,7 @@ object SignedIn {
         lateinit var server: StubServer
         fun store() = server.store()
         fun baseUrl() = server.baseUrl()
-        override fun before() { server = StubServer.start(0); user(server) }
+        override fun before() { server = startServer(); user(server) }
         override fun after() = server.stop()
     }
 

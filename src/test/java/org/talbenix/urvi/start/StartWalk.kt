@@ -78,8 +78,8 @@ abstract class Walker {
     fun begin(user: String, password: String? = null) {
         this.user = user
         this.password = password ?: mapOf(CADRE to "cadre123", UNIT to "unit123", OTHER to "vrutti123")[user]
-        // the app's configured server address (server_url) if that port is free, else any
-        val server = try { StubServer.start(Integer.getInteger("start.port", 8089)) } catch (e: java.net.BindException) { StubServer.start(0) }
+        // at the app's configured server address (server_url), where its asset and assessment clients look
+        val server = SignedIn.startServer()
         this.server = server
         BaseURLUtil.setDefaultBaseURL(server.baseUrl(), app)
         BaseURLUtil.setBaseURL(server.baseUrl(), app)
@@ -120,8 +120,11 @@ abstract class Walker {
     /** What the user does on each screen; the intent of the next screen, or null at home. */
     fun act(activity: Activity): Intent? = when (activity.javaClass.simpleName) {
         "SelectLanguageActivity" -> {
-            tap(activity.findViewById<RecyclerView>(R.id.rvSelectLanguage).getChildAt(0))
-            tap(activity.findViewById(R.id.fabNext))
+            // a language chosen at an earlier start: the screen goes straight on
+            if (!activity.isFinishing) {
+                tap(activity.findViewById<RecyclerView>(R.id.rvSelectLanguage).getChildAt(0))
+                tap(activity.findViewById(R.id.fabNext))
+            }
             next(activity)
         }
         "SplashActivity" -> splash(activity)
@@ -157,6 +160,8 @@ abstract class Walker {
         }
         val forResult = until("the login") { shadowOf(splash).nextStartedActivityForResult }
         shadowOf(app).clearNextStartedActivities()
+        // a user already set up goes straight on to home
+        if (forResult.requestCode < 0) return forResult.intent.also { println("  -> ${it.component?.shortClassName}") }
         val login = open(forResult.intent)
         if (login.javaClass.simpleName == "AuthenticatorActivity") {
             val (name, org) = user.split("@@")
@@ -322,4 +327,7 @@ abstract class Walker {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  png: ${file.path}")
     }
+
+    /** The stand-in server's records (what another device or the platform's staff change there). */
+    fun store() = server!!.store()
 }
