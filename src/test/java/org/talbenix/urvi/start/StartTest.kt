@@ -2,14 +2,20 @@ package org.talbenix.urvi.start
 
 import org.talbenix.urvi.OneAccountStore
 import android.Manifest
+import android.accounts.AccountManager
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.Settings
+import android.widget.AutoCompleteTextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.quavedex.bridge.accountlib.AuthenticatorActivity
+import com.quavedex.bridge.accountlib.Constants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +24,7 @@ import org.quavedex.app.agricultor.data.Data
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.talbenix.urvi.R
 import org.talbenix.urvi.bridge.BridgeUtil
@@ -30,7 +37,7 @@ import org.talbenix.urvi.view.splash.SelectWorkNodeActivity
 import org.talbenix.urvi.view.splash.SplashActivity
 
 /**
- * The start's jobs (START-01 to START-15, HOME-01) through the app's own screens, against the stand-in server. The app
+ * The start's jobs (START-01 to START-16, HOME-01) through the app's own screens, against the stand-in server. The app
  * keeps its database and preferences in singletons, so each job is a class of its own, and surefire runs each class
  * in a fresh JVM (reuseForks false).
  */
@@ -44,6 +51,7 @@ class StartLanguageTest : StartJob() {
     fun languageIsChosenBeforeTheSplash() {
         begin(CADRE)
         val language = walkTo { it is SelectLanguageActivity }
+        assertEquals(listOf("English", "తెలుగు", "தமிழ்"), texts(language.window.decorView))
         assertEquals(0, Data.repository.getFlatIeCount())
         tap(language.findViewById(R.id.fabNext))
         assertEquals(language.getString(R.string.language_label), ShadowToast.getTextOfLatestToast())
@@ -51,6 +59,7 @@ class StartLanguageTest : StartJob() {
         tap(language.findViewById<RecyclerView>(R.id.rvSelectLanguage).getChildAt(1))
         tap(language.findViewById(R.id.fabNext))
         assertEquals("te", PreferenceUtils.get(app, "selectedLanguage", ""))
+        assertEquals("te", app.resources.configuration.locales[0].language)
         assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 }
@@ -73,13 +82,17 @@ class StartPermissionTest : StartJob() {
     }
 }
 
-/** START-10, START-11, START-12: the cadre's work nodes are set up; Next needs village, VO and habitation. */
+/** START-10, START-11, START-12: the cadre's work nodes are set up; each village is offered once; Next needs village,
+ *  VO and habitation. */
 class StartCadreSetupTest : StartJob() {
     @Test
     fun cadreChoosesVillageVoAndHabitation() {
         begin(CADRE)
         val select = walkTo { it is SelectWorkNodeActivity }
         assertEquals(app.getString(R.string.ap_gov_tenant_name), BridgeUtil.getTenantData(app)?.tenantLoginName)
+        assertEquals(listOf("[Village]", "[Select VO]", "[Habitation]", "Next"), texts(select.window.decorView))
+        val villages = until("the villages") { select.findViewById<AutoCompleteTextView>(R.id.villageSpinner).adapter?.takeIf { it.count > 0 } }
+        assertEquals(listOf("Manirevu"), (0 until villages.count).map { villages.getItem(it).toString() })
         tap(select.findViewById(R.id.btnNext))
         assertEquals(select.getString(R.string.select_vo_proceed), ShadowToast.getTextOfLatestToast())
         choose(select, R.id.villageSpinner)
@@ -111,15 +124,51 @@ class StartUnitSetupTest : StartJob() {
     }
 }
 
-/** START-14: the other tenant's user chooses a centre. */
+/** START-14: the other tenant's user chooses a centre; home lists the centre's farmers. */
 class StartOtherTenantTest : StartJob() {
     @Test
     fun otherTenantChoosesACentre() {
         begin(OTHER)
         val centre = walkTo { it is SelectVruttiWorkNodeActivity }
-        choose(centre, R.id.centerSpinner)
-        tap(centre.findViewById(R.id.btnNext))
-        assertEquals(HomeActivity::class.java.name, next(centre).component?.className)
+        assertEquals(listOf("[Centre]", "Next"), texts(centre.window.decorView))
+        val home = open(act(centre)!!) as HomeActivity
+        home(home)
+        assertTrue(texts(home.window.decorView).containsAll(listOf("Ravi", "9848000205")))
+        assertEquals(listOf("205"), Data.repository.fetchAllIeID())
+    }
+}
+
+/** START-16: back in the app after the session ran out and the password was reset on the server, the user is asked
+ *  to log in again; Login opens the login screen, and the new password gives the app a new session. */
+class StartSessionExpiredTest : StartJob() {
+    @Test
+    fun expiredSessionAsksForTheLoginAgain() {
+        begin(CADRE)
+        home(walkTo { it is HomeActivity } as HomeActivity)
+        val accounts = AccountManager.get(app)
+        val account = accounts.getAccountsByType(app.getString(R.string.bridge_account_type)).single()
+        val old = accounts.peekAuthToken(account, Constants.AUTHTOKEN_TYPE_FULL_ACCESS)
+        store().where("user") { it.get("loginName").asString == "9000000001" }.single().addProperty("password", "cadre456")
+        // [host] the device's session runs out: the account store drops it
+        accounts.invalidateAuthToken(account.type, old)
+
+        walkTo { it is HomeActivity }
+        val dialog = until("the session-expired dialog") {
+            ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && app.getString(R.string.session_expired) in texts(it.window!!.decorView) }
+        } as AlertDialog
+        assertTrue(app.getString(R.string.session_expired_message) in texts(dialog.window!!.decorView))
+        assertFalse(shadowOf(dialog).isCancelable)
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        val login = open(until("the login screen") {
+            shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == AuthenticatorActivity::class.java.name }
+        })
+        type(login, com.quavedex.bridge.accountlib.R.id.username, "9000000001")
+        type(login, com.quavedex.bridge.accountlib.R.id.orgName, "apgov")
+        type(login, com.quavedex.bridge.accountlib.R.id.password, "cadre456")
+        tap(text(login, login.getString(com.quavedex.bridge.accountlib.R.string.login)))
+        val session = until("the new session") { PreferenceUtils.get(app, "X-SESSIONID", "")?.takeIf { it.isNotEmpty() && it != old } }
+        assertEquals(accounts.peekAuthToken(account, Constants.AUTHTOKEN_TYPE_FULL_ACCESS), session)
+        assertFalse(dialog.isShowing)
     }
 }
 

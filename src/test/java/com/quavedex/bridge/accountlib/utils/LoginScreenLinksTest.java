@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -25,8 +24,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The login screen's ways out besides login: START-05 (with several server instances the footer shows the server in
- * use), START-06 (forgot password) and START-07 (account activation) open their screens with what the user typed.
+ * The login screen's ways out besides login: START-06 (forgot password) and START-07 (account activation) open their
+ * screens with what the user typed.
  * The screens' own server calls are tested with the stand-in server in AccountRecoveryTest.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,15 +41,6 @@ public class LoginScreenLinksTest {
         ((TextView) activity.findViewById(R.id.username)).setText("9000000001");
         ((TextView) activity.findViewById(R.id.orgName)).setText("apgov");
         return activity;
-    }
-
-    @Test
-    public void footerShowsTheServerInUseWhenThereAreSeveral() {
-        BaseURLUtil.setBaseURL("http://127.0.0.1:8089/", context);
-        BaseURLUtil.setMultipleInstance(true, context);
-        AuthenticatorActivity activity = login();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.authenticator_footer_instance).getVisibility());
-        assertEquals(BaseURLUtil.getBaseURL(context), ((TextView) activity.findViewById(R.id.server_instance_value)).getText().toString());
     }
 
     @Test

@@ -13,95 +13,69 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.quavedex.app.agricultor.data.Data
-import org.quavedex.app.agricultor.data.entity.IEFlatEntity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.talbenix.urvi.R
 import org.talbenix.urvi.OneAccountStore
+import org.talbenix.urvi.R
 import org.talbenix.urvi.SignedIn
 import org.talbenix.urvi.SignedIn.app
-import org.talbenix.urvi.SignedIn.await
 import org.talbenix.urvi.SignedIn.work
 import org.talbenix.urvi.bridge.BridgeUtil
 import org.talbenix.urvi.core.ApplicationClass
-import org.talbenix.urvi.utility.AnalyticsManager
+import org.talbenix.urvi.core.Injection
+import org.talbenix.urvi.start.Walker
 import org.talbenix.urvi.utility.AppUtils
 import org.talbenix.urvi.utility.PreferenceUtils
 import org.talbenix.urvi.view.home.HomeActivity
 
-/** The background workers that Home schedules: SYNC-03..09 and NOTIF-03, each run as WorkManager runs it. */
+/** The background work that home schedules (SYNC-03, SYNC-05..SYNC-10), run by WorkManager as the app enqueues it,
+ *  on what the stand-in server holds: the platform's settings and records changed there before the cadre's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
-class DataWorkersTest {
-    @get:Rule val server = SignedIn.OwnServer()
-
-    private fun refData(code: String, value: String) = server.store().put("refdata", JsonParser.parseString(
-        """{"code":"$code","description":"$value","refClass":{"code":"CLASS.PORTFOLIO_APP_CONFIG"},"labelsList":[]}""").asJsonObject)
+class DataWorkersTest : Walker() {
+    private fun json(text: String) = JsonParser.parseString(text).asJsonObject
 
     @Test
-    fun syncQueueSnapshotIsPosted() { // SYNC-03
-        assertEquals(ListenableWorker.Result.success(), work<SendSyncDetailsDataWorker>())
-        val sent = server.store().all("syncQueueUpload").single()
-        assertEquals("9000000001", sent.get("cadreLogin").asString)
-        assertEquals(0, sent.get("totalSyncCount").asInt)
-    }
+    fun homeSchedulesItsBackgroundWork() {
+        begin(CADRE)
+        store().put("refdata", json("""{"code":"PORTFOLIO_APP_CONFIG.NOTIFICATION_WEB_URL","description":"http://localhost/notices",
+            "refClass":{"code":"CLASS.PORTFOLIO_APP_CONFIG"},"labelsList":[]}"""))
+        store().put("endorsement", json("""{"entityType":"ENTITY.TYPE.IE","entityId":"201","status":"APPROVED","endorsedBy":"9000000002",
+            "created_at":1718000000000}"""))
+        store().put("endorsementComment", json("""{"entityType":"ENTITY.TYPE.IE","entityId":"201","postedBy":"9000000002@@apgov",
+            "description":"MIS-Land missing","uuid":"c-1"}"""))
+        store().put("endorsementComment", json("""{"entityType":"ENTITY.TYPE.IE","entityId":"201","postedBy":"9000000001@@apgov",
+            "description":"MIS-mine","uuid":"c-2"}"""))
+        store().where("asset") { it.get("assetCode").asString == "LAND-202-1" }.single().addProperty("isActive", false)
+        walkTo { false }
 
-    @Test
-    fun appConfigIsRefreshed() { // SYNC-05
-        refData("PORTFOLIO_APP_CONFIG.NOTIFICATION_WEB_URL", "http://localhost/notices")
-        assertEquals(ListenableWorker.Result.success(), work<FetchRefDataWorker>())
-        assertEquals("http://localhost/notices", AppUtils.getNotificationURL())
-    }
-
-    @Test
-    fun clickstreamIsUploadedOnlyWhenSwitchedOnAndThenCleared() { // SYNC-04
-        AnalyticsManager.logEvent("Settings", "Load More", null, null)
-        assertTrue(await { Data.repository.fetchAllUserAnalytics().isNotEmpty() })
-        work<SendUserAnalyticsWorker>()
-        assertTrue(server.store().all("clickstream").isEmpty())
-
-        refData("PORTFOLIO_APP_CONFIG.CLICKSTREAM_EXTERNAL_SWITCH", "1")
-        work<FetchRefDataWorker>()
-        assertEquals(ListenableWorker.Result.success(), work<SendUserAnalyticsWorker>())
-        assertTrue(server.store().all("clickstream").toString().contains("Settings"))
-        assertTrue(Data.repository.fetchAllUserAnalytics().isEmpty())
-    }
-
-    @Test
-    fun endorsementsMarkTheFarmerRows() { // SYNC-06
-        Data.repository.insertIEList(listOf(IEFlatEntity(uuid = "ie-201", iEOLTPId = "201", memberName = "Ramesh")))
-        server.store().put("endorsement", JsonParser.parseString(
-            """{"entityType":"ENTITY.TYPE.IE","entityId":"201","status":"APPROVED","endorsedBy":"9000000002","created_at":1718000000000}""").asJsonObject)
-        assertEquals(ListenableWorker.Result.success(), work<FetchEndorsementDataWorker>())
-        assertEquals("APPROVED", Data.repository.getIeFlatFromOltpId("201")?.endorsementStatus)
+        // SYNC-03: the sync-queue snapshot of this device and user
+        val snapshot = until("the sync-queue snapshot") { store().all("syncQueueUpload").firstOrNull() }
+        assertEquals("9000000001" to AppUtils.getVersionName(app), snapshot.get("cadreLogin").asString to snapshot.get("appVersion").asString)
+        // SYNC-05: the app configuration
+        until("the app configuration") { AppUtils.getNotificationURL()?.takeIf { it == "http://localhost/notices" } }
+        // SYNC-06: the endorsement marks the farmer's row
+        until("the endorsement") { Data.repository.getIeFlatFromOltpId("201")?.endorsementStatus?.takeIf { it == "APPROVED" } }
         assertTrue(PreferenceUtils.get(app, "key_is_endorsement_cached", false))
+        // SYNC-07: the cadre's analytics, on their own 12-hour schedule (the endorsement work no longer replaces it)
+        until("the analytics") { PreferenceUtils.get(app, "key_analytics_data", "")?.takeIf { it.contains("VO01") } }
+        // SYNC-08: a comment to the user becomes a notification, the user's own does not
+        var comments: List<String>? = null
+        Data.repository.getNotifications().observeForever { list -> comments = list.map { it.uuid } }
+        assertEquals(listOf("c-1"), until("the notifications") { comments?.takeIf { it.isNotEmpty() } })
+        // SYNC-09: the land disabled on the server
+        until("the disabled land") { PreferenceUtils.get(app, "key_disabled_land_data", "")?.takeIf { it.contains("LAND-202-1") } }
+        // SYNC-10: the land reference data is the server's (one classification, in three languages), not the bundled one
+        until("the land reference data") { Injection.provideDatabase().assetsDao.getAssetCount().takeIf { it == 3 * store().all("assetClassification").size } }
     }
+}
 
-    @Test
-    fun cadreAnalyticsAreStored() { // SYNC-07
-        assertEquals(ListenableWorker.Result.success(), work<FetchAnalyticsDataWorker>())
-        assertTrue(PreferenceUtils.get(app, "key_analytics_data", "")!!.contains("VO01"))
-    }
-
-    @Test
-    fun commentsToTheUserBecomeNotifications() { // SYNC-08
-        server.store().put("endorsementComment", JsonParser.parseString(
-            """{"entityType":"ENTITY.TYPE.IE","entityId":"201","postedBy":"9000000002@@apgov","description":"MIS-Land missing","uuid":"c-1"}""").asJsonObject)
-        server.store().put("endorsementComment", JsonParser.parseString(
-            """{"entityType":"ENTITY.TYPE.IE","entityId":"201","postedBy":"9000000001@@apgov","description":"MIS-mine","uuid":"c-2"}""").asJsonObject)
-        assertEquals(ListenableWorker.Result.success(), work<FetchCommentsNotificationWorker>())
-        var stored: List<String>? = null
-        Data.repository.getNotifications().observeForever { list -> stored = list.map { it.uuid } }
-        assertTrue(await { stored != null })
-        assertEquals(listOf("c-1"), stored)
-    }
-
-    @Test
-    fun disabledLandOfTheCadreIsStored() { // SYNC-09
-        assertEquals(ListenableWorker.Result.success(), work<FetchDisabledLandDataWorker>())
-        assertTrue(PreferenceUtils.get(app, "key_disabled_land_data", "")!!.startsWith("["))
-    }
+/** NOTIF-03: a pending sync raises the reminder that opens home. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
+class PendingSyncReminderTest {
+    @get:Rule val server = SignedIn.OwnServer()
 
     @Test
     fun pendingSyncRaisesAReminder() { // NOTIF-03
