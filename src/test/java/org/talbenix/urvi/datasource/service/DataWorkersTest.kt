@@ -2,6 +2,7 @@ package org.talbenix.urvi.datasource.service
 
 import android.app.NotificationManager
 import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.ListenableWorker
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -29,7 +30,7 @@ import org.talbenix.urvi.utility.AppUtils
 import org.talbenix.urvi.utility.PreferenceUtils
 import org.talbenix.urvi.view.home.HomeActivity
 
-/** The background work that home schedules (SYNC-03, SYNC-05..SYNC-10), run by WorkManager as the app enqueues it,
+/** The background work that home schedules (SYNC-03..SYNC-10), run by WorkManager as the app enqueues it,
  *  on what the stand-in server holds: the platform's settings and records changed there before the cadre's start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
@@ -48,7 +49,9 @@ class DataWorkersTest : Walker() {
         store().put("endorsementComment", json("""{"entityType":"ENTITY.TYPE.IE","entityId":"201","postedBy":"9000000001@@apgov",
             "description":"MIS-mine","uuid":"c-2"}"""))
         store().where("asset") { it.get("assetCode").asString == "LAND-202-1" }.single().addProperty("isActive", false)
-        walkTo { false }
+        for (switch in listOf("CLICKSTREAM", "PROFILE")) store().put("refdata", json("""{"code":"PORTFOLIO_APP_CONFIG.${switch}_EXTERNAL_SWITCH",
+            "description":"1","refClass":{"code":"CLASS.PORTFOLIO_APP_CONFIG"},"labelsList":[]}"""))
+        val home = walkTo { false }
 
         // SYNC-03: the sync-queue snapshot of this device and user
         val snapshot = until("the sync-queue snapshot") { store().all("syncQueueUpload").firstOrNull() }
@@ -68,6 +71,13 @@ class DataWorkersTest : Walker() {
         until("the disabled land") { PreferenceUtils.get(app, "key_disabled_land_data", "")?.takeIf { it.contains("LAND-202-1") } }
         // SYNC-10: the land reference data is the server's (one classification, in three languages), not the bundled one
         until("the land reference data") { Injection.provideDatabase().assetsDao.getAssetCount().takeIf { it == 3 * store().all("assetClassification").size } }
+        // SYNC-04: what the user opened is uploaded when home starts again, and cleared on the device
+        tap(home.findViewById<RecyclerView>(R.id.rv).getChildAt(0))
+        tap(home.findViewById(R.id.llProfile))
+        until("the logged event") { Data.repository.fetchAllUserAnalytics().takeIf { it.isNotEmpty() } }
+        walkTo { it is HomeActivity }
+        until("the clickstream upload") { store().all("clickstream").takeIf { it.toString().contains("Opened Profile") } }
+        until("the cleared events") { Data.repository.fetchAllUserAnalytics().takeIf { it.isEmpty() } }
     }
 }
 
