@@ -322,4 +322,7 @@ abstract class Walker {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  png: ${file.path}")
     }
+
+    /** What the stand-in server stores (a job's result read on the server). */
+    fun store() = server!!.store()
 }

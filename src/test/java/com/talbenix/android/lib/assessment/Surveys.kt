@@ -1,6 +1,5 @@
 package com.talbenix.android.lib.assessment
 
-import com.talbenix.android.lib.assessment.data.db.AssessmentDatabase
 import com.talbenix.android.lib.assessment.data.db.entity.*
 
 /** Test data of the assessment module: a published survey with one section of questions, stored as the setup stores it. */
@@ -17,13 +16,4 @@ object Surveys {
         listOf(QuestionPaperSectionListItem(orderNo = 1, qpsName = text("Section"),
             sectionQuestionsList = questions.mapIndexed { i, q -> SectionQuestionsListItem(questionId = q.id, orderNo = i + 1, id = q.id * 10) })),
         "qp-$id", 1, id)
-
-    /** Stores the survey instance (its assessment id is its own id), its question paper and its questions. */
-    suspend fun seed(db: AssessmentDatabase, id: Int, subType: String, title: String, vararg questions: QuestionsEntity, code: String? = null): AssessmentInstanceEntity {
-        val instance = instance(id, subType, title, code)
-        db.assessmentInstanceDao.insert(instance)
-        db.questionPaperDao.insert(paper(id, *questions))
-        db.questionDao.insertAll(questions.toList())
-        return instance
-    }
 }

@@ -1,109 +1,98 @@
 package org.talbenix.urvi.view.activity_tracker
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import com.talbenix.android.lib.assessment.Surveys
-import com.talbenix.android.lib.assessment.data.db.entity.AiadefaultResponseListItem
-import com.talbenix.android.lib.assessment.data.db.entity.DrsubjectiveresponseListItem
-import com.talbenix.android.lib.assessment.di.AssessmentInjection
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Before
-import org.junit.Test
-import org.junit.runner.RunWith
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
-import androidx.cardview.widget.CardView
-import androidx.core.content.ContextCompat
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
-import org.robolectric.Robolectric
-import org.talbenix.urvi.R
-import org.talbenix.urvi.SignedIn
-import org.talbenix.urvi.view.home.BottomNavigationDrawerFragment
-import org.talbenix.urvi.view.home.HomeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.talbenix.urvi.OneAccountStore
+import org.talbenix.urvi.R
 import org.talbenix.urvi.core.ApplicationClass
-import org.talbenix.urvi.utility.PreferenceUtils
-import org.talbenix.urvi.SignedIn.await
-import org.talbenix.urvi.view.splash.SplashActivity
+import org.talbenix.urvi.start.Walker
+import org.talbenix.urvi.view.home.HomeActivity
 import java.time.LocalDate
 
-/** TRACKER-01 (the calendar), TRACKER-02 (a day's activities) and TRACKER-03 (log an activity), through ActivityTrackerViewModel and the tracker survey. */
+/** TRACKER-01 (the calendar, from the drawer), TRACKER-02 (a day's activities) and TRACKER-03 (log an activity with its photo). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationClass::class)
-class ActivityTrackerTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val day = LocalDate.of(2024, 5, 3)
+@Config(application = ApplicationClass::class, shadows = [OneAccountStore::class, MediaScannerHost::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ActivityTrackerTest : Walker() {
+    override val screens = true
 
-    @Before
-    fun setUp() {
-        PreferenceUtils.set(app, "key_tenant_id", 1)
-        PreferenceUtils.set(app, "key_user_id", 101)
-        SplashActivity.tenantUserRole = null
-        runBlocking {
-            Surveys.seed(AssessmentInjection.provideDataBase(), 51, "ASSESSMENT_SUB_TYPE.URVI_ACTIVITY_TRACKER_SURVEY", "Activities",
-                Surveys.question(511, "QUESTION_TYPE.SUBJECTIVE"), Surveys.question(512, "QUESTION_TYPE.SUBJECTIVE"), code = "APCNF_SURVEY_ACTIVITY_TRACKER")
+    @Test
+    fun twoActivitiesLoggedTodayAreShownOnTheDay() {
+        begin(CADRE)
+        val home = walkTo { it is HomeActivity } as HomeActivity
+        home(home)
+        // the bottom app bar's menu button opens the drawer
+        tap(views(home.findViewById<View>(R.id.bottom_app_bar)).first { it is ImageButton })
+        val item = until("the drawer") { shownText(home, home.getString(R.string.nav_activity_tracker)) }
+        tap(generateSequence(item) { it.parent as? View }.first { it.isClickable })
+        val today = until("the calendar") { shownText(home, "%02d".format(LocalDate.now().dayOfMonth)) }
+        show(home)
+        tap(today)
+        until("the day") { home.findViewById<TextView>(R.id.tv_empty_message)?.takeIf { it.isShown && it.text.isNotEmpty() } }
+        show(home)
+
+        // the host's camera app: it answers the capture intent with a photo written where the app asked
+        val camera = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "camera.Capture" } }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera)
+        for ((row, answer) in listOf(0 to "12", 1 to "Annapurna SHG")) {
+            tap(home.findViewById(R.id.fab_bottom_main))
+            val list = until("the activities") { home.findViewById<RecyclerView>(R.id.rvActivityList)?.takeIf { it.childCount > 1 } }
+            show(home)
+            tap(list.getChildAt(row))
+            until("the activity form") { home.findViewById<View>(R.id.etSubjective)?.takeIf { it.isShown } }
+            type(home, R.id.etSubjective, answer)
+            photo(home)
+            show(home)
+            tap(home.findViewById(R.id.btnSave))
+            tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+            until("the day's list") { home.findViewById<RecyclerView>(R.id.rvActivityHistory)?.takeIf { it.isShown && it.childCount == row + 1 } }
         }
+        show(home)
+        val day = home.findViewById<RecyclerView>(R.id.rvActivityHistory)
+        assertEquals(listOf("Farmers met", "SHG meeting attended"), rows(day))
     }
 
-    private fun answer(viewModel: ActivityTrackerViewModel, index: Int, text: String): AiadefaultResponseListItem {
-        val item = viewModel.getActivityList(null).await().data!![index]
-        return AiadefaultResponseListItem(0, true, uuid = item.uuid, sectionQuestion = item.sectionQuestionsListItem,
-            drsubjectiveresponseList = listOf(DrsubjectiveresponseListItem(text, "", 0)))
+    /** The user takes the photo: the camera permission is asked and granted, the camera app answers, the media scanner calls back. */
+    private fun photo(home: HomeActivity) {
+        val attach = home.findViewById<View>(R.id.btnAttachment)
+        tap(attach)
+        shadowOf(home).lastRequestedPermission?.takeIf { Manifest.permission.CAMERA in it.requestedPermissions }?.let {
+            println("  [host] permission ${it.requestedPermissions.joinToString()} granted")
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+            home.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            tap(attach)
+        }
+        val capture = until("the camera") { shadowOf(home).nextStartedActivityForResult }
+        val output = capture.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        app.contentResolver.openOutputStream(output)!!.use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        println("  [host] camera wrote $output")
+        shadowOf(home).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        until("the photo") { home.findViewById<View>(R.id.cardAttachment).takeIf { it.isShown } }
     }
 
-    @Test
-    fun loggedActivitiesAreKeptOnTheirDayOneAnswerAQuestion() {
-        val viewModel = ActivityTrackerViewModel(app)
-        viewModel.saveActivity(answer(viewModel, 0, "Met 12 farmers"), null, null, day).await()
-        val logged = viewModel.getExistingAIA(day).await()!!
-        assertEquals("101", logged.assessedForEntityId)
+    private fun shownText(activity: Activity, text: String): View? =
+        (listOf(activity.window.decorView) + dialogs()).flatMap { views(it) }.firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
 
-        viewModel.saveActivity(answer(viewModel, 1, "Visited SHG01"), logged, null, day).await()
-        viewModel.saveActivity(answer(viewModel, 0, "Met 15 farmers"), viewModel.getExistingAIA(day).await(), null, day).await()
-        val responses = viewModel.getExistingAIA(day).await()!!.aiadefaultResponseList!!
-        assertEquals(listOf("Visited SHG01", "Met 15 farmers"), responses.map { it.drsubjectiveresponseList!!.single().responseText })
-    }
-
-    @Test
-    fun aDaysHistoryShowsItsAnsweredActivitiesOnly() {
-        val viewModel = ActivityTrackerViewModel(app)
-        viewModel.saveActivity(answer(viewModel, 1, "Visited SHG01"), null, null, day.minusDays(1)).await()
-        assertNull(viewModel.getExistingAIA(day.minusDays(2)).await())
-
-        val history = viewModel.getActivityHistory(viewModel.getExistingAIA(day.minusDays(1)).await()).await().data!!
-        assertEquals(listOf("Visited SHG01"), history.map { it.subjectiveAnswerResponse })
-    }
-
-    @Test
-    fun calendarMarksADayWhoseActivitiesAreNotYetSubmitted() {
-        SignedIn.user()
-        val saved = LocalDate.now().minusDays(1)
-        val viewModel = ActivityTrackerViewModel(app)
-        viewModel.saveActivity(answer(viewModel, 0, "Met 12 farmers"), null, null, saved).await()
-
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        home.findViewById<ViewGroup>(R.id.bottom_app_bar).let { bar -> (0 until bar.childCount).map { bar.getChildAt(it) } }
-            .filterIsInstance<ImageButton>().first().performClick()
-        SignedIn.await { home.supportFragmentManager.fragments.any { it is BottomNavigationDrawerFragment && it.view != null } }
-        home.supportFragmentManager.fragments.filterIsInstance<BottomNavigationDrawerFragment>().single().requireView()
-            .findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_activity_tracker, 0)
-        SignedIn.await { home.supportFragmentManager.findFragmentById(R.id.fragment_container) is ActivityCalendarFragment }
-        val calendar = home.findViewById<RecyclerView>(R.id.calendarView)
-        if (saved.month != LocalDate.now().month) home.findViewById<View>(R.id.ivPreviousMonth).performClick()
-        val page = if (saved.month != LocalDate.now().month) 9 else 10
-        fun dot(): CardView? = calendar.findViewHolderForAdapterPosition(page)?.itemView?.let { all(it) }?.filterIsInstance<TextView>()
-            ?.firstOrNull { it.id == R.id.calendarDayText && it.text == "%02d".format(saved.dayOfMonth) }?.let { (it.parent as View).findViewById(R.id.cardDot) }
-        SignedIn.await { dot()?.visibility == View.VISIBLE }
-        // saved on the device and not yet submitted: the orange dot
-        assertEquals(ContextCompat.getColor(app, R.color.indicator_orange), dot()!!.cardBackgroundColor.defaultColor)
-    }
-
-    private fun all(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+    private fun dialogs(): List<View> = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
 }

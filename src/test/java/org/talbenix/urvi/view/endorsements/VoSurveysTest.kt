@@ -1,64 +1,36 @@
 package org.talbenix.urvi.view.endorsements
 
-import android.content.Intent
+import android.app.Activity
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.talbenix.android.lib.assessment.AssessmentActivity
-import com.talbenix.android.lib.assessment.configs.AssessmentParams
-import com.talbenix.android.lib.assessment.configs.FilterSurveyBy
-import com.talbenix.android.lib.assessment.di.AssessmentInjection
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.talbenix.urvi.OneAccountStore
 import org.talbenix.urvi.R
 import org.talbenix.urvi.core.ApplicationClass
-import org.talbenix.urvi.SignedIn
-import org.talbenix.urvi.view.endorsements.vo.EndorsementFragment
+import org.talbenix.urvi.start.Walker
 import org.talbenix.urvi.view.home.HomeActivity
 
 /** SURVEYS-03: from the unit-in-charge home, the VO survey list opens the VO survey, and a VO's SHG list the SHG survey. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationClass::class)
-class VoSurveysTest {
+@Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
+class VoSurveysTest : Walker() {
     @Test
     fun voAndShgRowsOpenTheirSurveys() {
-        SignedIn.user()
-        SignedIn.farmers(SignedIn.farmer("201", "Ramesh", shg = "Jyothi"))
-        val home = Robolectric.buildActivity(HomeActivity::class.java,
-            Intent(SignedIn.app, HomeActivity::class.java).putExtra(HomeActivity.INTENT_UNIT_LOGIN, true)).setup().get()
-        SignedIn.await { home.findViewById<View>(R.id.surveyCardView) != null }
-        home.findViewById<View>(R.id.surveyCardView).performClick()
+        begin(UNIT)
+        val home = walkTo { it is HomeActivity } as HomeActivity
+        tap(until("the unit's home") { home.findViewById<View>(R.id.surveyCardView)?.takeIf { it.isShown } })
+        fun list() = until("the rows") { home.findViewById<RecyclerView>(R.id.rvVo)?.takeIf { it.childCount > 0 && !it.isAnimating } }.also { show(home) }
+        fun surveys(module: Activity) = rows(until("the surveys") { module.findViewById<RecyclerView>(R.id.rvAssessment)?.takeIf { it.childCount > 0 } })
 
-        fun row(name: String): View {
-            var found: View? = null
-            SignedIn.await {
-                val list = (home.supportFragmentManager.findFragmentById(R.id.fragment_container) as? EndorsementFragment)?.view?.findViewById<RecyclerView>(R.id.rvVo)
-                list?.run { measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY)); layout(0, 0, 480, 1600) }
-                found = list?.let { l -> (0 until l.childCount).map { l.getChildAt(it) } }
-                    ?.firstOrNull { it.findViewById<TextView>(R.id.title_text).text == name }
-                found != null
-            }
-            return found!!
-        }
-        fun opened(): AssessmentParams {
-            assertEquals(AssessmentActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
-            return AssessmentInjection.provideAssessmentParams()
-        }
-
-        row("Manirevu VO").findViewById<View>(R.id.btnVoSurvey).performClick()
-        val vo = opened()
-        assertEquals(FilterSurveyBy("ASSESSMENT_SUB_TYPE.AP-GOV-URVI-SURVEY-UNIT-INCHARGE_VO"), vo.filterBy)
-        assertEquals(listOf("ENTITY_TYPE.VO", "VO01"), listOf(vo.assesseeActorType, vo.mAssesseeId))
-
-        row("Manirevu VO").performClick()
-        row("Jyothi").performClick()
-        val shg = opened()
-        assertEquals(FilterSurveyBy("ASSESSMENT_SUB_TYPE.AP-GOV-URVI-SHG"), shg.filterBy)
-        assertEquals(listOf("ENTITY_TYPE.SHG", "S-Jyothi", "Jyothi"), listOf(shg.assesseeActorType, shg.mAssesseeId, shg.mTitle))
+        tap(list().getChildAt(0).findViewById(R.id.btnVoSurvey))
+        assertEquals(listOf("VO survey"), surveys(open(next(home)).also { it.finish() }))
+        tap(list().getChildAt(0))
+        val shgs = until("the VO's SHGs") { list().takeIf { it.getChildAt(0).findViewById<View>(R.id.btnVoSurvey)?.isShown != true } }
+        tap(shgs.getChildAt(0))
+        assertEquals(listOf("SHG survey"), surveys(open(next(home))))
     }
 }

@@ -142,10 +142,11 @@ public class ItemTakeAssessmentObjectiveBindingImpl extends ItemTakeAssessmentOb
     }
     java.lang.String questionName = mQuestionName;
     java.lang.String questionNo = mQuestionNo;
-    if ((dirtyFlags & 0xaL) != 0) {
+    // only a value set on this binding is handed to the included question (the adapter sets the question's own)
+    if ((dirtyFlags & 0x2L) != 0) {
       this.rootQuestion.setQuestionName(questionName);
     }
-    if ((dirtyFlags & 0xcL) != 0) {
+    if ((dirtyFlags & 0x4L) != 0) {
       this.rootQuestion.setQuestionNo(questionNo);
     }
     executeBindingsOn(rootQuestion);

@@ -2772,7 +2772,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
 
   @Override
   public List<String> getIeIdsToFetchAssessment() {
-    final String _sql = "SELECT uuid FROM ie_flat_entity WHERE hasATM = 1";
+    final String _sql = "SELECT iEOLTPId FROM ie_flat_entity WHERE hasATM = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2797,7 +2797,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   @Override
   public void updateHasATM(final String identifier) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE ie_flat_entity SET hasATM = 1 WHERE uuid = ?";
+    final String _sql = "UPDATE ie_flat_entity SET hasATM = 1 WHERE ? IN (iEOLTPId, uuid)";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (identifier == null) {
       _stmt.bindNull(1);
@@ -3033,7 +3033,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   public void updateAssessmentFlagList(final List<String> ieIdList) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("UPDATE ie_flat_entity SET hasATM = 0 WHERE uuid IN (");
+    _stringBuilder.append("UPDATE ie_flat_entity SET hasATM = 0 WHERE iEOLTPId IN (");
     final int _inputSizeieIdList_1 = ieIdList == null ? 1 : ieIdList.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeieIdList_1);
     _stringBuilder.append(")");
@@ -3066,7 +3066,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   public void updateAssessmentFetchStatusList(final List<String> ieIds) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("UPDATE ie_flat_entity SET assessmentFetchStatus = 1631884252127 WHERE uuid IN (");
+    _stringBuilder.append("UPDATE ie_flat_entity SET assessmentFetchStatus = 1631884252127 WHERE iEOLTPId IN (");
     final int _inputSizeieIds_1 = ieIds == null ? 1 : ieIds.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeieIds_1);
     _stringBuilder.append(")");
