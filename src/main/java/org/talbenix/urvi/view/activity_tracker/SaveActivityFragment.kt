@@ -768,7 +768,7 @@ class SaveActivityFragment : BaseFragment() {
                     ) { res ->
                         if (res.isSuccessful()) {
                             // An edit pops only this screen. A new entry pops back through the
-                            // "ActivityListFragment" entry, including it. On failure the screen
+                            // activity list's entry (named by its class), including it. On failure the screen
                             // stays open.
                             if(isForEditing){
                                 fragmentManager
@@ -776,7 +776,7 @@ class SaveActivityFragment : BaseFragment() {
                             } else {
                                 fragmentManager
                                     ?.popBackStack(
-                                        "ActivityListFragment",
+                                        ActivityListFragment::class.java.name,
                                         FragmentManager.POP_BACK_STACK_INCLUSIVE
                                     )
                             }

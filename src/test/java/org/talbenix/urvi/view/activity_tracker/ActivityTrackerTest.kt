@@ -10,7 +10,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.talbenix.urvi.OneAccountStore
 import org.talbenix.urvi.R
@@ -33,10 +31,7 @@ import java.time.LocalDate
 /** TRACKER-01 (the calendar, from the drawer), TRACKER-02 (a day's activities) and TRACKER-03 (log an activity with its photo). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class, shadows = [OneAccountStore::class, MediaScannerHost::class])
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ActivityTrackerTest : Walker() {
-    override val screens = true
-
     @Test
     fun twoActivitiesLoggedTodayAreShownOnTheDay() {
         begin(CADRE)
@@ -65,7 +60,8 @@ class ActivityTrackerTest : Walker() {
             photo(home)
             show(home)
             tap(home.findViewById(R.id.btnSave))
-            tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+            tap(until("the confirmation") { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing } }
+                .getButton(AlertDialog.BUTTON_POSITIVE))
             until("the day's list") { home.findViewById<RecyclerView>(R.id.rvActivityHistory)?.takeIf { it.isShown && it.childCount == row + 1 } }
         }
         show(home)
@@ -88,7 +84,8 @@ class ActivityTrackerTest : Walker() {
         app.contentResolver.openOutputStream(output)!!.use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         println("  [host] camera wrote $output")
         shadowOf(home).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
-        until("the photo") { home.findViewById<View>(R.id.cardAttachment).takeIf { it.isShown } }
+        // the photo is shown and made smaller for the upload
+        until("the photo") { home.findViewById<View>(R.id.loadingprogress).takeIf { it.visibility == View.INVISIBLE && home.findViewById<View>(R.id.cardAttachment).isShown } }
     }
 
     private fun shownText(activity: Activity, text: String): View? =

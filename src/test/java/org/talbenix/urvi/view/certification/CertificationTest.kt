@@ -8,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.talbenix.urvi.OneAccountStore
 import org.talbenix.urvi.R
@@ -21,10 +20,7 @@ import org.talbenix.urvi.view.option.openFarmer
 /** CERT-01 (the farmer's certification history) and CERT-02 (fill and send the certification survey), from the option hub. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CertificationTest : Walker() {
-    override val screens = true
-
     @Test
     fun aFilledCertificationReachesTheServerAndItsHistory() {
         begin(CADRE)
@@ -40,9 +36,14 @@ class CertificationTest : Walker() {
         show(home)
         tap(home.findViewById(R.id.fab_bottom_main))
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
-        val history = until("the history") { home.findViewById<RecyclerView>(R.id.rvQuestions)?.takeIf { it.isShown && it.childCount > 0 } }
+        val history = until("the history") { home.findViewById<RecyclerView>(R.id.rvQuestions)
+            ?.takeIf { fragments(home).last() == "CertificationListFragment" && it.isShown && it.childCount > 0 } }
         show(home)
-        println(rows(history))
+        assertEquals(1, rows(history).size)
+        tap(history.getChildAt(0))
+        val answer = until("the filled survey") { views(home.window.decorView).filterIsInstance<EditText>().singleOrNull { it.isShown && it.text.isNotEmpty() } }
+        show(home)
+        assertEquals("Certified by the VO" to false, answer.text.toString() to answer.isEnabled)
 
         hostSync()
         val sent = until("the certification on the server") { store().where("assessee") { it.toString().contains("Certified by the VO") }.singleOrNull() }

@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.talbenix.urvi.OneAccountStore
 import org.talbenix.urvi.R
@@ -25,10 +24,7 @@ import org.talbenix.urvi.view.home.HomeActivity
  *  the server and back in history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SurveysTest : Walker() {
-    override val screens = true
-
     @Test
     fun aSeedFarmersSurveysAreAnsweredSentAndShownInHistory() {
         begin(CADRE)
