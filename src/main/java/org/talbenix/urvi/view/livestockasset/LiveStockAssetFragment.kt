@@ -145,14 +145,14 @@ class LiveStockAssetFragment : BaseFragment() {
                             NumberInputFilter(3, 0)
                         )
                     } else if (resource.status == Status.ERROR && resource.message == "ASSET_MASTER_DATA_NOT_AVAILABLE") {
-                        // Without asset master data there is nothing to edit, so the screen closes
-                        // before the toast is shown.
-                        fragmentManager?.popBackStackImmediate()
+                        // Without asset master data there is nothing to edit: the toast is shown,
+                        // then the screen closes.
                         Toast.makeText(
                             requireContext(),
                             getString(R.string.err_msg_fetch_asset),
                             Toast.LENGTH_SHORT
                         ).show()
+                        fragmentManager?.popBackStackImmediate()
                     }
 
                 }
@@ -203,24 +203,24 @@ class LiveStockAssetFragment : BaseFragment() {
         val assetsToUpdate = assetBindingList.filter { it.isNeedToUpdate() }
             .map { it.getLiveStockAssetModel(mIe) }.ifEmpty {
                 mBinding.llProgressBar.visibility = View.GONE
-                fragmentManager?.popBackStackImmediate()
                 Toast.makeText(
                     context!!,
                     getString(R.string.msg_data_saved_successfully),
                     Toast.LENGTH_SHORT
                 ).show()
+                fragmentManager?.popBackStackImmediate()
                 return
             }
         viewModel.updateLiveStockAsset(assetsToUpdate).observe(viewLifecycleOwner, Observer { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     mBinding.llProgressBar.visibility = View.GONE
-                    fragmentManager?.popBackStackImmediate()
                     Toast.makeText(
                         context!!,
                         getString(R.string.msg_data_saved_successfully),
                         Toast.LENGTH_SHORT
                     ).show()
+                    fragmentManager?.popBackStackImmediate()
                 }
                 Status.LOADING -> mBinding.llProgressBar.visibility = View.VISIBLE
                 else -> {
