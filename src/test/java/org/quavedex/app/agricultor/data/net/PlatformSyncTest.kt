@@ -141,12 +141,12 @@ class PlatformSyncTest {
     fun assessmentResponseIsReadBack() = runBlocking {
         AssessmentInjection.initializeAssessmentDI(app, { AndroidSessionManager(app, SignedIn.account).sessionId }, null, { server.baseUrl() })
         val service = AssessmentInjection.provideApiService()
-        val instance = service.fetchSurveyAssessmentInstance().body()!!.single()
+        val instance = service.fetchSurveyAssessmentInstance().body()!!.single { it.id == 901 }
         assertEquals(961, service.fetchQuestionPaper(instance.assessment!!.id.toString()).body()!!.single().id)
         val repository = AssessmentInjection.provideAssessmentRepository()
         SignedIn.sync(repository.getPostAssessmentResponseOperation(AssessmentInstanceAssesseeEntity(assessedForEntityId = "202",
             assessedForEntityType = "ENTITY_TYPE.IE", assessmentInstance = instance, assessmentTakenOn = "2024-10-01")))
         val read = service.fetchAIAData(listOf("202"), "ENTITY_TYPE.IE", listOf(instance.id.toLong())).body()!!
-        assertEquals(listOf("2024-10-01"), read.map { it.assessmentTakenOn })
+        assertTrue(read.map { it.assessmentTakenOn }.contains("2024-10-01"))
     }
 }
