@@ -120,8 +120,8 @@ class StartUnitSetupTest : StartJob() {
         val (vos, shgs, farmers) = unitHome(home as HomeActivity).map { rows -> rows.map { it.substringBefore(" Pending") } }
         assertEquals(listOf("Sri Lakshmi VO VO01", "Sri Rama VO VO02"), vos)
         assertEquals(listOf("Annapurna SHG SHG01"), shgs)
-        assertEquals(listOf("Ramesh Boya Farmer 201 9848000201", "Sunitha Kuruba Farmer 202 9848000202",
-            "Venkatamma Chakali Farmer 206 9848000206"), farmers)
+        assertEquals(listOf("Ramesh Boya C3 201 9848000201", "Sunitha Kuruba C3 202 9848000202",
+            "Venkatamma Chakali C3 206 9848000206"), farmers)
     }
 }
 

@@ -39,13 +39,13 @@ class DashboardTest {
         try {
             SignedIn.user(server)
             SignedIn.farmers(IEFlatEntity(uuid = "ie-201", memberName = "Ramesh", iEOLTPId = "201"))
-            // farmer 201 (C1, VO01 of the cadre's work node) has a survey response on the server
+            // farmer 201 (C1, VO01 of the cadre's work node) has a survey response on the server, beside the seed's of 202 (C3)
             server.store().put("assessee", JsonObject().apply { addProperty("assessedForEntityId", "201") })
             SignedIn.work<FetchAnalyticsDataWorker>()
 
             val host = Robolectric.buildActivity(FragmentHost::class.java).setup().get()
             ActivityUtils.addFragmentToActivity(host.supportFragmentManager, DashboardFragment.newInstance(), R.id.fragment_container, true, "dashboard")
-            assertEquals("1", host.view<TextView>(R.id.farmer_till_date).text.toString())
+            assertEquals("2", host.view<TextView>(R.id.farmer_till_date).text.toString())
 
             // DASH-02: the overall C1 tile lists the surveyed C1 farmers from the local records
             host.view<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(2)!!.select()
