@@ -76,6 +76,7 @@ class ATMAdapter(
         if (item.ATMBinder.isNullOrEmpty()) {
             binding.rvATMItem.visibility = View.GONE
         } else {
+            binding.rvATMItem.visibility = View.VISIBLE
             val adapter = ATMBinderAdapter(onEditClick = {
                 onAddCallback(item, it)
             }, {

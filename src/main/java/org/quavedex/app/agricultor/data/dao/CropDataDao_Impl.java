@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import org.quavedex.app.agricultor.data.converter.LableListConverter;
 import org.quavedex.app.agricultor.data.entity.CropData;
 
 /**
@@ -30,6 +31,8 @@ import org.quavedex.app.agricultor.data.entity.CropData;
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class CropDataDao_Impl implements CropDataDao {
   private final RoomDatabase __db;
+
+  private final LableListConverter __lableListConverter = new LableListConverter();
 
   private final EntityInsertionAdapter<CropData> __insertionAdapterOfCropData;
 
@@ -45,7 +48,7 @@ public final class CropDataDao_Impl implements CropDataDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `cropdata` (`id`,`productCode`,`sequenceNo`,`cropType`) VALUES (?,?,?,?)";
+        return "INSERT OR ABORT INTO `cropdata` (`id`,`productCode`,`sequenceNo`,`cropType`,`labelList`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -65,6 +68,12 @@ public final class CropDataDao_Impl implements CropDataDao {
           stmt.bindNull(4);
         } else {
           stmt.bindString(4, value.getCropType());
+        }
+        final String _tmpLabelList = __lableListConverter.fromList((java.util.List) value.getLabelList());
+        if (_tmpLabelList == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, _tmpLabelList);
         }
       }
     };
@@ -72,7 +81,7 @@ public final class CropDataDao_Impl implements CropDataDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `cropdata` (`id`,`productCode`,`sequenceNo`,`cropType`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `cropdata` (`id`,`productCode`,`sequenceNo`,`cropType`,`labelList`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -92,6 +101,12 @@ public final class CropDataDao_Impl implements CropDataDao {
           stmt.bindNull(4);
         } else {
           stmt.bindString(4, value.getCropType());
+        }
+        final String _tmpLabelList = __lableListConverter.fromList((java.util.List) value.getLabelList());
+        if (_tmpLabelList == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, _tmpLabelList);
         }
       }
     };
@@ -99,7 +114,7 @@ public final class CropDataDao_Impl implements CropDataDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "UPDATE OR ABORT `cropdata` SET `id` = ?,`productCode` = ?,`sequenceNo` = ?,`cropType` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `cropdata` SET `id` = ?,`productCode` = ?,`sequenceNo` = ?,`cropType` = ?,`labelList` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -120,7 +135,13 @@ public final class CropDataDao_Impl implements CropDataDao {
         } else {
           stmt.bindString(4, value.getCropType());
         }
-        stmt.bindLong(5, value.getId());
+        final String _tmpLabelList = __lableListConverter.fromList((java.util.List) value.getLabelList());
+        if (_tmpLabelList == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, _tmpLabelList);
+        }
+        stmt.bindLong(6, value.getId());
       }
     };
     this.__deletionAdapterOfCropData = new EntityDeletionOrUpdateAdapter<CropData>(__db) {
@@ -250,6 +271,7 @@ public final class CropDataDao_Impl implements CropDataDao {
     final int _cursorIndexOfProductCode = CursorUtil.getColumnIndex(_cursor, "productCode");
     final int _cursorIndexOfSequenceNo = CursorUtil.getColumnIndex(_cursor, "sequenceNo");
     final int _cursorIndexOfCropType = CursorUtil.getColumnIndex(_cursor, "cropType");
+    final int _cursorIndexOfLabelList = CursorUtil.getColumnIndex(_cursor, "labelList");
     final int _tmpId_1;
     if (_cursorIndexOfId == -1) {
       _tmpId_1 = 0;
@@ -274,7 +296,9 @@ public final class CropDataDao_Impl implements CropDataDao {
     } else {
       _tmpCropType_4 = _cursor.getString(_cursorIndexOfCropType);
     }
-    _entity = new CropData(_tmpId_1, _tmpProductCode_2, _tmpSequenceNo_3, _tmpCropType_4, null);
+    final java.util.List<CropData.Label> _tmpLabelList_5 = _cursorIndexOfLabelList == -1 || _cursor.isNull(_cursorIndexOfLabelList) ? null
+        : __lableListConverter.fromString(_cursor.getString(_cursorIndexOfLabelList));
+    _entity = new CropData(_tmpId_1, _tmpProductCode_2, _tmpSequenceNo_3, _tmpCropType_4, _tmpLabelList_5);
     return _entity;
   }
 

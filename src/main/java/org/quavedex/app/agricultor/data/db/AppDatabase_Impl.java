@@ -228,8 +228,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`lastName` TEXT, `firstName` TEXT, `middleName` TEXT, `login` TEXT, `id` INTEGER, `appId` TEXT NOT NULL, `opId` TEXT, `syncStatus` TEXT NOT NULL, PRIMARY KEY(`appId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `villagedata` (`villageCode` TEXT NOT NULL, `appId` TEXT NOT NULL, `opId` TEXT, `syncStatus` TEXT NOT NULL, PRIMARY KEY(`appId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `productmaster` (`uniqueIdentityKey` INTEGER NOT NULL, `productId` INTEGER, `productName` TEXT, `productCode` TEXT, `productMajorTypeName` TEXT, `productMajorTypeCode` TEXT, `languageCode` TEXT, `languageId` INTEGER, `isSelected` INTEGER NOT NULL, PRIMARY KEY(`uniqueIdentityKey`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `product_sku_master` (`uniqueIdentityKey` INTEGER, `id` INTEGER PRIMARY KEY AUTOINCREMENT, `productName` TEXT, `productCode` TEXT, `languageCode` TEXT, `cropType` TEXT, `isSelected` INTEGER NOT NULL, `sequenceNo` INTEGER)");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `cropdata` (`id` INTEGER NOT NULL, `productCode` TEXT, `sequenceNo` INTEGER, `cropType` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `product_sku_master` (`uniqueIdentityKey` INTEGER PRIMARY KEY AUTOINCREMENT, `id` INTEGER, `productName` TEXT, `productCode` TEXT, `languageCode` TEXT, `cropType` TEXT, `isSelected` INTEGER NOT NULL, `sequenceNo` INTEGER)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `cropdata` (`id` INTEGER NOT NULL, `productCode` TEXT, `sequenceNo` INTEGER, `cropType` TEXT, `labelList` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `methodmaster` (`id` INTEGER, `uuid` TEXT, `methodCode` TEXT, `appId` TEXT NOT NULL, `opId` TEXT, `syncStatus` TEXT NOT NULL, PRIMARY KEY(`appId`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `endorsement_comment_entity` (`id` INTEGER, `entityType` TEXT, `entityId` TEXT, `entityCode` TEXT, `postedBy` TEXT, `timestamp` INTEGER, `description` TEXT, `uuid` TEXT NOT NULL, `commentType` TEXT, PRIMARY KEY(`uuid`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `portfolio_portfoliolineitem` (`portfolioId` TEXT, `id` INTEGER, `asset` TEXT, `uuid` TEXT, `portfolioLineItemType` TEXT, `imageUrl` TEXT, `isActive` INTEGER, `currentSeason` TEXT, `appCreatedAt` TEXT, `appLastModifiedAt` TEXT, `createdAt` TEXT, `lastModifiedAt` TEXT, `titleId` TEXT, `assetId` INTEGER, `assetCheckSum` TEXT, `hasSyncError` INTEGER, `syncErrorId` INTEGER, `compactBlockId` INTEGER, `isLinkedToCompactBlock` INTEGER, `createdByApp` INTEGER, `lastModifiedByApp` INTEGER, `createdFromDevice` TEXT, `lastUpdatedFromDevice` TEXT, `geoFencingFileName` TEXT, `geoFencingCreatedOn` TEXT, `geoFencingFilePath` TEXT, `geoFenceAttachments` TEXT, `isEditable` INTEGER, `isSelected` INTEGER NOT NULL, `isPresentInDifferentCB` INTEGER NOT NULL, `practices` TEXT, `appId` TEXT NOT NULL, `opId` TEXT, `syncStatus` TEXT NOT NULL, `methodmaster_id` INTEGER, `methodmaster_uuid` TEXT, `methodmaster_methodCode` TEXT, `methodmaster_appId` TEXT, `methodmaster_opId` TEXT, `methodmaster_syncStatus` TEXT, `practicemaster_practiceCode` TEXT, `practicemaster_id` INTEGER, `practicemaster_uuid` TEXT, `practicemaster_appId` TEXT, `practicemaster_opId` TEXT, `practicemaster_syncStatus` TEXT, `practiceMasterCodes` TEXT, PRIMARY KEY(`appId`))");
@@ -1659,8 +1659,8 @@ public final class AppDatabase_Impl extends AppDatabase {
               + " Found:\n" + _existingProductmaster);
         }
         final HashMap<String, TableInfo.Column> _columnsProductSkuMaster = new HashMap<String, TableInfo.Column>(8);
-        _columnsProductSkuMaster.put("uniqueIdentityKey", new TableInfo.Column("uniqueIdentityKey", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsProductSkuMaster.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductSkuMaster.put("uniqueIdentityKey", new TableInfo.Column("uniqueIdentityKey", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductSkuMaster.put("id", new TableInfo.Column("id", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProductSkuMaster.put("productName", new TableInfo.Column("productName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProductSkuMaster.put("productCode", new TableInfo.Column("productCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsProductSkuMaster.put("languageCode", new TableInfo.Column("languageCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -1676,11 +1676,12 @@ public final class AppDatabase_Impl extends AppDatabase {
               + " Expected:\n" + _infoProductSkuMaster + "\n"
               + " Found:\n" + _existingProductSkuMaster);
         }
-        final HashMap<String, TableInfo.Column> _columnsCropdata = new HashMap<String, TableInfo.Column>(4);
+        final HashMap<String, TableInfo.Column> _columnsCropdata = new HashMap<String, TableInfo.Column>(5);
         _columnsCropdata.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCropdata.put("productCode", new TableInfo.Column("productCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCropdata.put("sequenceNo", new TableInfo.Column("sequenceNo", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCropdata.put("cropType", new TableInfo.Column("cropType", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCropdata.put("labelList", new TableInfo.Column("labelList", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysCropdata = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCropdata = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCropdata = new TableInfo("cropdata", _columnsCropdata, _foreignKeysCropdata, _indicesCropdata);
