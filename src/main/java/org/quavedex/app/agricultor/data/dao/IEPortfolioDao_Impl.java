@@ -384,7 +384,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `portfolio_portfoliolineitem_portfolioproductlineitem` (`portfolioLineItemId`,`id`,`uuid`,`genericProduct`,`plannedStartDate`,`plannedEndDate`,`actualStartDate`,`actualEndDate`,`isMajorCrop`,`cropType`,`harvestStatus`,`harvestStartDateTime`,`harvestCompleteDateTime`,`appCreatedAt`,`appLastModifiedAt`,`createdAt`,`lastModifiedAt`,`ppliCropType`,`appId`,`opId`,`syncStatus`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `portfolio_portfoliolineitem_portfolioproductlineitem` (`portfolioLineItemId`,`id`,`uuid`,`genericProduct`,`plannedStartDate`,`plannedEndDate`,`actualStartDate`,`actualEndDate`,`isMajorCrop`,`cropType`,`harvestStatus`,`harvestStartDateTime`,`harvestCompleteDateTime`,`appCreatedAt`,`appLastModifiedAt`,`createdAt`,`lastModifiedAt`,`ppliCropType`,`appId`,`opId`,`syncStatus`,`assetProportion`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -494,6 +494,12 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
           stmt.bindNull(21);
         } else {
           stmt.bindString(21, value.getSyncStatus());
+        }
+        // the crop's acres on the land (the mapper's assetProportion), kept as JSON
+        if (value.getAssetProportion() == null) {
+          stmt.bindNull(22);
+        } else {
+          stmt.bindString(22, new com.google.gson.Gson().toJson(value.getAssetProportion()));
         }
       }
     };
@@ -2664,7 +2670,10 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
     } else {
       _tmpSyncStatus_21 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    _entity = new PortfolioLineItem.PortfolioProductLineItem(_tmpPortfolioLineItemId_1, _tmpId_2, _tmpUuid_3, _tmpGenericProduct_4, _tmpPlannedStartDate_5, _tmpPlannedEndDate_6, _tmpActualStartDate_7, _tmpActualEndDate_8, null, _tmpIsMajorCrop_9, _tmpCropType_10, _tmpHarvestStatus_11, _tmpHarvestStartDateTime_12, _tmpHarvestCompleteDateTime_13, _tmpAppCreatedAt_14, _tmpAppLastModifiedAt_15, _tmpCreatedAt_16, _tmpLastModifiedAt_17, _tmpPpliCropType_18);
+    final int _cursorIndexOfAssetProportion = CursorUtil.getColumnIndex(_cursor, "assetProportion");
+    final Portfolio.AssetProportion _tmpAssetProportion = _cursorIndexOfAssetProportion == -1 || _cursor.isNull(_cursorIndexOfAssetProportion) ? null
+        : new com.google.gson.Gson().fromJson(_cursor.getString(_cursorIndexOfAssetProportion), Portfolio.AssetProportion.class);
+    _entity = new PortfolioLineItem.PortfolioProductLineItem(_tmpPortfolioLineItemId_1, _tmpId_2, _tmpUuid_3, _tmpGenericProduct_4, _tmpPlannedStartDate_5, _tmpPlannedEndDate_6, _tmpActualStartDate_7, _tmpActualEndDate_8, _tmpAssetProportion, _tmpIsMajorCrop_9, _tmpCropType_10, _tmpHarvestStatus_11, _tmpHarvestStartDateTime_12, _tmpHarvestCompleteDateTime_13, _tmpAppCreatedAt_14, _tmpAppLastModifiedAt_15, _tmpCreatedAt_16, _tmpLastModifiedAt_17, _tmpPpliCropType_18);
     _entity.setAppId(_tmpAppId_19);
     _entity.setOpId(_tmpOpId_20);
     _entity.setSyncStatus(_tmpSyncStatus_21);
