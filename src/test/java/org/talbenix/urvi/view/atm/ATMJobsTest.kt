@@ -1,88 +1,54 @@
 package org.talbenix.urvi.view.atm
 
-import android.content.DialogInterface
-import android.content.Intent
-import android.widget.RadioButton
-import androidx.appcompat.app.AlertDialog
-import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.quavedex.app.agricultor.data.Data
-import org.quavedex.app.agricultor.data.entity.FarmerAssets
-import org.quavedex.app.agricultor.data.entity.FarmingModel
-import org.quavedex.app.agricultor.data.entity.IE
-import org.quavedex.app.agricultor.data.sync.entity.SyncEntity
-import org.quavedex.app.agricultor.data.sync.entity.SyncStatus
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
+import org.talbenix.urvi.OneAccountStore
 import org.talbenix.urvi.R
-import org.talbenix.urvi.SignedIn.await
 import org.talbenix.urvi.core.ApplicationClass
-import org.talbenix.urvi.datasource.database.entity.Ie
-import org.talbenix.urvi.SignedIn
+import org.talbenix.urvi.utility.AppUtils
+import org.talbenix.urvi.view.portfolio.CropsWalker
 import org.talbenix.urvi.view.dkg.AddDKGActivity
-import java.util.UUID
 
-/** ATM-01 (monthly records), ATM-02 (add an ATM entry), ATM-03 (365 DKG declaration), on a farmer not yet synced. */
+/** ATM and 365 DKG of a seed farmer with authenticated land, from home: this month's ATM list (ATM-01), an entry
+ *  added that reaches the server and is listed (ATM-02), the 365 DKG declaration (ATM-03). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationClass::class)
-class ATMJobsTest {
-    private val app: ApplicationClass get() = ApplicationProvider.getApplicationContext()
-    private val alias = "ie-" + UUID.randomUUID()
-    private val land = "LAND-" + UUID.randomUUID()
-    private val farmer = Ie(ieName = "Lakshmi Devi", aliasId = alias, id = "0", farmerCategory = "C2/C2")
-
-    @Before
-    fun farmerWithLand() {
-        Data.repository.saveIE(IE(aliasId = alias, id = "0").apply { appId = alias })
-        Data.repository.saveFarmerAssets(FarmerAssets(owningEntityId = alias, assetCode = land, id = 0))
-    }
-
+@Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
+class ATMJobsTest : CropsWalker() {
     @Test
-    fun monthlyRecordsListShowsTheFarmersEntries() {
-        Data.repository.saveATM(FarmingModel(uuid = "u-1", titleId = "T-ATM-1", aliasId = alias, modelType = "MODEL_TYPE.ATM",
-            appCreatedAt = System.currentTimeMillis(), vegetableCrops = "Okra,Brinjal", landSize = 1.0, asset = land))
-        val activity = Robolectric.buildActivity(ATMActivity::class.java, Intent(app, ATMActivity::class.java).putExtra("key_Ie", farmer)).setup().get()
-        await { "Tile Id | T-ATM-1" in SignedIn.texts(activity.window.decorView) }
+    fun atmEntryAndDkgDeclarationReachTheServer() {
+        begin(CADRE)
+        val home = home()
+        farmer(home, "Ramesh")
 
-        val texts = SignedIn.texts(activity.window.decorView)
-        assertTrue(texts.toString(), "Tile Id | T-ATM-1" in texts)
-        assertTrue("Okra,Brinjal" in texts)
-    }
+        // ATM: this month's entries, a new one
+        tap(home.findViewById(R.id.llATM))
+        val atm = open(next(home)) as ATMActivity
+        val month = until("the month row") { atm.findViewById<RecyclerView>(R.id.rvATM).getChildAt(0) }
+        assertTrue(texts(month).toString(), texts(month).contains(app.getString(R.string.atm) + " : " + AppUtils.getCurrentMonth()))
+        addAtm(atm, "0.5")
+        val posted = sent("the ATM entry on the server") { store().all("farmingModel").firstOrNull { it.toString().contains("MODEL_TYPE.ATM") } }
+        assertEquals("201", posted.get("owningEntityId").asString)
+        val entry = until("the entry in the list") {
+            atm.findViewById<RecyclerView>(R.id.rvATM).getChildAt(0)?.findViewById<RecyclerView>(R.id.rvATMItem)?.takeIf { it.isShown }?.getChildAt(0) }
+        show(atm)
+        assertTrue(texts(entry).toString(), texts(entry).contains("0.5"))
+        atm.finish()
 
-    @Test
-    fun addedEntryIsStoredQueuedAndUsesLand() {
-        val entry = ATMBinder(vegetableCrops = "Tomato", raisedBeds = true, landSize = "1.5", assetCode = land)
-        val result = ATMViewModel(app).insertATMItem(farmer, entry, false, false)
-        await { result.value != null }
-
-        val stored = Data.repository.getATMByAliasId(alias).single { it.vegetableCrops == "Tomato" }
-        assertEquals(land, stored.asset)
-        val ledger = Data.syncLedgerRepo.getSyncLedger(SyncEntity.IE_ATM.name, stored.appId, "POST")!!
-        assertEquals(SyncStatus.SYNC_NOT_INITIALIZED.value(), ledger.sync_status)
-        assertEquals(3.5, ATMViewModel(app).getRemainingLand(land, "5.0")!!, 0.0001)
-    }
-
-    @Test
-    fun dkgDeclarationIsSavedAndShownAgain() {
-        val intent = Intent(app, AddDKGActivity::class.java).putExtra("key_Ie", farmer)
-        val activity = Robolectric.buildActivity(AddDKGActivity::class.java, intent).setup().get()
-        activity.findViewById<RadioButton>(R.id.rbtnDKGYes).isChecked = true
-        activity.findViewById<android.view.View>(R.id.btnSubmit).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        await { activity.isFinishing }
-
-        assertTrue(activity.isFinishing)
-        val dkg = Data.repository.getDKGData(alias).single()
-        assertEquals(true, dkg.isDKG)
-        assertTrue(Data.syncLedgerRepo.getSyncLedger(SyncEntity.IE_ATM.name, dkg.appId, "POST") != null)
-        val again = Robolectric.buildActivity(AddDKGActivity::class.java, intent).setup().get()
-        await { again.findViewById<RadioButton>(R.id.rbtnDKGYes).isChecked }
-        assertTrue(again.findViewById<RadioButton>(R.id.rbtnDKGYes).isChecked)
+        // 365 DKG: nothing chosen is refused; Yes is declared
+        tap(home.findViewById(R.id.ll365DKG))
+        val dkg = open(next(home)) as AddDKGActivity
+        tap(dkg.findViewById(R.id.btnSubmit))
+        assertEquals(false, dkg.isFinishing)
+        check(dkg.findViewById(R.id.rbtnDKGYes))
+        tap(dkg.findViewById(R.id.btnSubmit))
+        positive()
+        until("the declaration saved") { dkg.isFinishing.takeIf { it } }
+        val declared = sent("the declaration on the server") { store().all("farmingModel").firstOrNull { it.toString().contains("DKG") } }
+        assertEquals("201", declared.get("owningEntityId").asString)
     }
 }

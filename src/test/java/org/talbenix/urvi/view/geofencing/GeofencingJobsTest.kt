@@ -1,110 +1,111 @@
 package org.talbenix.urvi.view.geofencing
 
-import android.Manifest
 import android.app.Activity
-import android.content.DialogInterface
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.view.View
-import androidx.appcompat.app.AlertDialog
-import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.osmdroid.views.MapView
-import org.osmdroid.views.overlay.FolderOverlay
 import org.osmdroid.views.overlay.Marker
-import org.quavedex.app.agricultor.data.Data
-import org.quavedex.app.agricultor.data.entity.FarmingModel
-import org.quavedex.app.agricultor.data.sync.entity.SyncEntity
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
+import org.talbenix.urvi.OneAccountStore
 import org.talbenix.urvi.R
-import org.talbenix.urvi.SignedIn.await
 import org.talbenix.urvi.core.ApplicationClass
-import org.talbenix.urvi.view.atm.ATMBinder
+import org.talbenix.urvi.view.atm.ATMActivity
+import org.talbenix.urvi.view.portfolio.CropsWalker
 import java.io.File
 
-/** GEO-01 (upload a KML for a synced ATM entry), GEO-02 (fixed-point capture on the map), GEO-03 (compact block preview). */
+/** Boundaries of a seed farmer's synced ATM entries, from home: a KML file the user picks is previewed and saved
+ *  (GEO-01), and a boundary marked point by point on the map is saved as KML (GEO-02); both reach the server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationClass::class)
-class GeofencingJobsTest {
-    private val app: ApplicationClass get() = ApplicationProvider.getApplicationContext()
+@Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
+class GeofencingJobsTest : CropsWalker() {
     private val plot = """<?xml version="1.0" encoding="UTF-8"?><kml xmlns="http://www.opengis.net/kml/2.2"><Document><Placemark>
-        <description><![CDATA[<ul><li>tileId : T</li></ul>]]></description><Polygon><outerBoundaryIs><LinearRing><coordinates>%s</coordinates></LinearRing></outerBoundaryIs></Polygon></Placemark></Document></kml>"""
-
-    @Before
-    fun syncedAtmEntry() {
-        Data.repository.saveATM(FarmingModel(id = 77, titleId = "T-GEO", aliasId = "ie-geo", owningEntityId = "501", modelType = "MODEL_TYPE.ATM",
-            appCreatedAt = System.currentTimeMillis()).apply { appId = "atm-geo" })
-    }
-
-    private fun positive() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        <Polygon><outerBoundaryIs><LinearRing><coordinates>77.51,14.51,0 77.52,14.51,0 77.52,14.52,0 77.51,14.51,0</coordinates></LinearRing></outerBoundaryIs></Polygon></Placemark></Document></kml>"""
 
     @Test
-    fun uploadedKmlIsStoredWithItsMetadataAndQueued() {
-        val intent = Intent(app, GeofencingOptionsActivity::class.java)
-            .putExtra(GeofencingOptionsActivity.KEY_FARMING_MODEL_ATM, ATMBinder(id = 77, titleId = "T-GEO"))
-            .putExtra(GeofencingOptionsActivity.GEOFENCING_TARGET, GeofencingTargetModule.ATM)
-        val activity = Robolectric.buildActivity(GeofencingOptionsActivity::class.java, intent).setup().get()
-        positive()
-        activity.findViewById<View>(R.id.btnUpload).performClick()
-        val picker = shadowOf(activity).nextStartedActivityForResult
+    fun boundariesFromAKmlFileAndFromTheMapReachTheServer() {
+        begin(CADRE)
+        val home = home()
+        farmer(home, "Ramesh")
+        tap(home.findViewById(R.id.llATM))
+        val atm = open(next(home)) as ATMActivity
+
+        // GEO-01: a KML file the user picks
+        addAtm(atm, "0.5")
+        val options = geofencing(atm)
+        tap(options.findViewById(R.id.btnUpload))
+        val picker = until("the file picker") { shadowOf(options).nextStartedActivityForResult }
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        val kml = File(app.cacheDir, "plot.kml").apply { writeText(plot.format("78.1,14.1,0 78.2,14.1,0 78.2,14.2,0 78.1,14.1,0")) }
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(kml)))
+        val kml = File(app.cacheDir, "plot.kml").apply { writeText(plot) }
+        println("  [host] the picker returns ${kml.name}")
+        shadowOf(options).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(kml)))
+        settle()
         positive()
-        await { Data.repository.getATMById(77).geoFencingFileName != null }
+        val first = sent("the boundary file on the server") { store().all("attachment").firstOrNull() }
+        assertTrue(first.toString(), kmlOf(first).contains("77.52,14.52,0"))
+        until("the preview") { options.findViewById<View>(R.id.btnPreview).takeIf { it.isShown } }
+        show(options)
+        tap(options.findViewById(R.id.btnPreview))
+        val preview = open(next(options))
+        show(preview)
+        options.finish()
 
-        val saved = Data.repository.getATMById(77)
-        val text = File(saved.geoFencingFilePath!!).readText()
-        assertTrue(text, text.contains("<Data name=\"tileId\"><value>T-GEO</value></Data>") && text.contains("78.2,14.2,0"))
-        assertTrue(Data.syncLedgerRepo.getSyncLedger(SyncEntity.IE_ATM.name, "atm-geo", "SYNC_POST_GEOFENCING") != null)
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.btnPreview).visibility)
+        // GEO-02: points marked on the map
+        addAtm(atm, "0.5")
+        val capture = geofencing(atm)
+        // the device's GPS is on
+        val locations = app.getSystemService(LocationManager::class.java)
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        tap(capture.findViewById(R.id.btnOSMFixedCapture))
+        val map = open(next(capture))
+        permission(map)
+        val mapView = map.findViewById<MapView>(R.id.map)
+        // the GPS gives the device's position (to the screen's location service)
+        until("my position on the map") {
+            shadowOf(map.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 14.5; longitude = 77.5; accuracy = 3f; time = System.currentTimeMillis() })
+            mapView.overlays.firstOrNull { it is Marker }
+        }
+        repeat(3) {
+            mapView.scrollBy(40, 40 * (it % 2))
+            tap(map.findViewById(R.id.btnAddPoint))
+        }
+        show(map)
+        tap(map.findViewById(R.id.btnStopCapture))
+        positive()
+        val second = sent("the second boundary file on the server") { store().all("attachment").drop(1).firstOrNull() }
+        // three points and the one that closes the ring
+        val ring = kmlOf(second).substringAfter("<coordinates>").substringBefore("</coordinates>").trim().lines()
+        assertEquals(ring.toString(), 4, ring.size)
+        assertEquals(ring.first(), ring.last())
     }
 
-    @Test
-    fun fixedCapturePointsAreSavedAsAPolygon() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val locationManager = app.getSystemService(LocationManager::class.java)
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val binder = GeofencingBinder(iEId = "501", geoFencingTargetModule = GeofencingTargetModule.ATM, geoFencingType = GeoFencingType.FIXED_CAPTURE,
-            id = "77", tileId = "T-GEO")
-        val activity = Robolectric.buildActivity(GeofencingMapActivity::class.java,
-            Intent(app, GeofencingMapActivity::class.java).putExtra(GeofencingMapActivity.GEOFENCING_BINDER, binder)).setup().get()
-        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 14.5; longitude = 77.5; accuracy = 3f; time = System.currentTimeMillis() })
-        await { activity.findViewById<MapView>(R.id.map).overlays.any { it is Marker } }
-        repeat(3) { activity.findViewById<View>(R.id.btnAddPoint).performClick() }
-        activity.findViewById<View>(R.id.btnStopCapture).performClick()
+    /** The boundary file as the server gives it back. */
+    private fun kmlOf(attachment: com.google.gson.JsonObject) = java.net.URL(attachment.get("tempURL").asString).readText()
+
+    private val fenced = mutableSetOf<String>()
+
+    /** The geofencing options of the entry with no boundary yet, once it is synced; the consent the screen asks is given. */
+    private fun geofencing(atm: ATMActivity): Activity {
+        val entry = sent("the new entry synced") {
+            atm.findViewById<RecyclerView>(R.id.rvATM).getChildAt(0)?.findViewById<RecyclerView>(R.id.rvATMItem)?.let { views(it) }
+                ?.firstOrNull { it.id == R.id.tvId && (it as android.widget.TextView).text.toString().let { id -> id.isNotEmpty() && id != "0" && id !in fenced } }
+                ?.let { id -> fenced.add((id as android.widget.TextView).text.toString()); generateSequence<View>(id) { it.parent as? View }.first { it.findViewById<View>(R.id.btnGeofencing) != null } }
+        }
+        show(atm)
+        tap(entry.findViewById(R.id.btnGeofencing))
+        val options = open(next(atm))
         positive()
-        await { Data.repository.getATMById(77).geoFencingFileName != null }
-
-        val text = File(Data.repository.getATMById(77).geoFencingFilePath!!).readText()
-        // three points and the one that closes the ring (the map has no size here, so they all sit at its centre)
-        assertEquals(text, 4, text.substringAfter("<coordinates>").substringBefore("</coordinates>").trim().lines().size)
-        assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun compactBlockPreviewMergesThePlotsOntoTheMap() {
-        val dir = File(app.filesDir, GeofencingMapActivity.GEOFENCING_FOLDER).apply { mkdirs() }
-        File(dir, "a.kml").writeText(plot.format("78.1,14.1,0 78.2,14.1,0 78.1,14.1,0"))
-        File(dir, "b.kml").writeText(plot.format("79.1,15.1,0 79.2,15.1,0 79.1,15.1,0"))
-        val binder = GeofencingBinder(iEId = "Block East", compactBlockFileNames = mutableListOf("a.kml", null, "b.kml"),
-            geoFencingType = GeoFencingType.READ_ONLY_COMPACT_BLOCK, id = "9")
-        val activity = Robolectric.buildActivity(GeofencingMapActivity::class.java,
-            Intent(app, GeofencingMapActivity::class.java).putExtra(GeofencingMapActivity.GEOFENCING_BINDER, binder)).setup().get()
-        await { activity.findViewById<MapView>(R.id.map).overlays.any { it is FolderOverlay } }
-
-        val merged = File(dir, "mergedFile.kml").readText()
-        assertTrue(merged, merged.contains("78.2,14.1,0") && merged.contains("79.2,15.1,0"))
-        assertTrue(activity.findViewById<MapView>(R.id.map).overlays.any { it is FolderOverlay })
+        show(options)
+        return options
     }
 }

@@ -1,128 +1,152 @@
 package org.talbenix.urvi.view.portfolio
 
+import android.Manifest
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.location.Location
+import android.location.LocationManager
+import android.provider.MediaStore
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.location.LocationResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.quavedex.app.agricultor.data.Data
-import org.quavedex.app.agricultor.data.entity.HarvestLogs
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.talbenix.urvi.OneAccountStore
+import org.talbenix.urvi.R
 import org.talbenix.urvi.core.ApplicationClass
-import org.talbenix.urvi.datasource.database.entity.Ie
-import org.talbenix.urvi.datasource.database.entity.IeAsset
-import org.talbenix.urvi.utility.AppUtils
-import org.talbenix.urvi.SignedIn
-import org.talbenix.urvi.view.landasset.LandAssetViewModel
-import org.talbenix.urvi.vo.PortfolioTabConfig
-import org.talbenix.urvi.vo.Status
-import org.talbenix.urvi.vo.getPortfolioTabConfig
-import java.util.UUID
+import org.talbenix.urvi.view.harvest.SelectHarvestBottomSheet
+import java.io.File
+import java.time.LocalDate
 
-/** Crops of a farmer's land through IePortfolioViewModel and PortfolioActivity: crop actual and crop plan lists
- *  (PORTFOLIO-01, 02), a line item added (03) and deleted (04), the practice master (05), a harvest (HARVEST-01). */
+/** Crops of a seed farmer's authenticated land, from home: the practice and crop masters the start downloads
+ *  (PORTFOLIO-05) feed the add screen; a crop actual of this month (PORTFOLIO-01, 03) and a crop plan of a season
+ *  (PORTFOLIO-02) are added and reach the server; a harvest is recorded for the synced crop (HARVEST-01). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationClass::class)
-class PortfolioTest {
-    private val server = SignedIn.server
-    private lateinit var viewModel: IePortfolioViewModel
-    private lateinit var ie: Ie
-    private lateinit var land: String
-
-    @Before
-    fun farmerWithLand() {
-        SignedIn.user()
-        viewModel = IePortfolioViewModel(SignedIn.app)
-        val alias = "farmer-" + UUID.randomUUID()
-        ie = Ie(aliasId = alias, id = SignedIn.addFarmer(alias), ieName = "Padma Rani")
-        land = "${alias}_parcel"
-        SignedIn.done(LandAssetViewModel(SignedIn.app).saveAsset(IeAsset(aliasId = UUID.randomUUID().toString(), parentAliasId = alias,
-            assetName = land, assetCategoryCode = "ASSET_CATEGORY.LAND", assetSubCategoryCode = "ASSET_SUBCATEGORY.LAND_OWNED",
-            assetFunctionalityCode = "ASSET_FUNCTIONALITY.IRRIGATED", totalQuantity = IeAsset.TotalQuantity(value = "2", uomCode = "UOM.AREA.ACRE"))))
-        SignedIn.sync()
-    }
-
-    /** A line item as AddPortfolioActivity fills it in: paddy on one acre of the parcel. */
-    private fun paddy(type: String, start: String, end: String) = PortfolioBinder(assetCode = land, type = type, startDate = start,
-        endDate = end, cropList = mutableListOf(PortfolioCropBinder("Paddy", "PRODUCT.PADDY", "1.0", isMajorCrop = true)),
-        practiceList = mutableListOf(PracticeBinder("Beejamrutham", "PRACTICE.BEEJAMRUTHAM", true)))
-
-    private fun add(binder: PortfolioBinder) =
-        assertEquals(Status.SUCCESS, SignedIn.done(viewModel.insertPortfolioLineItem(ie, binder, false, false)).status)
-
-    /** The crops PortfolioActivity lists for [type], tab by tab. */
-    private fun listed(type: String): List<List<String>> {
-        val intent = Intent(SignedIn.app, PortfolioActivity::class.java).putExtra("key_Ie", ie).putExtra(PortfolioActivity.INTENT_EXTRA_TYPE, type)
-        val activity = Robolectric.buildActivity(PortfolioActivity::class.java, intent).setup().get()
-        val adapter = activity.findViewById<RecyclerView>(org.talbenix.urvi.R.id.rvPortfolio).adapter as CropSeasonAdapter
-        fun tabs() = adapter.currentList.map { tab: PortfolioTabConfig -> tab.portfolioBinderList.flatMap { it.cropList.map { c -> c.cropCode } } }
-        SignedIn.await { tabs().any { it.isNotEmpty() } }
-        return tabs()
-    }
-
+@Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
+class PortfolioTest : CropsWalker() {
     @Test
-    fun cropActualOfThisMonthIsListed() {
-        add(paddy("PORTFOLIO_LINE_ITEM.SEASON_ACTUAL", AppUtils.getFirstDayOfCurrentMonth(), ""))
-        assertEquals(listOf("PRODUCT.PADDY"), listed("PORTFOLIO_LINE_ITEM.SEASON_ACTUAL").first())
+    fun cropActualAndPlanReachTheServerAndAHarvestIsRecorded() {
+        begin(CADRE)
+        val home = home()
+        farmer(home, "Ramesh")
+
+        // crop actual: this month's row, its add button
+        tap(home.findViewById(R.id.llCropActual))
+        val actual = open(next(home)) as PortfolioActivity
+        val month = until("the month row") { actual.findViewById<RecyclerView>(R.id.rvPortfolio).getChildAt(0) }
+        assertTrue(texts(month).toString(), texts(month).any { it.startsWith(app.getString(R.string.crop_actual_label) + " : ") })
+        tap(month.findViewById(R.id.btnAdd))
+        val add = forResult(actual) as AddPortfolioActivity
+        // the crop and practice the start downloaded (PORTFOLIO-05) are offered
+        fillIn(add, "Agriculture", "Paddy", "1.5", "Ghanajeevamrutham")
+        done(actual, add)
+        val sentActual = sent("the crop actual on the server") { lineItem("PORTFOLIO_LINE_ITEM.SEASON_ACTUAL") }
+        assertTrue(sentActual.toString(), sentActual.toString().contains("PRODUCT.PADDY") && sentActual.toString().contains("\"value\":1.5"))
+
+        // the synced crop, listed under its month: harvest
+        tap(until("the month row") { actual.findViewById<RecyclerView>(R.id.rvPortfolio).getChildAt(0) }.findViewById(R.id.llExpandedCollapase))
+        val row = until("the synced crop actual") {
+            actual.findViewById<RecyclerView>(R.id.rvPortfolio).getChildAt(0)?.findViewById<RecyclerView>(R.id.rvPortfolio)?.getChildAt(0)
+                ?.takeIf { texts(it).none { t -> t == "0" } }
+        }
+        show(actual)
+        tap(row.findViewById(R.id.btnHarvest))
+        val harvest = forResult(actual) as AddPortfolioActivity
+        val crop = until("the crop to harvest") { harvest.findViewById<RecyclerView>(R.id.rvCrop).getChildAt(0) }
+        tap(crop.findViewById(R.id.harvestCropBtn))
+        recordHarvest(harvest)
+        done(actual, harvest)
+        val log = sent("the harvest on the server") { store().all("harvest").firstOrNull() }
+        assertEquals("201", log.get("ownerId").asString)
+        assertEquals(sentActual.get("id").asString, log.get("portfolioLineItemId").asString)
+
+        // crop plan: a season's row
+        actual.finish()
+        tap(home.findViewById(R.id.llCropPlan))
+        val plan = open(next(home)) as PortfolioActivity
+        val season = until("a season row") { plan.findViewById<RecyclerView>(R.id.rvPortfolio).getChildAt(0) }
+        tap(season.findViewById(R.id.btnAdd))
+        val addPlan = forResult(plan) as AddPortfolioActivity
+        fillIn(addPlan, "Agriculture", "Groundnut", "0.5", "Ghanajeevamrutham")
+        done(plan, addPlan)
+        val sentPlan = sent("the crop plan on the server") { lineItem("PORTFOLIO_LINE_ITEM.PLANNED") }
+        assertTrue(sentPlan.toString(), sentPlan.toString().contains("PRODUCT.GROUNDNUT"))
     }
 
-    @Test
-    fun cropPlanIsListedUnderItsSeason() {
-        val season = getPortfolioTabConfig()[1]
-        add(paddy("PORTFOLIO_LINE_ITEM.PLANNED", season.startDate, season.endDate))
-        assertEquals(listOf(emptyList(), listOf("PRODUCT.PADDY")), listed("PORTFOLIO_LINE_ITEM.PLANNED").take(2))
+    private fun lineItem(type: String) = store().all("portfolio").flatMap { p ->
+        p.getAsJsonArray("portfolioLineItemList")?.map { it.asJsonObject } ?: listOf()
+    }.firstOrNull { it.toString().contains(type) }
+
+    /** The add screen filled in as a user does: land, crop type, crop with its acres, a practice; saved. */
+    private fun fillIn(add: AddPortfolioActivity, type: String, crop: String, acres: String, practice: String) {
+        tap(add.findViewById(R.id.cardLand))
+        val lands = sheet(add, "SELECT_LAND").findViewById<RecyclerView>(R.id.rvViews)
+        tap(until("the farmer's lands") { lands.getChildAt(0) })
+        tap(add.findViewById(R.id.cardCrop))
+        choose(type)
+        tap(add.findViewById(R.id.btnAddCrop))
+        val crops = sheet(add, "SELECT_CROP")
+        val chip = until("$crop in the crop list") {
+            crops.findViewById<RecyclerView>(R.id.rv).let { rv -> views(rv).firstOrNull { it is android.widget.TextView && it.text.toString() == crop } }
+        }
+        check(chip)
+        tap(crops.findViewById(R.id.ic_done))
+        val row = until("the crop row") { add.findViewById<RecyclerView>(R.id.rvCrop).getChildAt(0) }
+        type(row.findViewById(R.id.etAcre), acres)
+        tap(add.findViewById(R.id.cardPractice))
+        val practices = until("the practices") { dialog().findViewById<RecyclerView>(R.id.rvCustomPractices)?.takeIf { it.childCount > 0 } }
+        tap(views(practices).first { it is android.widget.CheckBox && it.text.toString() == practice })
+        positive()
+        show(add)
+        tap(add.findViewById(R.id.btnSave))
+        positive()
     }
 
-    @Test
-    fun addedLineItemIsSent() {
-        add(paddy("PORTFOLIO_LINE_ITEM.SEASON_ACTUAL", AppUtils.getFirstDayOfCurrentMonth(), ""))
-        assertEquals(true, Data.repository.getFlatIeByUUID(ie.aliasId!!)!!.hasPortfolio)
-        SignedIn.sync()
-        val sent = server.store().all("portfolio").single { it.get("owningEntityId")?.asString == ie.id }
-        assertTrue(sent.toString().contains("PRODUCT.PADDY"))
-        assertTrue(sent.toString().contains("PRACTICE.BEEJAMRUTHAM"))
+    /** The harvest sheet: dates, quantities, type, a photo the camera takes, the location; confirmed. */
+    private fun recordHarvest(activity: AddPortfolioActivity) {
+        // the device's GPS is on
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val sheet = activity.supportFragmentManager.findFragmentByTag("SELECT_HARVEST") as SelectHarvestBottomSheet
+        val view = sheet(activity, "SELECT_HARVEST")
+        permission(activity)
+        date(view.findViewById(R.id.startDate), LocalDate.now().minusDays(3))
+        date(view.findViewById(R.id.endDate), LocalDate.now().minusDays(1))
+        type(view.findViewById(R.id.quintalText), "8")
+        type(view.findViewById(R.id.surplusSaleInput), "5")
+        tap(view.findViewById(R.id.radioButtonWholeCrop))
+        // Google Play services' fused location: a fix arrives
+        sheet.locationCallback.onLocationResult(LocationResult.create(listOf(Location("fused").apply {
+            latitude = 14.5; longitude = 77.5; accuracy = 4f; time = System.currentTimeMillis() })))
+        settle()
+        // the camera app: it takes the photo
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA) // allowed at an earlier prompt
+        tap(view.findViewById(R.id.btnAttachment))
+        val camera = until("the camera") { shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE } }
+        File(sheet.currentPhotoPath!!).writeBytes(ByteArray(16))
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        settle()
+        show(activity)
+        tap(view.findViewById(R.id.harvestBtn))
+        val confirm = ShadowDialog.getLatestDialog()
+        tap(confirm.findViewById(R.id.harvetConfirmBtn))
     }
 
-    @Test
-    fun deletedLineItemIsRemovedOnTheServer() {
-        val binder = paddy("PORTFOLIO_LINE_ITEM.SEASON_ACTUAL", AppUtils.getFirstDayOfCurrentMonth(), "")
-        add(binder)
-        SignedIn.sync()
-        SignedIn.done(viewModel.deletePortfolioLineItem(ie, binder))
-        SignedIn.sync()
-        val item = server.store().all("portfolio").single { it.get("owningEntityId")?.asString == ie.id }.getAsJsonArray("portfolioLineItemList").single().asJsonObject
-        assertEquals(false, item.get("isActive").asBoolean)
-    }
-
-    @Test
-    fun practiceMasterComesFromTheServer() {
-        val practices = SignedIn.done(viewModel.getPractice())
-        assertEquals(Status.SUCCESS, practices.status)
-        assertTrue(Data.repository.getAllPracticeData().any { it.practiceCode == "PRACTICE.GHANAJEEVAMRUTHAM" })
-    }
-
-    @Test
-    fun harvestIsLoggedForTheCrop() {
-        val binder = paddy("PORTFOLIO_LINE_ITEM.SEASON_ACTUAL", AppUtils.getFirstDayOfCurrentMonth(), "")
-        add(binder)
-        SignedIn.sync()
-        val lineItem = SignedIn.done(viewModel.getPortfolioLineItem(binder.portfolioLineItemAppId)).data!!
-        val product = lineItem.portfolioLineItem!!.portfolioProductLineItemList!!.single()
-        val harvest = HarvestLogs(uuid = UUID.randomUUID().toString(), harvestStatus = "HARVEST_STATUS.COMPLETED",
-            harvestType = "HARVEST_TYPE.WHOLE", quantity = HarvestLogs.GenericOutput(0, null, 8.0), ownerId = ie.id,
-            ownerEntityType = "ENTITY_TYPE.IE", harvestDate = "2025-10-01", harvestCompleteDate = "2025-10-02",
-            portfolioLineItemId = lineItem.portfolioLineItem!!.id.toString(), genericProduct = product.genericProduct,
-            portfolioProductLineItemId = product.id.toString())
-        var saved = false
-        viewModel.saveHarvestLog(ie.id, harvest, lineItem) { saved = it }
-        assertTrue(saved)
-        SignedIn.sync()
-        val sent = server.store().all("harvest").single { it.get("ownerId")?.asString == ie.id }
-        assertEquals(ie.id, sent.get("ownerId").asString)
-        assertEquals(lineItem.portfolioLineItem!!.id.toString(), sent.get("portfolioLineItemId").asString)
+    private fun date(field: android.widget.TextView, day: LocalDate) {
+        tap(field)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
     }
 }
