@@ -33,7 +33,9 @@ abstract class CropsWalker : Walker() {
     /** The home list's row of the farmer named [name]: the option hub. */
     fun farmer(home: HomeActivity, name: String) {
         val list = home.findViewById<RecyclerView>(R.id.rv)
-        tap(list.getChildAt(rows(list).indexOfFirst { it.contains(name) }))
+        val at = rows(list).indexOfFirst { it.contains(name) }
+        list.scrollToPosition(at)
+        tap(until("$name in the list") { list.findViewHolderForAdapterPosition(at)?.itemView })
         show(home)
     }
 
