@@ -1,85 +1,161 @@
 package org.talbenix.urvi.view.landasset
 
+import android.content.DialogInterface
+import android.content.SyncResult
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.work.WorkManager
+import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.gson.JsonObject
+import com.quavedex.bridge.coreapi.sync.SyncAdapter
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.quavedex.app.agricultor.data.Data
+import org.quavedex.app.agricultor.data.pref.SharedPrefSource
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowDialog
+import org.talbenix.urvi.OneAccountStore
+import org.talbenix.urvi.R
 import org.talbenix.urvi.core.ApplicationClass
-import org.talbenix.urvi.datasource.database.entity.Ie
-import org.talbenix.urvi.datasource.database.entity.IeAsset
-import org.talbenix.urvi.SignedIn
-import org.talbenix.urvi.view.livestockasset.LiveStockAssetViewModel
-import org.talbenix.urvi.vo.Status
-import java.util.UUID
+import org.talbenix.urvi.start.Walker
+import org.talbenix.urvi.view.home.HomeActivity
 
-/** Land and livestock of a farmer through the view models their screens use: the list refreshed from the server
- *  (ASSETS-01), a parcel added (ASSETS-02) and disabled (ASSETS-03), livestock counts saved (ASSETS-04). */
+/** The land and livestock of a farmer the app downloaded from the stand-in seed, from the launcher (issue 19). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationClass::class)
-class LandAssetTest {
-    private val server = SignedIn.server
-    private lateinit var land: LandAssetViewModel
+@Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
+class LandAssetTest : Walker() {
+    private var syncsRun = 0
 
-    @Before
-    fun signIn() {
-        SignedIn.user()
-        land = LandAssetViewModel(SignedIn.app)
+    /** The host's sync manager: the app's sync adapter runs for each sync the app requested. */
+    private fun hostSyncs() {
+        val account = SharedPrefSource.getInstance().account ?: return
+        val authority = app.getString(R.string.bridge_account_type)
+        while ((ShadowContentResolver.getStatus(account, authority)?.syncRequests ?: 0) > syncsRun) {
+            syncsRun++
+            println("  [host] sync adapter runs")
+            thread { SyncAdapter(app, true).onPerformSync(account, Bundle(), authority, null, SyncResult()) }.join()
+        }
     }
 
-    private fun sent(id: String): List<JsonObject> = server.store().all("asset").filter { it.get("owningEntityId")?.asString == id }
+    /** The land details a parcel carries as specifications (name, survey and khata numbers). */
+    private fun specs(asset: JsonObject) = asset.getAsJsonArray("assetSpecsList")?.map { it.asJsonObject.get("specValue").asString } ?: listOf()
 
-    /** A parcel as AddUpdateAssetFragment fills it in. */
-    private fun parcel(alias: String, acres: String) = IeAsset(aliasId = UUID.randomUUID().toString(), parentAliasId = alias,
-        assetName = "${alias}_parcel_$acres", name = "Padma Rani", surveyNumber = "112/3", assetCategoryCode = "ASSET_CATEGORY.LAND",
-        assetSubCategoryCode = "ASSET_SUBCATEGORY.LAND_OWNED", assetFunctionalityCode = "ASSET_FUNCTIONALITY.IRRIGATED",
-        totalQuantity = IeAsset.TotalQuantity(value = acres, uomCode = "UOM.AREA.ACRE"))
-
-    @Test
-    fun landListIsRefreshedFromTheServer() {
-        SignedIn.farmers(SignedIn.farmer("201", "Ramesh"))
-        assertEquals(Status.SUCCESS, SignedIn.done(land.getAssetDataOnline("201")).status)
-        var rows: List<IeAsset>? = null
-        land.getFarmerAssetForID(Ie(aliasId = "ie-201", id = "201")).observeForever { rows = it }
-        SignedIn.await { !rows.isNullOrEmpty() }
-        assertEquals(setOf(2.5, 1.0), rows!!.map { it.totalQuantity!!.value!!.toDouble() }.toSet())
-        assertEquals(Status.SUCCESS, SignedIn.done(land.updateAsset(rows!!.first())).status)
+    /** The user's pull on a list: a finger drawn down from its top, again if the list did not take it. */
+    private fun pull(swipe: SwipeRefreshLayout) {
+        val x = swipe.width / 2f
+        until("the list to take the pull", 10) {
+            val start = SystemClock.uptimeMillis()
+            fun touch(action: Int, step: Int) =
+                swipe.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 20L, action, x, 10f + step * 40f, 0))
+            touch(MotionEvent.ACTION_DOWN, 0)
+            (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+            touch(MotionEvent.ACTION_UP, 10)
+            swipe.isRefreshing.takeIf { it }
+        }
+        println("  pull ${app.resources.getResourceEntryName(swipe.id)}")
+        // the display's frames run the refresh circle's animation, whose end hands the pull to the screen's listener;
+        // Robolectric draws no frames, so the host's part is played here
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        settle()
     }
 
-    @Test
-    fun addedParcelIsSent() {
-        val id = SignedIn.addFarmer("farmer-a")
-        assertEquals(Status.SUCCESS, SignedIn.done(land.saveAsset(parcel("farmer-a", "1.75"))).status)
-        SignedIn.sync()
-        assertEquals(listOf(1.75), sent(id).map { it.getAsJsonObject("totalQuantity").get("value").asDouble })
-    }
+    /** The row of a list inside the screen's lists that shows [text]. */
+    private fun row(root: View, list: Int, text: String) = views(root).first { it.parent is RecyclerView && (it.parent as View).id == list && text in texts(it) }
 
+    /** ASSETS-01, ASSETS-02, ASSETS-03, ASSETS-04 on a downloaded seed farmer, from his option hub: the land list
+     *  pulled from the server, a parcel added and then disabled, livestock counted; each reaches the stand-in server. */
     @Test
-    fun disabledParcelIsDeactivatedWithItsReason() {
-        val id = SignedIn.addFarmer("farmer-b")
-        val asset = parcel("farmer-b", "0.5")
-        SignedIn.done(land.saveAsset(asset))
-        SignedIn.sync()
-        asset.inactiveReason = "Sold"
-        assertEquals(Status.SUCCESS, SignedIn.done(land.disableLand(asset)).status)
-        SignedIn.sync()
-        val sent = sent(id).single()
-        assertEquals(false, sent.get("isActive").asBoolean)
-        assertEquals("Sold", sent.get("inactiveReason").asString)
-    }
+    fun landAndLivestockOfASeedFarmerReachTheServer() {
+        begin(CADRE)
+        val home = walkTo { it is HomeActivity } as HomeActivity
+        home(home)
+        tap(row(home.window.decorView, R.id.rv, "Ramesh Boya"))
+        // the farmer's own record, which every save for him rests on, is stored once he is opened
+        until("the farmer's record") { Data.repository.getNullableIEFromAlias("ie-201") }
+        show(home)
+        tap(home.findViewById(R.id.llLand))
+        show(home)
 
-    @Test
-    fun livestockCountsAreSent() {
-        val id = SignedIn.addFarmer("farmer-c")
-        val cows = IeAsset(aliasId = UUID.randomUUID().toString(), parentAliasId = "farmer-c", assetName = "farmer-c_cow",
-            assetCategoryCode = "ASSET_CATEGORY.LIVESTOCK", assetSubCategoryCode = "ASSET_SUBCATEGORY.COW",
-            assetFunctionalityCode = "ASSET_FUNCTIONALITY.MILCH", totalQuantity = IeAsset.TotalQuantity(value = "2", uomCode = "UOM.UNITS.NUMBER"))
-        assertEquals(Status.SUCCESS, SignedIn.done(LiveStockAssetViewModel(SignedIn.app).createLiveStockAsset(listOf(cows))).status)
-        SignedIn.sync()
-        val sent = sent(id).single()
-        assertEquals("ASSET_CATEGORY.LIVESTOCK", sent.getAsJsonObject("assetCategory").get("code").asString)
-        assertEquals(2.0, sent.getAsJsonObject("totalQuantity").get("value").asDouble, 0.0)
+        // ASSETS-01: his served parcels are listed; one the platform's staff corrected on the server shows so once pulled
+        assertTrue("S-301/1" in texts(home.window.decorView))
+        store().get("asset", "301").getAsJsonObject("totalQuantity").addProperty("value", 2.75)
+        pull(home.findViewById(R.id.loader_refresh))
+        until("the corrected parcel") { texts(home.window.decorView).takeIf { "2.75" in it } }
+        show(home)
+
+        // ASSETS-02: a parcel added
+        tap(until("the add button") { home.findViewById<TextView>(R.id.btnAddLand)?.takeIf { it.isEnabled } })
+        val category = home.findViewById<Spinner>(R.id.categorySpinner)
+        category.setSelection((0 until category.count).first { category.getItemAtPosition(it) == app.getString(R.string.land_owned_irrigated) })
+        settle()
+        type(home, R.id.tvFarmerName, "East field")
+        type(home, R.id.tvKathaNumber, "K-777")
+        type(home, R.id.tvSurveyNumber, "S-777/2")
+        type(home, R.id.tvAcre, "1.75")
+        show(home)
+        tap(home.findViewById(R.id.btnSave))
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        show(home)
+        val sent = until("the parcel on the server") {
+            hostSyncs()
+            store().where("asset") { it.get("owningEntityId")?.asString == "201" && "S-777/2" in specs(it) }.singleOrNull()
+        }
+        assertEquals(1.75, sent.getAsJsonObject("totalQuantity").get("value").asDouble, 0.0)
+        assertEquals("ASSET_SUBCATEGORY.LAND_OWNED", sent.getAsJsonObject("assetSubCategory").get("code").asString)
+
+        // ASSETS-03: the new parcel disabled with a reason
+        tap(row(home.window.decorView, R.id.rvItems, "S-777/2"))
+        show(home)
+        tap(home.findViewById(R.id.btnDisable))
+        val reason = ShadowDialog.getLatestDialog()
+        reason.findViewById<TextView>(R.id.editDeleteReason).text = "Sold"
+        tap(reason.findViewById(R.id.btnDeleteCB))
+        show(home)
+        until("the parcel disabled on the server") {
+            hostSyncs()
+            store().get("asset", sent.get("id").asString).takeIf { it.get("isActive")?.asBoolean == false }
+        }.also { assertEquals("Sold", it.get("inactiveReason").asString) }
+
+        // ASSETS-04: two cows counted
+        tap(home.findViewById(R.id.ivBack))
+        tap(home.findViewById(R.id.llLivestock))
+        show(home)
+        val cows = until("the livestock list") { views(home.window.decorView).firstOrNull { it.id == R.id.etInput } as TextView? }
+        cows.text = "2"
+        show(home)
+        tap(home.findViewById(R.id.fab_bottom_main))
+        val livestock = until("the livestock on the server") {
+            hostSyncs()
+            store().where("asset") { it.get("owningEntityId")?.asString == "201" && it.toString().contains("ASSET_CATEGORY.LIVESTOCK") }.singleOrNull()
+        }
+        assertEquals(2.0, livestock.getAsJsonObject("totalQuantity").get("value").asDouble, 0.0)
+
+        // IE-08: a parcel the platform's staff disabled on the server while the device holds it: back at home, the
+        // disabled-land list names its farmer and opens his option hub (the list shows what was fetched when it last opened)
+        store().get("asset", "302").apply { addProperty("isActive", false); addProperty("inactiveReason", "Survey mismatch") }
+        home.onBackPressedDispatcher.onBackPressed()
+        settle()
+        val disabledLand = home.findViewById<BottomAppBar>(R.id.bottom_app_bar).menu.findItem(R.id.action_disabled_land).actionView!!
+        tap(disabledLand)
+        until("the disabled land download") { WorkManager.getInstance(app).getWorkInfosByTag("FetchDisabledLandDataWorker").get().takeIf { l -> l.all { it.state.isFinished } } }
+        tap(home.findViewById(R.id.ivBack))
+        tap(disabledLand)
+        val farmer = until("the farmer with disabled land") { runCatching { row(home.window.decorView, R.id.rv, "Ramesh Boya") }.getOrNull() }
+        show(home)
+        tap(farmer)
+        assertTrue("OptionFragment" in fragments(home))
     }
 }
