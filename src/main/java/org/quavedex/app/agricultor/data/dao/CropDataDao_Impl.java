@@ -32,8 +32,6 @@ import org.quavedex.app.agricultor.data.entity.CropData;
 public final class CropDataDao_Impl implements CropDataDao {
   private final RoomDatabase __db;
 
-  private final LableListConverter __lableListConverter = new LableListConverter();
-
   private final EntityInsertionAdapter<CropData> __insertionAdapterOfCropData;
 
   private final EntityInsertionAdapter<CropData> __insertionAdapterOfCropData_1;
@@ -42,13 +40,15 @@ public final class CropDataDao_Impl implements CropDataDao {
 
   private final EntityDeletionOrUpdateAdapter<CropData> __deletionAdapterOfCropData;
 
+  private final LableListConverter __lableListConverter = new LableListConverter();
+
   public CropDataDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfCropData = new EntityInsertionAdapter<CropData>(__db) {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `cropdata` (`id`,`productCode`,`sequenceNo`,`cropType`,`labelList`) VALUES (?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `cropdata` (`id`,`productCode`,`sequenceNo`,`cropType`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -68,12 +68,6 @@ public final class CropDataDao_Impl implements CropDataDao {
           stmt.bindNull(4);
         } else {
           stmt.bindString(4, value.getCropType());
-        }
-        final String _tmpLabelList = __lableListConverter.fromList((java.util.List) value.getLabelList());
-        if (_tmpLabelList == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, _tmpLabelList);
         }
       }
     };
@@ -102,7 +96,7 @@ public final class CropDataDao_Impl implements CropDataDao {
         } else {
           stmt.bindString(4, value.getCropType());
         }
-        final String _tmpLabelList = __lableListConverter.fromList((java.util.List) value.getLabelList());
+        final String _tmpLabelList = __lableListConverter.fromList(value.getLabelList());
         if (_tmpLabelList == null) {
           stmt.bindNull(5);
         } else {
@@ -114,7 +108,7 @@ public final class CropDataDao_Impl implements CropDataDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "UPDATE OR ABORT `cropdata` SET `id` = ?,`productCode` = ?,`sequenceNo` = ?,`cropType` = ?,`labelList` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `cropdata` SET `id` = ?,`productCode` = ?,`sequenceNo` = ?,`cropType` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -135,13 +129,7 @@ public final class CropDataDao_Impl implements CropDataDao {
         } else {
           stmt.bindString(4, value.getCropType());
         }
-        final String _tmpLabelList = __lableListConverter.fromList((java.util.List) value.getLabelList());
-        if (_tmpLabelList == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, _tmpLabelList);
-        }
-        stmt.bindLong(6, value.getId());
+        stmt.bindLong(5, value.getId());
       }
     };
     this.__deletionAdapterOfCropData = new EntityDeletionOrUpdateAdapter<CropData>(__db) {
@@ -296,8 +284,12 @@ public final class CropDataDao_Impl implements CropDataDao {
     } else {
       _tmpCropType_4 = _cursor.getString(_cursorIndexOfCropType);
     }
-    final java.util.List<CropData.Label> _tmpLabelList_5 = _cursorIndexOfLabelList == -1 || _cursor.isNull(_cursorIndexOfLabelList) ? null
-        : __lableListConverter.fromString(_cursor.getString(_cursorIndexOfLabelList));
+    final List<CropData.Label> _tmpLabelList_5;
+    if (_cursorIndexOfLabelList == -1 || _cursor.isNull(_cursorIndexOfLabelList)) {
+      _tmpLabelList_5 = null;
+    } else {
+      _tmpLabelList_5 = __lableListConverter.fromString(_cursor.getString(_cursorIndexOfLabelList));
+    }
     _entity = new CropData(_tmpId_1, _tmpProductCode_2, _tmpSequenceNo_3, _tmpCropType_4, _tmpLabelList_5);
     return _entity;
   }
