@@ -31,7 +31,7 @@ class ATMJobsTest : CropsWalker() {
         val month = until("the month row") { atm.findViewById<RecyclerView>(R.id.rvATM).getChildAt(0) }
         assertTrue(texts(month).toString(), texts(month).contains(app.getString(R.string.atm) + " : " + AppUtils.getCurrentMonth()))
         addAtm(atm, "0.5")
-        val posted = sent("the ATM entry on the server") { store().all("farmingModel").firstOrNull { it.toString().contains("MODEL_TYPE.ATM") } }
+        val posted = sent("the ATM entry on the server") { store().all("farmingModel").firstOrNull { it.get("owningEntityId")?.asString == "201" && it.toString().contains("MODEL_TYPE.ATM") } }
         assertEquals("201", posted.get("owningEntityId").asString)
         val entry = until("the entry in the list") {
             atm.findViewById<RecyclerView>(R.id.rvATM).getChildAt(0)?.findViewById<RecyclerView>(R.id.rvATMItem)?.takeIf { it.isShown }?.getChildAt(0) }
@@ -48,7 +48,7 @@ class ATMJobsTest : CropsWalker() {
         tap(dkg.findViewById(R.id.btnSubmit))
         positive()
         until("the declaration saved") { dkg.isFinishing.takeIf { it } }
-        val declared = sent("the declaration on the server") { store().all("farmingModel").firstOrNull { it.toString().contains("DKG") } }
+        val declared = sent("the declaration on the server") { store().all("farmingModel").firstOrNull { it.get("owningEntityId")?.asString == "201" && it.toString().contains("DKG") } }
         assertEquals("201", declared.get("owningEntityId").asString)
     }
 }

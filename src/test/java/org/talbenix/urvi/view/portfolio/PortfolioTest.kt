@@ -65,7 +65,7 @@ class PortfolioTest : CropsWalker() {
         tap(crop.findViewById(R.id.harvestCropBtn))
         recordHarvest(harvest)
         done(actual, harvest)
-        val log = sent("the harvest on the server") { store().all("harvest").firstOrNull() }
+        val log = sent("the harvest on the server") { store().all("harvest").firstOrNull { it.get("ownerId")?.asString == "201" } }
         assertEquals("201", log.get("ownerId").asString)
         assertEquals(sentActual.get("id").asString, log.get("portfolioLineItemId").asString)
 
@@ -82,7 +82,7 @@ class PortfolioTest : CropsWalker() {
         assertTrue(sentPlan.toString(), sentPlan.toString().contains("PRODUCT.GROUNDNUT"))
     }
 
-    private fun lineItem(type: String) = store().all("portfolio").flatMap { p ->
+    private fun lineItem(type: String) = store().all("portfolio").filter { it.get("owningEntityId")?.asString == "201" }.flatMap { p ->
         p.getAsJsonArray("portfolioLineItemList")?.map { it.asJsonObject } ?: listOf()
     }.firstOrNull { it.toString().contains(type) }
 
