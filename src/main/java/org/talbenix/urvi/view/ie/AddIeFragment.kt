@@ -1123,12 +1123,12 @@ class AddIeFragment : BaseFragment() {
                             (activity as HomeActivity).doneFab()?.isEnabled = true
                             mBinding.llProgressBar.visibility = View.GONE
                             if (resource.status == Status.SUCCESS) {
-                                fragmentManager?.popBackStackImmediate()
                                 Toast.makeText(
                                     context,
                                     getString(R.string.msg_data_saved_successfully),
                                     Toast.LENGTH_SHORT
                                 ).show()
+                                fragmentManager?.popBackStackImmediate()
                             } else {
                                 Toast.makeText(
                                     context,
@@ -1157,12 +1157,12 @@ class AddIeFragment : BaseFragment() {
 
 
                             if (resource.status == Status.SUCCESS) {
-                                fragmentManager?.popBackStackImmediate()
                                 Toast.makeText(
                                     context,
                                     getString(R.string.msg_data_saved_successfully),
                                     Toast.LENGTH_SHORT
                                 ).show()
+                                fragmentManager?.popBackStackImmediate()
                             } else {
                                 // "NO_CHANGE" is not a failure. With a new picture it shows the
                                 // saved message and stays; otherwise it just leaves the screen
