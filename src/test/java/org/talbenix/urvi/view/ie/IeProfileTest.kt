@@ -1,96 +1,99 @@
 package org.talbenix.urvi.view.ie
 
-import android.graphics.Bitmap
-import androidx.core.content.FileProvider
+import android.content.DialogInterface
+import android.view.View
+import android.widget.CheckBox
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.quavedex.app.agricultor.data.Data
-import org.quavedex.app.agricultor.data.entity.IeRoleTuple
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.talbenix.urvi.OneAccountStore
+import org.talbenix.urvi.R
 import org.talbenix.urvi.core.ApplicationClass
-import org.talbenix.urvi.datasource.database.entity.Ie
-import org.talbenix.urvi.SignedIn
-import org.talbenix.urvi.vo.Status
-import java.io.File
-import java.net.URL
+import org.talbenix.urvi.stub.Store.str
+import org.talbenix.urvi.view.home.HomeActivity
 
-/** The farmer profile through IeViewModel, as AddIeFragment and OptionFragment call it: add (IE-02), photo (IE-04),
- *  edit (IE-03) and category change (IE-05), each stored on the device and sent by the sync to the server. */
+/** The farmer list and profile from home (IE-01..IE-05): the list filtered by status, a farmer added, then edited
+ *  with a photo from the option hub, and a seed farmer's farming category confirmed; each result on the list or
+ *  the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationClass::class)
-class IeProfileTest {
-    private val server = SignedIn.server
-    private lateinit var viewModel: IeViewModel
-
-    @Before
-    fun signIn() {
-        SignedIn.user()
-        viewModel = IeViewModel(SignedIn.app)
-    }
-
-    private fun newFarmer(alias: String) = Ie(aliasId = alias, ieName = "Padma Rani", genderCode = "GENDER.FEMALE",
-        mobileNumber = "9848000301", age = "35", workNodeHabitat = "Gollapalli", workNodeHabitatId = 15, workNodeVO = "Manirevu VO",
-        workNodeVOId = 14, shgName = "Sakhi", shgId = "S-1", lifeStatus = "LIFE_STATUS.ACTIVE", farmerCategory = "CATEGORY/C1",
-        currentFarmerCategory = "C1", designation = listOf(IeRoleTuple("AP-PTM-LEAD_FARMER", "Lead farmer")))
-
-    private fun sentIe(alias: String) = server.store().all("ie").single { it.get("aliasId")?.asString == alias }
-
+@Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
+class IeProfileTest : FarmerWalker() {
     @Test
-    fun newFarmerIsKeptAndSent() {
-        assertEquals(listOf("Kalyandurg"), SignedIn.done(viewModel.getBlock("REGION_DISTRICT.ANANTAPUR")).data!!.drop(1).map { it.label })
-        assertEquals(Status.SUCCESS, SignedIn.done(viewModel.createIe(newFarmer("new-1"))).status)
-        assertEquals("Padma", Data.repository.getFlatIeByUUID("new-1")!!.memberName)
+    fun farmerListIsFilteredAndAFarmerAddedEditedPhotographedAndRecategorised() {
+        begin(CADRE)
+        val home = walkTo { it is HomeActivity } as HomeActivity
+        home(home)
+        fun list() = home.findViewById<RecyclerView>(R.id.rv) // the farmer list, made anew when the screen comes back
 
-        SignedIn.sync()
-        val id = sentIe("new-1").get("id").asString
-        assertEquals(id, Data.repository.getFlatIeByUUID("new-1")!!.iEOLTPId)
-        assertEquals(listOf("AP-PTM-LEAD_FARMER"), server.store().all("ierolemap")
-            .filter { it.getAsJsonObject("iE")?.get("id")?.asString == id }.map { it.getAsJsonObject("role").get("code").asString })
-    }
+        // IE-01: the filter sheet's farmer status
+        fun filter(status: Int) {
+            tap(home.findViewById(R.id.btnfilter))
+            val sheet = ShadowDialog.getLatestDialog()
+            check(sheet.findViewById(status))
+            tap(sheet.findViewById(R.id.btnSubmit))
+        }
+        filter(R.id.rbFarmerStatusInActive)
+        assertTrue(until("the inactive farmer alone", 10) { rows(list()).singleOrNull() }.contains("Venkatamma Chakali"))
+        filter(R.id.rbFarmerStatusActive)
+        until("the active farmers", 10) { rows(list()).takeIf { r -> r.none { "Venkatamma" in it } && r.any { "Ramesh" in it } } }
 
-    @Test
-    fun profilePhotoIsCompressedAndUploaded() {
-        val picked = File(SignedIn.app.cacheDir, "picked.png")
-        picked.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        viewModel.setFileLiveData(FileProvider.getUriForFile(SignedIn.app, "org.talbenix.urvi.fileprovider", picked))
-        val compressed = SignedIn.done(viewModel.compressStatus)
-        assertEquals(Status.SUCCESS, compressed.status)
+        // IE-02: a new farmer; the form refuses an empty name
+        tap(home.findViewById(R.id.fab_bottom_main))
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)) // the Aadhaar consent
+        tap(home.findViewById(R.id.fab_bottom_main))
+        toasted(home.getString(R.string.enterName))
+        type(home, R.id.ieName, "Padma Rani")
+        type(home, R.id.ieAadhar, "999900000301")
+        type(home, R.id.mobileNumber, "9848000301")
+        type(home, R.id.age, "35")
+        pick(home.findViewById(R.id.gender), "Male")
+        pick(home.findViewById(R.id.highestEducation), "Graduate")
+        pick(home.findViewById(R.id.socialCategory), "BC")
+        check(home.findViewById(R.id.radioC1Current))
+        show(home)
+        tap(home.findViewById(R.id.fab_bottom_main))
+        toasted(home.getString(R.string.msg_data_saved_successfully))
+        assertEquals("IeFragment", screen(home))
+        sync()
+        val added = until("the new farmer on the server") { store().where("ie") { str(it, "person.personProfile.firstName") == "Padma" }.firstOrNull() }
+        assertEquals("N-A/Farmer (C1, currently)", str(added, "person.personProfile.notes"))
 
-        val farmer = newFarmer("new-2").apply { iconpic = compressed.data!!.absolutePath }
-        SignedIn.done(viewModel.createIe(farmer))
-        Data.repository.createIconpic("new-2")
-        SignedIn.sync()
-        val id = sentIe("new-2").get("id").asString
-        assertTrue(URL("${server.baseUrl()}ctld/api/ie/v1/iconpic?id=$id").readBytes().isNotEmpty())
-    }
+        // IE-03, IE-04: the new farmer's profile from the option hub: a designation, a new mobile number and a photo
+        tap(row(list(), "Padma Rani"))
+        tap(tile(home, home.getString(R.string.option_profile)))
+        assertTrue(texts(home.findViewById<View>(R.id.scrollView)).any { it.startsWith("Padma") })
+        tap(home.findViewById(R.id.fab_bottom_main))
+        toasted(home.getString(R.string.select_designation))
+        check(views(home.findViewById(R.id.rv_designation)).filterIsInstance<CheckBox>().first())
+        type(home, R.id.mobileNumber, "9848000399")
+        tap(home.findViewById(R.id.imageLayout))
+        pickPhoto(home)
+        show(home)
+        tap(home.findViewById(R.id.fab_bottom_main))
+        toasted(home.getString(R.string.msg_data_saved_successfully))
+        sync()
+        val id = str(added, "id")
+        until("the new mobile number on the server") { store().get("ie", id).takeIf { "9848000399" in it.toString() } }
+        until("the photo on the server") { store().where("attachment") { str(it, "ownerKind") == "ie" && str(it, "ownerId") == id }.firstOrNull() }
 
-    @Test
-    fun editedProfileIsPatched() {
-        SignedIn.done(viewModel.createIe(newFarmer("new-3")))
-        SignedIn.sync()
-        val edited = newFarmer("new-3").apply { mobileNumber = "9848000999" }
-        assertEquals(Status.SUCCESS, SignedIn.done(viewModel.updateIe(edited)).status)
-        assertEquals("9848000999", Data.repository.getFlatIeByUUID("new-3")!!.memberPhno)
-
-        SignedIn.sync()
-        assertTrue(sentIe("new-3").toString().contains("9848000999"))
-    }
-
-    @Test
-    fun categoryChangeIsPatched() {
-        SignedIn.done(viewModel.createIe(newFarmer("new-4")))
-        SignedIn.sync()
-        val changed = newFarmer("new-4").apply { currentFarmerCategory = "C4"; gapStartDate = "2025-07-01T00:00:00Z" }
-        SignedIn.done(viewModel.updateIeCategory(changed))
-        assertEquals("CATEGORY/C4", Data.repository.getFlatIeByUUID("new-4")!!.categoryName)
-
-        SignedIn.sync()
-        assertEquals("C4", server.store().all("ie").single { it.get("id").asString == sentIe("new-4").get("id").asString }
-            .getAsJsonObject("person").getAsJsonObject("personProfile").getAsJsonObject("category").get("dataCode").asString)
+        // IE-05: a seed farmer whose category predates the mandatory update confirms it when opening Land
+        tap(home.findViewById(R.id.iv_back))
+        tap(row(list(), "Sunitha"))
+        tap(tile(home, home.getString(R.string.land)))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.listView.performItemClick(dialog.listView.getChildAt(1), 1, 1) // the user taps "C4 (currently)"
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        sync()
+        until("the category on the server") {
+            store().get("ie", "202")?.takeIf { str(it, "person.personProfile.category.dataCode") == home.getString(R.string.c4_currently) }
+        }
+        tap(tile(home, home.getString(R.string.land)))
+        toasted(home.getString(R.string.c4_farmer_not_access_message))
     }
 }
