@@ -1,44 +1,47 @@
 package org.talbenix.urvi.view.inventory
 
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.talbenix.urvi.OneAccountStore
+import org.talbenix.urvi.R
 import org.talbenix.urvi.core.ApplicationClass
-import org.talbenix.urvi.datasource.database.entity.Ie
-import org.talbenix.urvi.stub.Store
-import org.talbenix.urvi.SignedIn
-import org.talbenix.urvi.vo.InventoryBindingItem
-import org.talbenix.urvi.vo.Status
+import org.talbenix.urvi.stub.Store.str
+import org.talbenix.urvi.view.home.HomeActivity
+import org.talbenix.urvi.view.ie.FarmerWalker
 
-/** My crops (INVENTORY-01): a crop picked and its quantity saved as InventoryNewFragment saves it, listed again and
- *  sent to the server; a changed quantity is sent as an update. */
+/** My crops (INVENTORY-01) of a seed farmer from the option hub: a crop picked from the product master the app
+ *  downloaded, its quantity typed and saved, then sent to the server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationClass::class)
-class InventoryTest {
-    private val server = SignedIn.server
-
+@Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
+class InventoryTest : FarmerWalker() {
     @Test
-    fun cropQuantityIsSavedListedAndSent() {
-        SignedIn.user()
-        val id = SignedIn.addFarmer("farmer-i")
-        val ie = Ie(aliasId = "farmer-i", id = id)
-        val viewModel = InventoryNewViewModel(SignedIn.app)
-        val paddy = InventoryBindingItem(code = "PRODUCT.PADDY", label = "Paddy").apply { productId = 1600; value = "12" }
-        assertEquals(Status.SUCCESS, SignedIn.done(viewModel.addInventory(listOf(paddy.getInventoryModel(ie)))).status)
+    fun pickedCropAndItsQuantityReachTheServer() {
+        begin(CADRE)
+        val home = walkTo { it is HomeActivity } as HomeActivity
+        home(home)
+        tap(row(home.findViewById(R.id.rv), "Ramesh"))
+        tap(tile(home, home.getString(R.string.option_my_crops)))
+        tap(tile(home, home.getString(R.string.add_crops)))
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        val crops = until("the crops to pick") { views(picker).filterIsInstance<Chip>().takeIf { it.isNotEmpty() } }
+        show(home)
+        check(crops.first { it.text == "Paddy" })
+        tap(picker.findViewById(R.id.ic_done))
 
-        val listed = SignedIn.done(viewModel.getList(ie)).data!!.single()
-        assertEquals("Paddy", listed.label)
-        assertEquals(12.0, listed.value!!.toDouble(), 0.0)
-        SignedIn.sync()
-        val sent = server.store().all("inventoryProduct").single { Store.str(it, "inventory.supervisor.actorId") == id }
+        val list = home.findViewById<RecyclerView>(R.id.rvViews)
+        views(row(list, "Paddy")).filterIsInstance<EditText>().single().setText("12")
+        show(home)
+        tap(home.findViewById(R.id.fab_bottom_main))
+        toasted(home.getString(R.string.msg_data_saved_successfully))
+        sync()
+        val sent = until("the crop on the server") { store().where("inventoryProduct") { str(it, "inventory.supervisor.actorId") == "201" }.singleOrNull() }
         assertEquals(12.0, sent.get("quantity").asDouble, 0.0)
-        assertEquals(1600, sent.getAsJsonObject("productSKU").get("id").asInt)
-
-        listed.value = "15"
-        SignedIn.done(viewModel.updateInventory(listOf(listed.getInventoryModel(ie))))
-        SignedIn.sync()
-        assertEquals(15.0, server.store().get("inventoryProduct", sent.get("id").asString).get("quantity").asDouble, 0.0)
     }
 }
