@@ -54,7 +54,7 @@ abstract class FarmerWalker : Walker() {
     fun tile(activity: Activity, word: String) = tile(activity.window.decorView, word)
 
     fun tile(root: View, word: String): View =
-        generateSequence(views(root).first { it is TextView && it.isShown && it.text.toString() == word }) { it.parent as? View }
+        generateSequence(until("\"$word\" shown", 30) { views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == word } }) { it.parent as? View }
             .first { it.isClickable }
 
     /** Waits for the toast [text] (saves run off the main thread). */
