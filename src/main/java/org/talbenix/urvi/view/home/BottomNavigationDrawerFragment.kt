@@ -131,29 +131,31 @@ class BottomNavigationDrawerFragment : BottomSheetDialogFragment() {
     }
 
     private fun refreshData() {
+        // The sheet is gone once dismissed, so the result is observed and shown on its activity.
+        val activity = requireActivity()
         dismiss()
         // A toast appears for every status, LOADING included, so one refresh usually shows two
         // toasts in a row.
         endorsementViewModel.getEndorsementForVo()
-            .observe(viewLifecycleOwner, Observer { resource ->
+            .observe(activity, Observer { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
                         Toast.makeText(
-                            requireContext(),
+                            activity,
                             "Finished Refreshing Data",
                             Toast.LENGTH_LONG
                         ).show()
                     }
                     Status.ERROR -> {
                         Toast.makeText(
-                            requireContext(),
+                            activity,
                             "Error",
                             Toast.LENGTH_LONG
                         ).show()
                     }
                     Status.LOADING -> {
                         Toast.makeText(
-                            requireContext(),
+                            activity,
                             "Loading",
                             Toast.LENGTH_LONG
                         ).show()

@@ -44,8 +44,12 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
                 return oldItem.uuid == newItem.uuid
             }
 
+            /**
+             * The entity's equals leaves out the endorsement data that the row shows, so it is compared as well.
+             */
             override fun areContentsTheSame(oldItem: IEFlatEntity, newItem: IEFlatEntity): Boolean {
-                return oldItem.equals(newItem)
+                return oldItem.equals(newItem) && oldItem.endorsementStatus == newItem.endorsementStatus &&
+                    oldItem.endorsedTime == newItem.endorsedTime
             }
         }
     ), Filterable{
