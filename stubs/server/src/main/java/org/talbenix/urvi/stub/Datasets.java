@@ -392,7 +392,7 @@ class Datasets {
                 "FarmersSurveyedTillDate", surveyed.size(), "FarmersSurveyedUnderMIS", withPlan,
                 "TotalAcerage", fs.stream().mapToDouble(this::land).sum(), "TotalC1Farmers", c1.size(), "TotalFarmersC1C3", fs.size(),
                 "SHGCovered", shgsSurveyed.size(), "SHGTarget", shgs.size(),
-                "FarmersToBeSurveyedC1", c1.stream().filter(f -> !surveyed.contains(f)).count(),
+                "FarmersToBeSurveyedC1", c1.size(),
                 "C1Acreage", c1.stream().mapToDouble(this::land).sum(),
                 "FarmersSurveyedOverallC1Count", c1.stream().filter(surveyed::contains).count(),
                 "c1overallFarmersIeIds", c1.stream().filter(surveyed::contains).map(f -> str(f, "id")).collect(Collectors.joining(",")));
