@@ -1,62 +1,38 @@
 package org.talbenix.urvi.view.dashboard
 
-import android.app.Application
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.quavedex.app.agricultor.data.entity.IEFlatEntity
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.talbenix.urvi.R
-import org.talbenix.urvi.core.ApplicationClass
-import org.talbenix.urvi.datasource.service.FetchAnalyticsDataWorker
-import org.talbenix.urvi.stub.StubServer
-import org.talbenix.urvi.utility.ActivityUtils
-import org.talbenix.urvi.FragmentHost
-import org.talbenix.urvi.SignedIn
-import org.talbenix.urvi.SignedIn.await
+import org.talbenix.urvi.view.home.HomeWalk
 
-/** DASH-01 (the cadre's MIS from the analytics datasets) and DASH-02 (a MIS count's farmers), in an activity holding the app's fragment container. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationClass::class)
-class DashboardTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    private fun <T : View> FragmentHost.view(id: Int): T {
-        await { findViewById<View>(id)?.isShown == true }
-        return findViewById(id)
-    }
+/** DASH-01: the cadre's MIS, opened by home's analytics icon, counted by the stand-in server from its records;
+ *  DASH-02: the overall C1 tile lists the surveyed C1 farmers. */
+class DashboardTest : HomeWalk() {
 
     @Test
     fun dashboardShowsTheCadresMisAndACountOpensItsFarmers() {
-        val server = StubServer.start(0)
-        try {
-            SignedIn.user(server)
-            SignedIn.farmers(IEFlatEntity(uuid = "ie-201", memberName = "Ramesh", iEOLTPId = "201"))
-            // farmer 201 (C1, VO01 of the cadre's work node) has a survey response on the server
-            server.store().put("assessee", JsonObject().apply { addProperty("assessedForEntityId", "201") })
-            SignedIn.work<FetchAnalyticsDataWorker>()
+        // farmer 201 (C1, of the cadre's VO) was surveyed on another device
+        walkHome { store().put("assessee", JsonObject().apply { addProperty("assessedForEntityId", "201") }) }
+        tapAction(R.id.action_analytics)
+        val tabs = until("the MIS tabs") { home.findViewById<TabLayout>(R.id.tab_layout)?.takeIf { it.isShown && it.tabCount == 3 } }
+        show(home)
 
-            val host = Robolectric.buildActivity(FragmentHost::class.java).setup().get()
-            ActivityUtils.addFragmentToActivity(host.supportFragmentManager, DashboardFragment.newInstance(), R.id.fragment_container, true, "dashboard")
-            assertEquals("1", host.view<TextView>(R.id.farmer_till_date).text.toString())
+        // the overall MIS: of the cadre's C1 farmers (201 of VO01), one is surveyed
+        tap(tabs.getTabAt(2)!!.view)
+        val overall = until("the overall MIS") { screen()!!.childFragmentManager.fragments.firstOrNull { it is OverallMisFragment && it.isResumed }?.view }
+        show(home)
+        val c1 = overall.findViewById<View>(R.id.c1Container)
+        assertEquals(listOf("C1", app.getString(R.string.farmers_today_title, 1), app.getString(R.string.farmers_total_title, 1)),
+            texts(c1).filter { it == "C1" || it.contains("Farmers") })
 
-            // DASH-02: the overall C1 tile lists the surveyed C1 farmers from the local records
-            host.view<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(2)!!.select()
-            val dashboard = host.supportFragmentManager.findFragmentByTag("dashboard")!!
-            await { dashboard.childFragmentManager.fragments.any { it is OverallMisFragment && it.isResumed } }
-            dashboard.childFragmentManager.fragments.single { it is OverallMisFragment }.requireView().findViewById<View>(R.id.c1Container).performClick()
-            val farmers = host.view<RecyclerView>(R.id.rv)
-            await { farmers.adapter?.itemCount == 1 }
-            assertEquals(1, farmers.adapter!!.itemCount)
-        } finally {
-            server.stop()
-        }
+        // DASH-02: a tap on the tile lists that farmer
+        tap(c1)
+        val farmers = listWith(1)
+        show(home)
+        assertTrue(shown(farmers).single().contains("Ramesh Boya"))
     }
 }

@@ -36,25 +36,13 @@ import org.talbenix.urvi.SignedIn.app
 import org.talbenix.urvi.SignedIn.await
 import org.talbenix.urvi.bridge.BridgeUtil
 import org.talbenix.urvi.core.ApplicationClass
-import org.talbenix.urvi.datasource.service.FetchCommentsNotificationWorker
 import org.talbenix.urvi.stub.StubServer
 import org.talbenix.urvi.utility.AppUtils
 import org.talbenix.urvi.utility.PreferenceUtils
-import org.talbenix.urvi.view.ie.IeFragment
-import org.talbenix.urvi.view.option.OptionFragment
-import org.talbenix.urvi.view.portfolio.PortfolioActivity
 import org.talbenix.urvi.view.splash.SplashActivity
-import androidx.fragment.app.Fragment
-import com.google.android.material.bottomappbar.BottomAppBar
-import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonParser
-import org.quavedex.app.agricultor.data.Data
-import org.quavedex.app.agricultor.data.entity.IEFlatEntity
-import org.quavedex.app.agricultor.data.error_log.SyncErrorLogs
 
 /** Jobs of the home screen: START-17 (forced update), START-18 (automatic time), START-19 (logout),
- *  START-20 (one-time data reset), SYNC-02 (account sync on), SYNC-10 (start-up data), NOTIF-01 (notifications),
- *  SETTINGS-09..11 (drawer screens), SETTINGS-12 (sync error log). */
+ *  START-20 (one-time data reset), SYNC-02 (account sync on), SYNC-10 (start-up data). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class, shadows = [HomeJobsTest.PlayUpdate::class, OneAccountStore::class])
 class HomeJobsTest {
@@ -93,75 +81,12 @@ class HomeJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
-    /** Opens a drawer item as the bottom app bar's menu button does. */
-    private fun drawer(home: HomeActivity, item: Int) {
-        val drawer = BottomNavigationDrawerFragment()
-        drawer.show(home.supportFragmentManager, drawer.tag)
-        await { drawer.view != null }
-        drawer.requireView().findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(item, 0)
-        await { true }
-    }
-
-    private fun shown(home: HomeActivity): Fragment = home.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
-
-    private fun rows(fragment: Fragment, count: Int): RecyclerView {
-        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv)
-        assertTrue(await { list.adapter?.itemCount == count })
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        return list
-    }
-
     @Test
     fun startUpDataIsFetched() { // SYNC-10
         home()
         assertTrue(await { AppUtils.getAppConstant().size == 4 })
         assertTrue(await { PreferenceUtils.get(app, "key_aap_reject_reasons", "")!!.contains("AAP_REJECT.WRONG_LAND") })
         assertTrue(await { AppUtils.getYoutubeVideoLinkForModule("HOME") != null })
-    }
-
-    @Test
-    fun commentNotificationsListAndOpenTheFarmer() { // NOTIF-01
-        Data.repository.insertIEList(listOf(IEFlatEntity(uuid = "ie-201", iEOLTPId = "201", memberName = "Ramesh")))
-        server.store().put("endorsementComment", JsonParser.parseString(
-            """{"entityType":"ENTITY.TYPE.IE","entityId":"201","postedBy":"9000000002@@apgov","description":"MIS-Land missing","uuid":"c-1"}""").asJsonObject)
-        val home = home()
-        (shown(home) as IeFragment).requireView().findViewById<android.view.View>(R.id.notificationBtn).performClick()
-        SignedIn.work<FetchCommentsNotificationWorker>() // the fetch the screen enqueues
-        val list = rows(shown(home), 1)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(await { shown(home) is OptionFragment })
-    }
-
-    @Test
-    fun drawerShowsProgramConfigurationInstructionsAndLoginHistory() { // SETTINGS-09, SETTINGS-10, SETTINGS-11
-        val home = home()
-        drawer(home, R.id.nav_program_configuration)
-        rows(shown(home), 2)
-        drawer(home, R.id.nav_program_instructions)
-        rows(shown(home), 1)
-        drawer(home, R.id.nav_login_history)
-        rows(shown(home), server.store().where("loginHistory") { it.toString().contains("9000000001") }.size)
-    }
-
-    @Test
-    fun syncErrorOpensTheFarmersCropActual() { // SETTINGS-12
-        Data.repository.insertIEList(listOf(IEFlatEntity(uuid = "ie-201", iEOLTPId = "201", memberName = "Ramesh")))
-        Data.repository.insertSyncErrorLog(SyncErrorLogs().apply {
-            ieId = "201"; memberName = "Ramesh"; assetid = 301; portfolioId = "pli-1"; hasProcessed = false
-            exceptionCode = "ERR_PLATFORM_ASSET_CHECKSUM_MISMATCH"; createdTime = System.currentTimeMillis()
-        })
-        val home = home()
-        await { home.hasSyncErrorLogs == false }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        val syncError = home.findViewById<BottomAppBar>(R.id.bottom_app_bar).menu.findItem(R.id.action_sync_error)
-        assertTrue(syncError.isVisible)
-        syncError.actionView!!.performClick()
-        await { true }
-        val list = rows(shown(home), 1)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val started = shadowOf(home).nextStartedActivity
-        assertEquals(PortfolioActivity::class.java.name, started.component?.className)
-        assertEquals("PORTFOLIO_LINE_ITEM.SEASON_ACTUAL", started.getStringExtra("INTENT_EXTRA_TYPE"))
     }
 
     @Test

@@ -381,7 +381,8 @@ class Datasets {
     private JsonObject analytics(String cadreLogin, Predicate<JsonObject> which) {
         List<JsonObject> fs = farmers(which);
         List<JsonObject> surveyed = fs.stream().filter(f -> surveyed(str(f, "id")) > 0).collect(Collectors.toList());
-        List<JsonObject> c1 = fs.stream().filter(f -> "C1".equals(str(f, "Category_Name"))).collect(Collectors.toList());
+        List<JsonObject> c1 = fs.stream().filter(f -> List.of(String.valueOf(str(f, "Category_Name")).split("/")).contains("C1"))
+                .collect(Collectors.toList());
         Set<String> shgs = new LinkedHashSet<>(), shgsSurveyed = new LinkedHashSet<>();
         fs.forEach(f -> shgs.add(str(f, "SHG_ID")));
         surveyed.forEach(f -> shgsSurveyed.add(str(f, "SHG_ID")));

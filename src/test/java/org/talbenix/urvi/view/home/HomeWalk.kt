@@ -1,0 +1,90 @@
+package org.talbenix.urvi.view.home
+
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.bottomappbar.BottomAppBar
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.talbenix.urvi.OneAccountStore
+import org.talbenix.urvi.R
+import org.talbenix.urvi.core.ApplicationClass
+import org.talbenix.urvi.start.Walker
+
+/** The cadre's home reached from the launcher, and what the user taps there: the bottom bar, the drawer, a list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
+abstract class HomeWalk : Walker() {
+    lateinit var home: HomeActivity
+
+    /** Walks to home; [before] changes the stand-in server first, as other devices or the platform's staff do. */
+    fun walkHome(before: () -> Unit = {}): HomeActivity {
+        begin(CADRE)
+        before()
+        home = walkTo { it is HomeActivity } as HomeActivity
+        home(home)
+        until("the farmer list without its loading card") { home.findViewById<View>(R.id.cardProgress).takeIf { !it.isShown } }
+        return home
+    }
+
+    fun bar(): BottomAppBar = home.findViewById(R.id.bottom_app_bar)
+
+    /** The bottom bar's action of that id, tapped. */
+    fun tapAction(id: Int) = tap(bar().menu.findItem(id).actionView!!)
+
+    /** The screen in home's fragment container. */
+    fun screen(): Fragment? = home.supportFragmentManager.findFragmentById(R.id.fragment_container)
+
+    /** The drawer, opened by the bottom bar's navigation icon and dragged up to its full height. */
+    fun drawer(): View {
+        tap((0 until bar().childCount).map { bar().getChildAt(it) }.first { it is ImageButton })
+        val sheet = until("the drawer") {
+            home.supportFragmentManager.fragments.filterIsInstance<BottomNavigationDrawerFragment>().firstOrNull()?.dialog as? BottomSheetDialog
+        }
+        sheet.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        settle()
+        return sheet.window!!.decorView
+    }
+
+    /** Opens the drawer and taps its entry of that title, scrolled into sight. */
+    fun drawerItem(title: Int, drawer: View = drawer()) {
+        fun item() = views(drawer).first { it is TextView && it.text.toString() == home.getString(title) }
+        if (!item().getGlobalVisibleRect(android.graphics.Rect())) {
+            views(drawer).filterIsInstance<RecyclerView>().single().scrollBy(0, 10000)
+            settle()
+        }
+        val item = item()
+        check(item.getGlobalVisibleRect(android.graphics.Rect())) { "the drawer's entry is not in sight" }
+        tap(generateSequence(item) { it.parent as? View }.first { it.isClickable })
+    }
+
+    /** What each row of a list shows, as drawn (not bound anew). */
+    fun shown(list: RecyclerView) = (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString(" ") }
+
+    /** The list of the screen shown, once it has [count] rows. */
+    fun listWith(count: Int): RecyclerView = until("$count rows") {
+        screen()?.view?.findViewById<RecyclerView>(R.id.rv)?.takeIf { it.isShown && it.adapter?.itemCount == count && it.childCount > 0 }
+    }
+
+    /** The user's finger pulls the view down from its top. */
+    fun pull(view: SwipeRefreshLayout) {
+        val t = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, y: Int) = view.dispatchTouchEvent(MotionEvent.obtain(t, t + y, action, view.width / 2f, y.toFloat(), 0))
+        touch(MotionEvent.ACTION_DOWN, 10)
+        (20..600 step 20).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+        touch(MotionEvent.ACTION_UP, 600)
+        settle()
+        check(view.isRefreshing) { "the pull started no refresh" }
+        // the host: Robolectric draws no frames, so the spinner's animation end (which starts the refresh) is delivered here
+        val spinner = (0 until view.childCount).map { view.getChildAt(it) }.single { it !is RecyclerView }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+        settle()
+    }
+}
