@@ -1,5 +1,6 @@
 package org.talbenix.urvi.view.dashboard
 
+import android.graphics.Rect
 import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
@@ -30,6 +31,7 @@ class DashboardTest : HomeWalk() {
             texts(c1).filter { it == "C1" || it.contains("Farmers") })
 
         // DASH-02: a tap on the tile lists that farmer
+        assertTrue(c1.getGlobalVisibleRect(Rect()))
         tap(c1)
         val farmers = listWith(1)
         show(home)

@@ -5,6 +5,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.content.DialogInterface
 import android.provider.Settings
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.navigation.NavigationView
@@ -39,6 +40,13 @@ import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.stub.StubServer
 import org.talbenix.urvi.utility.AppUtils
 import org.talbenix.urvi.utility.PreferenceUtils
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.DialogFragment
+import com.quavedex.bridge.coreapi.sync.SyncHelper
+import org.talbenix.urvi.view.atm.ATMActivity
+import org.talbenix.urvi.datasource.database.entity.Ie
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonParser
 import org.talbenix.urvi.view.splash.SplashActivity
 
 /** Jobs of the home screen: START-17 (forced update), START-18 (automatic time), START-19 (logout),
@@ -149,4 +157,79 @@ class HomeJobsTest {
         // the home screen clears through its own ActivityManager, which Robolectric records on the activity's package manager
         assertTrue(await { app.packageName in (shadowOf(home.packageManager) as ShadowApplicationPackageManager).clearedApplicationUserDataPackages })
     }
+}
+
+/** SETTINGS-12: an ATM entry that the cadre adds on Ramesh's land, which another device has changed on the server
+ *  meanwhile, is refused by the server in the app's own sync; home shows the logged error, and its tap reopens ATM. */
+class SyncErrorLogTest : HomeWalk() {
+
+    @Test
+    fun anEntryOnAChangedLandIsLoggedAndReopened() {
+        walkHome {
+            // the platform: ATM entries on, Ramesh a C1 farmer whose land (checksum v1) is authenticated
+            store().put("refdata", JsonParser.parseString("""{"code": "PORTFOLIO_APP_CONFIG.ATM_EXTERNAL_SWITCH", "description": "1",
+                "refClass": {"code": "CLASS.PORTFOLIO_APP_CONFIG"}}""").asJsonObject)
+            store().get("ieflat", "201").apply { addProperty("Category_Name", "C1/Farmer"); addProperty("gapStartDate", "2025-06-01T10:00:00") }
+            store().get("asset", "301").apply { addProperty("authenticated", true); addProperty("assetCheckSum", "v1") }
+            // the practices' names in the form the app reads (the seed gives a bare languageCode)
+            store().all("practice").forEach { p -> p.getAsJsonArray("nameList").forEach { n ->
+                n.asJsonObject.add("language", JsonParser.parseString("""{"code": "ENG", "label": "English"}""")) } }
+            store().put("product", JsonParser.parseString("""{"id": 1690, "name": "Brinjal", "productCode": "PRODUCT.BRINJAL", "tenant": {"id": 1},
+                "isActive": true, "productMajorType": {"dataCode": "PRODUCT_MAJOR_TYPE.VEGETABLES_LEAFY_TUBERS", "label": "Vegetables"},
+                "nameMLList": [{"text": "Brinjal", "languageCode": {"languageCode": "ENG"}}]}""").asJsonObject)
+        }
+        tap(shown(home.findViewById(R.id.rv)).indexOfFirst { "Ramesh" in it }.let { home.findViewById<RecyclerView>(R.id.rv).getChildAt(it) })
+        show(home)
+        // another device changes Ramesh's land on the server
+        store().get("asset", "301").addProperty("assetCheckSum", "v2")
+        tap(home.findViewById(R.id.llATM))
+        val atm = open(shadowOf(app).nextStartedActivity)
+        tap(until("the month's add button") { views(atm.window.decorView).firstOrNull { it.id == R.id.btnAddMonthly && it.isShown } })
+        val add = open(shadowOf(app).nextStartedActivity) as FragmentActivity
+        // the entry: Ramesh's land, a vegetable crop, a practice, each question answered, an acre
+        tap(add.findViewById(R.id.cardLand))
+        tap(until("the lands") { sheet(add)?.view?.findViewById<RecyclerView>(R.id.rvViews)?.takeIf { it.childCount > 0 } }.getChildAt(0))
+        tap(add.findViewById(R.id.btnAddCrop))
+        val crops = until("the crops") { sheet(add)?.view?.takeIf { v -> views(v).any { it is RecyclerView && it.childCount > 0 } } }
+        pick(views(crops).first { it is TextView && it.isShown && it.text.toString() == "Brinjal" } as CompoundButton)
+        show(add)
+        tap(crops.findViewById(R.id.ic_done))
+        listOf(R.id.rbtnRaisedBedsNo, R.id.rbtnRelayCroppingNo, R.id.rbtnMaizeCultivationNo, R.id.rbtnIncomeGenerationNo)
+            .forEach { pick(add.findViewById(it)) }
+        add.findViewById<TextView>(R.id.rtLandDetails).text = "1"
+        tap(add.findViewById(R.id.btnAddPractices))
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it.getChildAt(0), 0, 0) }
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        show(add)
+        tap(add.findViewById(R.id.btnSubmit))
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        until("the entry saved") { add.isFinishing.takeIf { it } }
+        atm.finish()
+        // back home, the sync icon starts the app's sync work, which queues the entry
+        tapAction(R.id.action_sync)
+        until("the entry queued") { SyncHelper.getQueueSize(BridgeUtil.getCoreAPI(app)).takeIf { it > 0 } }
+        // the app's sync sends it; the server refuses it, and the app fetches the land again and logs the error
+        hostRunsTheRequestedSync()
+        until("the sync error icon") { bar().menu.findItem(R.id.action_sync_error).takeIf { it.isVisible } }
+        show(home)
+        assertTrue(store().all("farmingModel").isEmpty())
+        tapAction(R.id.action_sync_error)
+        val errors = listWith(1)
+        show(home)
+        assertTrue(shown(errors).single().contains("Ramesh"))
+        tap(errors.getChildAt(0))
+        val reopened = shadowOf(app).nextStartedActivity
+        assertEquals(ATMActivity::class.java.name, reopened.component?.className)
+        assertEquals("201", (reopened.getSerializableExtra("key_Ie") as Ie).id)
+    }
+
+    /** A tap on a chip or radio button (which have no click listener of their own); it is then checked. */
+    private fun pick(button: CompoundButton) {
+        println("  pick ${button.text}")
+        button.performClick()
+        settle()
+        assertTrue(button.isChecked)
+    }
+
+    private fun sheet(activity: FragmentActivity) = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
 }

@@ -1,11 +1,16 @@
 package org.talbenix.urvi.view.home
 
+import android.content.ContentResolver
+import android.content.SyncResult
+import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -14,7 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.talbenix.urvi.OneAccountStore
+import com.quavedex.bridge.coreapi.sync.SyncAdapter
 import org.talbenix.urvi.R
+import org.talbenix.urvi.bridge.BridgeUtil
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.start.Walker
 
@@ -55,12 +62,12 @@ abstract class HomeWalk : Walker() {
 
     /** Opens the drawer and taps its entry of that title, scrolled into sight. */
     fun drawerItem(title: Int, drawer: View = drawer()) {
-        fun item() = views(drawer).first { it is TextView && it.text.toString() == home.getString(title) }
-        if (!item().getGlobalVisibleRect(android.graphics.Rect())) {
+        fun item() = views(drawer).firstOrNull { it is TextView && it.text.toString() == home.getString(title) }
+        if (item()?.getGlobalVisibleRect(android.graphics.Rect()) != true) {
             views(drawer).filterIsInstance<RecyclerView>().single().scrollBy(0, 10000)
             settle()
         }
-        val item = item()
+        val item = item()!!
         check(item.getGlobalVisibleRect(android.graphics.Rect())) { "the drawer's entry is not in sight" }
         tap(generateSequence(item) { it.parent as? View }.first { it.isClickable })
     }
@@ -71,6 +78,21 @@ abstract class HomeWalk : Walker() {
     /** The list of the screen shown, once it has [count] rows. */
     fun listWith(count: Int): RecyclerView = until("$count rows") {
         screen()?.view?.findViewById<RecyclerView>(R.id.rv)?.takeIf { it.isShown && it.adapter?.itemCount == count && it.childCount > 0 }
+    }
+
+    /** The sync framework's part, which Robolectric does not play: the sync the app requested runs through the app's
+     *  sync adapter, and then it has ended. */
+    fun hostRunsTheRequestedSync() {
+        val account = BridgeUtil.getAccount(app)!!
+        val authority = app.getString(R.string.bridge_account_type)
+        until("the app's sync work to end its run") {
+            WorkManager.getInstance(app).getWorkInfosForUniqueWork("periodic_sync").get().takeIf { l -> l.none { it.state == WorkInfo.State.RUNNING } }
+        }
+        if (ContentResolver.isSyncActive(account, authority)) {
+            println("  [host] runs the requested sync")
+            SyncAdapter(app, true).onPerformSync(account, Bundle(), authority, null, SyncResult())
+            ContentResolver.cancelSync(account, authority)
+        }
     }
 
     /** The user's finger pulls the view down from its top. */

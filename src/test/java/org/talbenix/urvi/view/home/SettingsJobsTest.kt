@@ -2,17 +2,13 @@ package org.talbenix.urvi.view.home
 
 import android.app.Activity
 import android.content.ComponentName
-import android.content.ContentResolver
 import android.content.Intent
 import android.content.IntentFilter
-import android.content.SyncResult
-import android.os.Bundle
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.quavedex.bridge.coreapi.sync.SyncAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +16,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.talbenix.urvi.R
-import org.talbenix.urvi.bridge.BridgeUtil
 import org.talbenix.urvi.utility.BackupUtil
 import org.talbenix.urvi.utility.DataUtil
 import org.talbenix.urvi.utility.LocaleManager
@@ -33,21 +28,6 @@ class SettingsJobsTest : HomeWalk() {
     private fun settings(): Activity {
         drawerItem(R.string.settings)
         return open(shadowOf(app).nextStartedActivity)
-    }
-
-    /** The sync framework's part, which Robolectric does not play: the sync the app requested runs through the app's
-     *  sync adapter, and then it has ended. */
-    private fun hostRunsTheRequestedSync() {
-        val account = BridgeUtil.getAccount(app)!!
-        val authority = app.getString(R.string.bridge_account_type)
-        until("the app's sync work to end") {
-            androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWork("SyncWork").get().takeIf { l -> l.all { it.state.isFinished } }
-        }
-        if (ContentResolver.isSyncActive(account, authority)) {
-            println("  [host] runs the requested sync")
-            SyncAdapter(app, true).onPerformSync(account, Bundle(), authority, null, SyncResult())
-            ContentResolver.cancelSync(account, authority)
-        }
     }
 
     @Test
