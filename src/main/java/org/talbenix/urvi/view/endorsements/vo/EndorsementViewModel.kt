@@ -438,8 +438,12 @@ class EndorsementViewModel(application: Application) : AndroidViewModel(applicat
         return Data.repository.getCountOfEndorsedSHGForVo(voCode)
     }
 
+    /**
+     * The ids of the VO's SHGs, compared with the ids of its endorsed SHGs. Non-SHG farmers (no SHG
+     * id) form no SHG: they are endorsed in bulk.
+     */
     fun getDistinctSHGCountFromVoId(voCode: String?): List<String> {
-        return Data.repository.getDistinctSHGFromVoID(voCode)
+        return Data.repository.fetchSHGIdsByVo(listOfNotNull(voCode)).filterNotNull()
     }
 
     fun getAAPStatusForIeIds(ieIds: List<String>?): LiveData<Resource<List<AAPStatus>>>{
