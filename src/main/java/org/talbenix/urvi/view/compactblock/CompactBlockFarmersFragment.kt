@@ -554,7 +554,8 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
         }
     }
 
-    private fun fetchSHGFromVOIds(voIds: List<String?>) = Data.repository.getShgListByVoList(voIds as List<String>)
+    /** One row per SHG of the picked VOs (the VO's non-SHG farmers as one row without an SHG id). */
+    private fun fetchSHGFromVOIds(voIds: List<String?>) = (voIds as List<String>).flatMap { Data.repository.getShgistDistinct(it) }
 
     /**
      * Farmers are kept only when their lifeStatus counts as active. A null status is checked as an

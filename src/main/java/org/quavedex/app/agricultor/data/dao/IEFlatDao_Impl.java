@@ -1979,7 +1979,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   @Override
   public List<IEFlatEntity> getFarmerByShgId(final List<String> sHGID, final boolean includeNull) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT uuid FROM ie_flat_entity WHERE sHGID IN (");
+    _stringBuilder.append("SELECT * FROM ie_flat_entity WHERE sHGID IN (");
     final int _inputSizesHGID_1 = sHGID == null ? 1 : sHGID.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizesHGID_1);
     _stringBuilder.append(") OR (");
@@ -2021,7 +2021,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
 
   @Override
   public IEFlatEntity getIeDataFromIEID(final String ieId) {
-    final String _sql = "SELECT * FROM ie_flat_entity WHERE uuid = ?";
+    final String _sql = "SELECT * FROM ie_flat_entity WHERE ? IN (iEOLTPId, uuid)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (ieId == null) {
       _statement.bindNull(1);

@@ -384,7 +384,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `portfolio_portfoliolineitem_portfolioproductlineitem` (`portfolioLineItemId`,`id`,`uuid`,`genericProduct`,`plannedStartDate`,`plannedEndDate`,`actualStartDate`,`actualEndDate`,`isMajorCrop`,`cropType`,`harvestStatus`,`harvestStartDateTime`,`harvestCompleteDateTime`,`appCreatedAt`,`appLastModifiedAt`,`createdAt`,`lastModifiedAt`,`ppliCropType`,`appId`,`opId`,`syncStatus`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `portfolio_portfoliolineitem_portfolioproductlineitem` (`portfolioLineItemId`,`id`,`uuid`,`genericProduct`,`plannedStartDate`,`plannedEndDate`,`actualStartDate`,`actualEndDate`,`isMajorCrop`,`cropType`,`harvestStatus`,`harvestStartDateTime`,`harvestCompleteDateTime`,`appCreatedAt`,`appLastModifiedAt`,`createdAt`,`lastModifiedAt`,`ppliCropType`,`appId`,`opId`,`syncStatus`,`assetProportion_id`,`assetProportion_value`,`assetProportion_uoM_code`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -494,6 +494,17 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
           stmt.bindNull(21);
         } else {
           stmt.bindString(21, value.getSyncStatus());
+        }
+        // the crop's area on its land (acres), embedded as the harvest log's quantities are
+        final Portfolio.AssetProportion _tmpAssetProportion = value.getAssetProportion();
+        if (_tmpAssetProportion == null) {
+          stmt.bindNull(22);
+          stmt.bindNull(23);
+          stmt.bindNull(24);
+        } else {
+          stmt.bindLong(22, _tmpAssetProportion.getId());
+          stmt.bindDouble(23, _tmpAssetProportion.getValue());
+          stmt.bindString(24, _tmpAssetProportion.getUoM().getCode());
         }
       }
     };
@@ -2538,6 +2549,14 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
     final int _cursorIndexOfAppId = CursorUtil.getColumnIndex(_cursor, "appId");
     final int _cursorIndexOfOpId = CursorUtil.getColumnIndex(_cursor, "opId");
     final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndex(_cursor, "syncStatus");
+    final int _cursorIndexOfAssetProportionValue = CursorUtil.getColumnIndex(_cursor, "assetProportion_value");
+    Portfolio.AssetProportion _tmpAssetProportion = null;
+    if (_cursorIndexOfAssetProportionValue != -1 && !_cursor.isNull(_cursorIndexOfAssetProportionValue)) {
+      final Portfolio.AssetProportion.UoM _tmpUoM = new Portfolio.AssetProportion.UoM();
+      _tmpUoM.setCode(_cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "assetProportion_uoM_code")));
+      _tmpAssetProportion = new Portfolio.AssetProportion(_cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "assetProportion_id")),
+          _tmpUoM, _cursor.getDouble(_cursorIndexOfAssetProportionValue));
+    }
     final String _tmpPortfolioLineItemId_1;
     if (_cursorIndexOfPortfolioLineItemId == -1 || _cursor.isNull(_cursorIndexOfPortfolioLineItemId)) {
       _tmpPortfolioLineItemId_1 = null;
@@ -2664,7 +2683,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
     } else {
       _tmpSyncStatus_21 = _cursor.getString(_cursorIndexOfSyncStatus);
     }
-    _entity = new PortfolioLineItem.PortfolioProductLineItem(_tmpPortfolioLineItemId_1, _tmpId_2, _tmpUuid_3, _tmpGenericProduct_4, _tmpPlannedStartDate_5, _tmpPlannedEndDate_6, _tmpActualStartDate_7, _tmpActualEndDate_8, null, _tmpIsMajorCrop_9, _tmpCropType_10, _tmpHarvestStatus_11, _tmpHarvestStartDateTime_12, _tmpHarvestCompleteDateTime_13, _tmpAppCreatedAt_14, _tmpAppLastModifiedAt_15, _tmpCreatedAt_16, _tmpLastModifiedAt_17, _tmpPpliCropType_18);
+    _entity = new PortfolioLineItem.PortfolioProductLineItem(_tmpPortfolioLineItemId_1, _tmpId_2, _tmpUuid_3, _tmpGenericProduct_4, _tmpPlannedStartDate_5, _tmpPlannedEndDate_6, _tmpActualStartDate_7, _tmpActualEndDate_8, _tmpAssetProportion, _tmpIsMajorCrop_9, _tmpCropType_10, _tmpHarvestStatus_11, _tmpHarvestStartDateTime_12, _tmpHarvestCompleteDateTime_13, _tmpAppCreatedAt_14, _tmpAppLastModifiedAt_15, _tmpCreatedAt_16, _tmpLastModifiedAt_17, _tmpPpliCropType_18);
     _entity.setAppId(_tmpAppId_19);
     _entity.setOpId(_tmpOpId_20);
     _entity.setSyncStatus(_tmpSyncStatus_21);

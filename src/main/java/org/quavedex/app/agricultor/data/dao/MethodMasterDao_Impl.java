@@ -543,7 +543,8 @@ public final class MethodMasterDao_Impl implements MethodMasterDao {
 
   @Override
   public String getPracticeNameByCodeAndLanguage(final String practiceCode, final String language) {
-    final String _sql = "select mn._name,mob.portfolioId,mg.mappedMethodCode, mg.mappedPracticeName as mappedPractice from methodmaster_name mn inner join MasterInfo_List mob on mob.practiceMethodCode = mn._methodCode inner join MethodMaster_Goal mg on mg._methodMasterId = mn._methodMasterId where mn._languageCode = ? and practiceMethodCode = ?";
+    // The practice's name in the language, from the practice master the app stores (its names by practiceMasterId).
+    final String _sql = "select pn.text from practicemaster_name pn inner join practicemaster pm on pm.appId = pn.practiceMasterId where pn.language_code = ? and pm.practiceCode = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (language == null) {
       _statement.bindNull(1);

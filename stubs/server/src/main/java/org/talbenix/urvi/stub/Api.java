@@ -141,6 +141,11 @@ class Api {
         s.open("GET", "/product/names.json", r -> Resp.ok(db.all("product").stream().map(o -> str(o, "name")).collect(Collectors.toSet())));
         s.route("GET", "/raw-data-service/report/ryss-abstract/(\\w+)/(shg|vo)", this::report);
         s.open("GET", "/files/(\\d+)", r -> file(db.get("attachment", r.g(1))));
+        // a seeded attachment (a plot's boundary) carries its file's text: served like an uploaded one
+        for (JsonObject a : db.where("attachment", o -> o.has("content"))) {
+            files.put(str(a, "id"), a.remove("content").getAsString().getBytes(StandardCharsets.UTF_8));
+            a.addProperty("tempAttachmentURL", s.baseUrl() + "files/" + str(a, "id"));
+        }
     }
 
     // ---- generic pieces ---------------------------------------------------------------------------------------
