@@ -322,4 +322,7 @@ abstract class Walker {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  png: ${file.path}")
     }
+
+    /** The stand-in server's records (what another device or the platform's staff change there). */
+    fun store() = server!!.store()
 }

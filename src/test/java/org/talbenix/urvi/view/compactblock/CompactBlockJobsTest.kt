@@ -1,92 +1,152 @@
 package org.talbenix.urvi.view.compactblock
 
-import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
+import android.accounts.AccountManager
+import android.app.Dialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.quavedex.app.agricultor.data.Data
-import org.quavedex.app.agricultor.data.entity.CompactBlockWithAllData
-import org.quavedex.app.agricultor.data.entity.IEFlatEntity
-
-import org.quavedex.app.agricultor.data.entity.Portfolio
-import org.quavedex.app.agricultor.data.entity.PortfolioLineItem
-
-import org.quavedex.app.agricultor.data.sync.entity.SyncEntity
-import org.robolectric.Robolectric
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.FolderOverlay
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.talbenix.urvi.SignedIn.await
-import org.talbenix.urvi.core.ApplicationClass
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.talbenix.urvi.OneAccountStore
+import org.talbenix.urvi.R
 import org.talbenix.urvi.SignedIn
-import java.util.UUID
+import org.talbenix.urvi.core.ApplicationClass
+import org.talbenix.urvi.start.Walker
+import org.talbenix.urvi.view.home.HomeActivity
+import java.io.File
 
-/** CB-01 (list), CB-02 (create), CB-03 (remove a member), CB-04 (delete the block), through the screen's view model. */
+/**
+ * CB-01..04 and GEO-03: the unit in charge's compact blocks, from the VO tab of home, on the block and the plots the
+ * app downloads from the stand-in seed (farmers 203 and 204 of Sri Rama VO).
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationClass::class)
-class CompactBlockJobsTest {
-    private val app: ApplicationClass get() = ApplicationProvider.getApplicationContext()
-    private lateinit var viewModel: CompactBlockViewModel
-    private val plots = listOf("PLI-1", "PLI-2").map { "$it-" + UUID.randomUUID() }
+@Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
+class CompactBlockJobsTest : Walker() {
+    private lateinit var home: HomeActivity
 
-    @Before
-    fun farmerWithTwoPlots() {
-        Data.repository.insertIEList(listOf(IEFlatEntity(uuid = "301", iEOLTPId = "301", memberName = "Ramesh", vOName = "VO One", sHGName = "SHG A")))
-        val portfolio = Portfolio(owningEntityId = "301", id = 11)
-        Data.repository.savePortfolio(portfolio)
-        for (plot in plots) {
-            Data.repository.savePortfolioLineItem(PortfolioLineItem(portfolioId = portfolio.appId, titleId = plot, appCreatedAt = "1",
-                methodMaster = PortfolioLineItem.MethodMaster(), practiceMaster = PortfolioLineItem.PracticeMaster()).apply { portfolioProductLineItemList = mutableListOf() })
+    private fun dialog(): Dialog = until("a dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+
+    /** Ticks the entries of the shown pick list whose labels start with [labels], then OK. */
+    private fun pick(vararg labels: String) {
+        val shown = dialog() as AlertDialog
+        val list = shown.listView
+        for (label in labels) {
+            val at = (0 until list.adapter.count).first { list.adapter.getItem(it).toString().startsWith(label) }
+            println("  pick ${list.adapter.getItem(at)}")
+            list.performItemClick(list.getChildAt(at), at, list.adapter.getItemId(at))
         }
-        viewModel = CompactBlockViewModel(app)
+        tap(shown.getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
-    /** Picks the farmer's two plots as the farmers tab does and submits the block. */
-    private fun create(name: String): CompactBlockWithAllData {
-        val plots = viewModel.fetchFarmerDetailsWithPortfolioLineItemWithTitleId(plots)
-        await { plots.value?.data != null }
-        val farmers = viewModel.addPortfolioLineItemToFarmerBinder(plots.value!!.data!!.toMutableList(), null)
-        val saved = viewModel.insertCompactBlock(CompactBlockBinder(compactBlockName = name, selectedFarmerList = farmers.toMutableList()), false)
-        await { saved.value != null }
-        return viewModel.getAllCompactBlockWithAllData().single { it.compactBlock?.name == name }
+    /** The row of a plot (its title id shown) in the block's farmer list. */
+    private fun plot(title: String): View = until("plot $title") {
+        views(home.window.decorView).firstOrNull { it.id == R.id.tvAssetId && (it as TextView).text == title && it.isShown }
+            ?: null.also { home.findViewById<RecyclerView>(R.id.rvFarmer)?.scrollBy(0, 200) } // the user scrolls down to it
+    }.let { shown -> generateSequence(shown) { it.parent as? View }.first { it.parent is RecyclerView } }
+
+    /** Ticks a plot's box (a check box answers its tap by its change listener). */
+    private fun tick(title: String) {
+        println("  tick $title")
+        plot(title).findViewById<View>(R.id.chk_role).performClick()
+        settle()
+    }
+
+    /** The blocks the list shows, by name. */
+    private fun blocks(count: Int): List<String> = until("$count compact blocks") {
+        home.findViewById<RecyclerView>(R.id.rvCompactBlock)?.takeIf { it.adapter?.itemCount == count && it.childCount == count }
+    }.let { list -> rows(list).also { show(home) } }
+
+    private fun block(name: String) = tap(views(home.findViewById(R.id.rvCompactBlock)).first { it is TextView && it.text == name }
+        .let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView } })
+
+    /** A new block of [plots] of [shg] of Sri Rama VO, named [name]; a [refused] plot is first tried alone. */
+    private fun newBlock(shg: String, name: String, plots: List<String>, refused: String? = null) {
+        tap(home.findViewById(R.id.btnAddCompactBlock))
+        pick("Sri Rama VO")
+        pick(shg)
+        show(home)
+        if (refused != null) {
+            tick(refused)
+            tap(home.findViewById(R.id.btnSubmit))
+            tap(home.doneFab())
+            assertEquals(app.getString(R.string.select_land_above_5_acres), ShadowToast.getTextOfLatestToast())
+            // more plots: the VO and SHG picked before stay ticked
+            tap(home.findViewById(R.id.btnAddFarmer))
+            pick()
+            pick()
+        }
+        plots.filter { it != refused }.forEach { tick(it) }
+        tap(home.findViewById(R.id.btnSubmit))
+        tap(home.findViewById(R.id.btnEditCBName))
+        dialog().findViewById<EditText>(R.id.editCBName).setText(name)
+        tap(dialog().findViewById(R.id.btnChangeName))
+        show(home)
+        tap(home.doneFab())
+    }
+
+    /** A reason typed into the shown reason dialog, then its button. */
+    private fun reason(text: String) {
+        val shown = dialog()
+        shown.findViewById<EditText>(R.id.editDeleteReason).setText(text)
+        tap(shown.findViewById(R.id.btnDeleteCB))
+    }
+
+    /** The sync adapter's part (the host's): the queue is turned into operations and sent. */
+    private fun sync() {
+        SignedIn.account = AccountManager.get(app).getAccountsByType(app.getString(R.string.bridge_account_type)).single()
+        SignedIn.sync()
     }
 
     @Test
-    fun createdBlockHoldsThePlotsAndIsQueued() {
-        val block = create("Block East")
+    fun blocksAreListedMadeFromFivePlusAcresEditedPreviewedAndDeleted() {
+        begin(UNIT)
+        home = walkTo { it is HomeActivity } as HomeActivity
+        show(home)
+        until("the unit's setup") { home.findViewById<View>(R.id.cardProgress)?.takeIf { it.visibility == View.GONE } }
+        tap(home.findViewById(R.id.compactBlockCardView))
+        // CB-01: the downloaded block
+        assertTrue(blocks(1).single().contains("Sri Rama Block"))
 
-        assertEquals(plots.sorted(), block.compactBlockMembers!!.mapNotNull { it.portfolioLineItemTitleId }.sorted())
-        assertTrue(block.compactBlockMembers!!.all { it.active == true && it.owningEntityId == "301" })
-        assertTrue(Data.syncLedgerRepo.getSyncLedger(SyncEntity.COMPACT_BLOCK.name, block.compactBlock!!.appId, "POST") != null)
-    }
+        // CB-02: 4 acres are refused, 4 + 2 acres make a block
+        newBlock("Bhavani SHG", "Bhavani Block", listOf("pli-203-2", "pli-203-3"), refused = "pli-203-2")
+        assertTrue(blocks(2).any { it.startsWith("Bhavani Block") })
 
-    @Test
-    fun listShowsTheBlock() {
-        create("Block West")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, CompactBlockListFragment.newInstance()).commitNow()
-        await { "Block West" in SignedIn.texts(host.window.decorView) }
+        // GEO-03: the block's plots' boundaries merged on the map
+        block("Sri Rama Block")
+        tap(home.findViewById(R.id.btnPreviewGeofencing))
+        val map = open(next(home))
+        until("the merged boundaries") { map.findViewById<MapView>(R.id.map).overlays.any { it is FolderOverlay }.takeIf { it } }
+        assertTrue(File(app.filesDir, "geofencing/mergedFile.kml").readText().contains("77.104,14.304,0"))
+        map.finish()
 
-        assertTrue(SignedIn.texts(host.window.decorView).toString(), "Block West" in SignedIn.texts(host.window.decorView))
-    }
+        // CB-03: a plot removed with a reason, the block keeps 5 acres
+        tap(plot("pli-204-2").findViewById(R.id.ivClose))
+        tap(home.doneFab())
+        reason("land sold")
+        blocks(2)
+        // CB-04: the block deleted with a reason
+        block("Sri Rama Block")
+        tap(home.findViewById(R.id.btnDelete))
+        reason("crop failed")
+        blocks(1)
 
-    @Test
-    fun removedMemberAndDeletedBlockAreDisabledAndQueued() {
-        val block = create("Block North")
-        val titleId = block.compactBlock!!.titleId
-        val post = Data.syncLedgerRepo.getSyncLedger(SyncEntity.COMPACT_BLOCK.name, block.compactBlock!!.appId, "POST")!!
-        viewModel.deleteCompactBlockMembers(listOf(plots[1]), "land sold")
-        val removed = block.compactBlockMembers!!.single { it.portfolioLineItemTitleId == plots[1] }
-        assertEquals(listOf(plots[0]), Data.repository.getActiveCompactBlockMember(titleId).map { it.portfolioLineItemTitleId })
-        val memberDelete = Data.syncLedgerRepo.getSyncLedger(SyncEntity.COMPACT_BLOCK_MEMBER.name, removed.appId, "DELETE")!!
-        assertEquals(listOf(post.id), Data.syncLedgerRepo.getSyncLedger(memberDelete.id).dependencies?.map { it.parent_id })
-
-        val deleted = viewModel.deleteCompactBlock(titleId, "crop failed")
-        await { deleted.value != null }
-        assertEquals(false, Data.repository.getCompactBlockByTitleId(titleId).active)
-        assertTrue(Data.repository.getActiveCompactBlockMember(titleId).isEmpty())
-        assertTrue(Data.syncLedgerRepo.getSyncLedger(SyncEntity.COMPACT_BLOCK.name, block.compactBlock!!.appId, "DELETE") != null)
+        sync()
+        val made = store().where("compactBlock") { it.get("name")?.asString == "Bhavani Block" }.single()
+        assertEquals(setOf("pli-203-2", "pli-203-3"), made.getAsJsonArray("compactBlockMembers").map { it.asJsonObject.get("portfolioLineItemTitleId").asString }.toSet())
+        val seeded = store().get("compactBlock", "1800")
+        assertEquals("crop_failed", seeded.get("inActiveReason").asString)
+        val removed = seeded.getAsJsonArray("compactBlockMembers").map { it.asJsonObject }.single { it.get("id").asInt == 1813 }
+        assertEquals(listOf(false, "land_sold"), listOf(removed.get("active").asBoolean, removed.get("inActiveReason").asString))
     }
 }
