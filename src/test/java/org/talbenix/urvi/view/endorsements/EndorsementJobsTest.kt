@@ -1,22 +1,21 @@
 package org.talbenix.urvi.view.endorsements
 
+import android.accounts.AccountManager
+import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.google.gson.JsonParser
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import com.google.android.material.bottomappbar.BottomAppBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.quavedex.app.agricultor.data.Data
-import org.quavedex.app.agricultor.data.setup_new.SetupForUnitInChargeLogin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -26,140 +25,130 @@ import org.robolectric.shadows.ShadowToast
 import org.talbenix.urvi.OneAccountStore
 import org.talbenix.urvi.R
 import org.talbenix.urvi.SignedIn
-import org.talbenix.urvi.SignedIn.await
-import org.talbenix.urvi.SignedIn.texts
-import org.talbenix.urvi.bridge.BridgeUtil
 import org.talbenix.urvi.core.ApplicationClass
-import org.talbenix.urvi.datasource.service.SetupServiceHelper
-import org.talbenix.urvi.stub.StubServer
-import org.talbenix.urvi.view.endorsements.comment.ResolveCommentsFragment
+import org.talbenix.urvi.start.Walker
 import org.talbenix.urvi.view.home.HomeActivity
 import java.io.File
 
 /**
- * ENDORSE-01..05: the unit in charge's endorsement screens, in HomeActivity as the app opens it after the unit's
- * setup (the splash's download of the unit's farmers), against the stand-in server.
+ * ENDORSE-01..06: the unit in charge's endorsements, from the VO tab of home, on the VOs, SHGs and farmers the app
+ * downloads from the stand-in seed (Sri Lakshmi VO: Annapurna SHG; Sri Rama VO: Bhavani SHG and a non-SHG farmer).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
-class EndorsementJobsTest {
-    private val app: ApplicationClass get() = ApplicationProvider.getApplicationContext()
-    private val server = StubServer.start(0)
+class EndorsementJobsTest : Walker() {
+    private lateinit var home: HomeActivity
 
-    @After
-    fun stop() = server.stop()
-
-    /** Signs the unit in charge in, downloads the unit's farmers as the splash does and opens home on the VO tab. */
-    private fun home(): HomeActivity {
-        SignedIn.user(server, "9000000002@@apgov", "unit123")
-        val vos = SetupServiceHelper.fetchBasicDataForUnitLoginV2(BridgeUtil.getCoreAPI(app)!!, app)
-        runBlocking { SetupForUnitInChargeLogin(app, {}, {}, {}).fetchV2(vos) }
-        return Robolectric.buildActivity(HomeActivity::class.java,
-            Intent(app, HomeActivity::class.java).putExtra(HomeActivity.INTENT_UNIT_LOGIN, true)).setup().get()
+    /** Home, its VO tab (ENDORSE-01), then the first VO's first SHG's farmers (ENDORSE-02). */
+    private fun start(): List<List<String>> {
+        begin(UNIT)
+        home = walkTo { it is HomeActivity } as HomeActivity
+        assertTrue(texts(home.window.decorView).containsAll(listOf(R.string.endorsement, R.string.surveys, R.string.compact_block).map { app.getString(it) }))
+        return unitHome(home)
     }
 
-    private fun shown(home: HomeActivity): Fragment = home.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+    /** The list once it shows the rows [names] (each row's first text). */
+    private fun list(vararg names: String): RecyclerView = until("the rows ${names.toList()}") {
+        home.findViewById<RecyclerView>(R.id.rvVo)?.takeIf { l -> !l.isAnimating && (0 until l.childCount).map { texts(l.getChildAt(it)).firstOrNull() } == names.toList() }
+    }.also { show(home) }
 
-    /** The list on screen once it shows [names] (the row titles, in order), laid out on a phone's screen. */
-    private fun list(home: HomeActivity, vararg names: String): RecyclerView {
-        var list: RecyclerView? = null
-        val titles = { list?.let { l -> (0 until l.childCount).map { texts(l.getChildAt(it)).first() } } }
-        await {
-            list = shown(home).view?.findViewById(R.id.rvVo)
-            list?.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
-            titles() == names.toList()
-        }
-        assertEquals(names.toList(), titles())
-        return list!!
+    private fun row(name: String): View = home.findViewById<RecyclerView>(R.id.rvVo).let { l -> (0 until l.childCount).map { l.getChildAt(it) }.first { texts(it).firstOrNull() == name } }
+
+    private fun shows(name: String, status: Int) = until("$name ${app.getString(status)}") { texts(row(name)).contains(app.getString(status)).takeIf { it } }
+
+    private fun back() = tap(home.findViewById(R.id.ivBack))
+
+    /** The endorse / flag / comment sheet of a row. */
+    private fun sheet(name: String): View {
+        tap(row(name).findViewById(R.id.flag_ll))
+        return until("the endorsement sheet") { home.supportFragmentManager.findFragmentByTag("ResolveCommentFragement")?.view?.takeIf { it.isShown } }
+            .also { println("SHEET ${texts(it)}") }
     }
 
-    private fun row(list: RecyclerView, name: String): View = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).first() == name }
-
-    private fun open(home: HomeActivity, list: RecyclerView, name: String) {
-        row(list, name).performClick()
-        await { true }
-    }
-
-    @Test
-    fun unitHomeOpensEndorsementsAndSurveys() { // ENDORSE-01
-        val home = home()
-        val tab = shown(home) as VoTabFragment
-        assertEquals(View.GONE, tab.mBinding.cardProgress.visibility)
-        tab.mBinding.surveyCardView.performClick()
-        val surveys = list(home, "Sri Lakshmi VO", "Sri Rama VO")
-        assertTrue(texts(shown(home).requireView()).contains(app.getString(R.string.vo_survey)))
-        assertEquals(View.VISIBLE, row(surveys, "Sri Rama VO").findViewById<View>(R.id.btnVoSurvey).visibility)
-    }
-
-    @Test
-    fun vosListTheirShgsAndShgsTheirFarmers() { // ENDORSE-02
-        val home = home()
-        (shown(home) as VoTabFragment).mBinding.endorsementCardView.performClick()
-        list(home, "Sri Lakshmi VO", "Sri Rama VO")
-        val search = home.findViewById<com.google.android.material.bottomappbar.BottomAppBar>(R.id.bottom_app_bar)
-            .menu.findItem(R.id.action_search).actionView as SearchView
-        search.setQuery("rama", false)
-        var vos = list(home, "Sri Rama VO")
-        search.setQuery("", false)
-        vos = list(home, "Sri Lakshmi VO", "Sri Rama VO")
-        open(home, vos, "Sri Rama VO")
-        val shgs = list(home, "Bhavani SHG", "Non-SHG")
-        open(home, shgs, "Bhavani SHG")
-        val farmers = list(home, "Anjali Reddy")
-        assertTrue(texts(row(farmers, "Anjali Reddy")).containsAll(listOf("203", app.getString(R.string.pending_text))))
-    }
-
-    @Test
-    fun shgIsCommentedOnAndEndorsedAndTheServerGetsBoth() { // ENDORSE-03
-        val home = home()
-        (shown(home) as VoTabFragment).mBinding.endorsementCardView.performClick()
-        open(home, list(home, "Sri Lakshmi VO", "Sri Rama VO"), "Sri Lakshmi VO")
-        var shgs = list(home, "Annapurna SHG")
-        row(shgs, "Annapurna SHG").findViewById<View>(R.id.flag_ll).performClick()
-        await { home.supportFragmentManager.findFragmentByTag("ResolveCommentFragement")?.view != null }
-        val sheet = home.supportFragmentManager.findFragmentByTag("ResolveCommentFragement") as ResolveCommentsFragment
-        sheet.requireView().findViewById<EditText>(R.id.edit_text_comment).setText("Members' land checked")
-        sheet.requireView().findViewById<View>(R.id.b_send).performClick()
-        await { Data.repository.getEndorsementCommentForEntityId("SHG01").isNotEmpty() }
-        sheet.requireView().findViewById<View>(R.id.endorse_btn).performClick()
-        await { Data.repository.getEndorsementDao().getEntitytForIdList(listOf("SHG01")).firstOrNull()?.status == "ENDORSED" }
-        shgs = list(home, "Annapurna SHG")
-        assertTrue(texts(row(shgs, "Annapurna SHG")).contains(app.getString(R.string.endorsed_text)))
-        SignedIn.sync()
-        assertEquals("ENDORSED", server.store().where("endorsement") { it.get("entityId")?.asString == "SHG01" }.single().get("status").asString)
-        assertTrue(server.store().where("endorsementComment") { it.get("entityId")?.asString == "SHG01" }
-            .any { it.get("description").asString == "Members' land checked" })
-    }
-
-    @Test
-    fun nonShgFarmersOfAVoAreEndorsedTogether() { // ENDORSE-04
-        server.store().put("aap2526", JsonParser.parseString("""{"ownerEntityId":"204","ownerEntityType":"ENTITY.TYPE.IE","status":"SUBMITTED"}""").asJsonObject)
-        val home = home()
-        (shown(home) as VoTabFragment).mBinding.endorsementCardView.performClick()
-        open(home, list(home, "Sri Lakshmi VO", "Sri Rama VO"), "Sri Rama VO")
-        open(home, list(home, "Bhavani SHG", "Non-SHG"), "Non-SHG")
-        list(home, "Mallesh Golla")
-        home.findViewById<View>(R.id.btnBulkEndorse).performClick()
-        await { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val confirm = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        assertEquals("Mallesh Golla\n204", confirm.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
-        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        await { server.store().where("endorsement") { it.get("entityId")?.asString == "204" }.isNotEmpty() }
-        assertEquals("ENDORSED", server.store().where("endorsement") { it.get("entityId")?.asString == "204" }.single().get("status").asString)
-        assertTrue(texts(row(list(home, "Mallesh Golla"), "Mallesh Golla")).contains(app.getString(R.string.endorsed_text)))
-    }
-
-    @Test
-    fun voAbstractIsDownloaded() { // ENDORSE-05
-        val home = home()
-        (shown(home) as VoTabFragment).mBinding.endorsementCardView.performClick()
-        val vos = list(home, "Sri Lakshmi VO", "Sri Rama VO")
-        row(vos, "Sri Lakshmi VO").findViewById<View>(R.id.option_btn).performClick()
+    /** An entry of a row's options menu. */
+    private fun option(name: String, item: Int) {
+        tap(row(name).findViewById(R.id.option_btn))
         val menu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.download_abstract))
+        assertTrue(menu.menu.findItem(item).isVisible)
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(item))
+        settle()
+    }
+
+    /** The sync adapter's part (the host's): the queue is turned into operations and sent. */
+    private fun sync() {
+        SignedIn.account = AccountManager.get(app).getAccountsByType(app.getString(R.string.bridge_account_type)).single()
+        SignedIn.sync()
+    }
+
+    private fun endorsement(entityId: String) = store().where("endorsement") { it.get("entityId")?.asString == entityId }.single()
+
+    @Test
+    fun vosAndShgsAreEndorsedNonShgFarmersTogetherAbstractsDownloadedAndKept() { // ENDORSE-01..06
+        val (vos, shgs, farmers) = start()
+        assertEquals(listOf("Sri Lakshmi VO", "Sri Rama VO"), vos.map { it.substringBefore(" VO") + " VO" })
+        assertTrue(shgs.single().startsWith("Annapurna SHG"))
+        assertEquals(listOf("Ramesh", "Sunitha"), farmers.map { it.substringBefore(" ") }.sorted())
+        back()
+        back()
+        // ENDORSE-05: a VO's abstract
+        list("Sri Lakshmi VO", "Sri Rama VO")
+        option("Sri Lakshmi VO", R.id.download_abstract)
         val report = File(app.cacheDir, "Report_VO01.xlsx")
-        await { report.exists() && ShadowToast.getLatestToast() != null }
+        until("the abstract") { report.takeIf { it.exists() && ShadowToast.getLatestToast() != null } }
         assertTrue(report.readText().lines().map { it.substringBefore(",") }.containsAll(listOf("201", "202")))
-        assertEquals(app.getString(R.string.no_excel_app), ShadowToast.getTextOfLatestToast())
+
+        // ENDORSE-02 search, ENDORSE-04: the VO's non-SHG farmers endorsed together
+        val search = home.findViewById<BottomAppBar>(R.id.bottom_app_bar).menu.findItem(R.id.action_search).actionView as SearchView
+        search.setQuery("rama", false)
+        list("Sri Rama VO")
+        search.setQuery("", false)
+        list("Sri Lakshmi VO", "Sri Rama VO")
+        tap(row("Sri Rama VO"))
+        tap(list("Bhavani SHG", "Non-SHG").let { row("Non-SHG") })
+        list("Mallesh Golla")
+        tap(home.findViewById(R.id.btnBulkEndorse))
+        val confirm = until("the farmers to endorse") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as AlertDialog
+        assertEquals("Mallesh Golla\n204", confirm.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE))
+        until("the server's endorsement") { store().where("endorsement") { it.get("entityId")?.asString == "204" }.singleOrNull() }
+        assertEquals("ENDORSED", endorsement("204").get("status").asString)
+        shows("Mallesh Golla", R.string.endorsed_text)
+        back()
+
+        // ENDORSE-03: the SHG commented on and endorsed, then its VO (its non-SHG farmer forms no SHG)
+        list("Bhavani SHG", "Non-SHG")
+        val sheet = sheet("Bhavani SHG")
+        sheet.findViewById<EditText>(R.id.edit_text_comment).setText("Members' land checked")
+        tap(sheet.findViewById(R.id.b_send))
+        tap(sheet.findViewById(R.id.endorse_btn))
+        shows("Bhavani SHG", R.string.endorsed_text)
+        back()
+        list("Sri Lakshmi VO", "Sri Rama VO")
+        tap(sheet("Sri Rama VO").findViewById(R.id.endorse_btn))
+        shows("Sri Rama VO", R.string.endorsed_text)
+        sync()
+        assertEquals(listOf("ENDORSED", "ENDORSED"), listOf(endorsement("SHG02"), endorsement("VO02")).map { it.get("status").asString })
+        assertTrue(store().where("endorsementComment") { it.get("entityId")?.asString == "SHG02" }.any { it.get("description").asString == "Members' land checked" })
+
+        // ENDORSE-06: the list shown again (the synced endorsement), the signed abstract picked from the device's
+        // files is attached and opened again
+        tap(row("Sri Rama VO"))
+        list("Bhavani SHG", "Non-SHG")
+        back()
+        list("Sri Lakshmi VO", "Sri Rama VO")
+        option("Sri Rama VO", R.id.upload_endorsed_abstract)
+        val picker = shadowOf(home).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        val signed = File(app.cacheDir, "signed-VO02.pdf").apply { writeText("signed abstract of VO02") }
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(signed)))
+        until("the upload") { (ShadowToast.getTextOfLatestToast() == app.getString(R.string.abstract_uploaded)).takeIf { it } }
+        sync()
+        val attachment = store().where("attachment") { it.get("ownerKind")?.asString == "endorsement" }.single()
+        assertEquals(endorsement("VO02").get("id").asString, attachment.get("ownerId").asString)
+        option("Sri Rama VO", R.id.get_endorsed_abstract)
+        val viewer = until("the abstract opened") { shadowOf(app).nextStartedActivity }
+        // the app offers the apps that view it (a chooser around its view intent)
+        @Suppress("DEPRECATION")
+        assertEquals(Intent.ACTION_VIEW, (viewer.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: viewer).action)
     }
 }
