@@ -46,7 +46,6 @@ import com.quavedex.bridge.coreapi.sync.SyncHelper
 import org.talbenix.urvi.view.atm.ATMActivity
 import org.talbenix.urvi.datasource.database.entity.Ie
 import androidx.fragment.app.FragmentActivity
-import com.google.gson.JsonParser
 import org.talbenix.urvi.view.splash.SplashActivity
 
 /** Jobs of the home screen: START-17 (forced update), START-18 (automatic time), START-19 (logout),
@@ -159,29 +158,16 @@ class HomeJobsTest {
     }
 }
 
-/** SETTINGS-12: an ATM entry that the cadre adds on Ramesh's land, which another device has changed on the server
- *  meanwhile, is refused by the server in the app's own sync; home shows the logged error, and its tap reopens ATM. */
+/** SETTINGS-12 and SYNC-11: an ATM entry that the cadre adds on Ramesh's seed land, which another device has changed
+ *  on the server meanwhile, is refused by the server in the app's own sync; the app fetches the land again, logs the
+ *  error (home's sync error list, whose tap reopens ATM), flags the entry and drops its queued upload. */
 class SyncErrorLogTest : HomeWalk() {
 
     @Test
     fun anEntryOnAChangedLandIsLoggedAndReopened() {
-        walkHome {
-            // the platform: ATM entries on, Ramesh a C1 farmer whose land (checksum v1) is authenticated
-            store().put("refdata", JsonParser.parseString("""{"code": "PORTFOLIO_APP_CONFIG.ATM_EXTERNAL_SWITCH", "description": "1",
-                "refClass": {"code": "CLASS.PORTFOLIO_APP_CONFIG"}}""").asJsonObject)
-            store().get("ieflat", "201").apply { addProperty("Category_Name", "C1/Farmer"); addProperty("gapStartDate", "2025-06-01T10:00:00") }
-            store().get("asset", "301").apply { addProperty("authenticated", true); addProperty("assetCheckSum", "v1") }
-            // the practices' names in the form the app reads (the seed gives a bare languageCode)
-            store().all("practice").forEach { p -> p.getAsJsonArray("nameList").forEach { n ->
-                n.asJsonObject.add("language", JsonParser.parseString("""{"code": "ENG", "label": "English"}""")) } }
-            store().put("product", JsonParser.parseString("""{"id": 1690, "name": "Brinjal", "productCode": "PRODUCT.BRINJAL", "tenant": {"id": 1},
-                "isActive": true, "productMajorType": {"dataCode": "PRODUCT_MAJOR_TYPE.VEGETABLES_LEAFY_TUBERS", "label": "Vegetables"},
-                "nameMLList": [{"text": "Brinjal", "languageCode": {"languageCode": "ENG"}}]}""").asJsonObject)
-        }
+        walkHome()
         tap(shown(home.findViewById(R.id.rv)).indexOfFirst { "Ramesh" in it }.let { home.findViewById<RecyclerView>(R.id.rv).getChildAt(it) })
         show(home)
-        // another device changes Ramesh's land on the server
-        store().get("asset", "301").addProperty("assetCheckSum", "v2")
         tap(home.findViewById(R.id.llATM))
         val atm = open(shadowOf(app).nextStartedActivity)
         tap(until("the month's add button") { views(atm.window.decorView).firstOrNull { it.id == R.id.btnAddMonthly && it.isShown } })
@@ -191,7 +177,7 @@ class SyncErrorLogTest : HomeWalk() {
         tap(until("the lands") { sheet(add)?.view?.findViewById<RecyclerView>(R.id.rvViews)?.takeIf { it.childCount > 0 } }.getChildAt(0))
         tap(add.findViewById(R.id.btnAddCrop))
         val crops = until("the crops") { sheet(add)?.view?.takeIf { v -> views(v).any { it is RecyclerView && it.childCount > 0 } } }
-        pick(views(crops).first { it is TextView && it.isShown && it.text.toString() == "Brinjal" } as CompoundButton)
+        pick(views(crops).first { it is TextView && it.isShown && it.text.toString() == "Okra" } as CompoundButton)
         show(add)
         tap(crops.findViewById(R.id.ic_done))
         listOf(R.id.rbtnRaisedBedsNo, R.id.rbtnRelayCroppingNo, R.id.rbtnMaizeCultivationNo, R.id.rbtnIncomeGenerationNo)
@@ -205,22 +191,32 @@ class SyncErrorLogTest : HomeWalk() {
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         until("the entry saved") { add.isFinishing.takeIf { it } }
         atm.finish()
+        // meanwhile another device measures Ramesh's land anew on the server: its size and checksum change
+        store().get("asset", "301").apply { addProperty("assetCheckSum", "cs-301-2"); getAsJsonObject("totalQuantity").addProperty("value", 3.0) }
         // back home, the sync icon starts the app's sync work, which queues the entry
         tapAction(R.id.action_sync)
-        until("the entry queued") { SyncHelper.getQueueSize(BridgeUtil.getCoreAPI(app)).takeIf { it > 0 } }
+        val queue = { SyncHelper.getQueueSize(BridgeUtil.getCoreAPI(app)) }
+        until("the entry queued") { queue().takeIf { it > 0 } }
         // the app's sync sends it; the server refuses it, and the app fetches the land again and logs the error
         hostRunsTheRequestedSync()
         until("the sync error icon") { bar().menu.findItem(R.id.action_sync_error).takeIf { it.isVisible } }
+        // the refused upload is dropped from the queue, and the server holds no ATM entry of Ramesh's
+        until("the queued entry dropped") { (queue() == 0L).takeIf { it } }
         show(home)
-        assertTrue(store().all("farmingModel").isEmpty())
+        assertTrue(store().all("farmingModel").none { it.get("owningEntityId")?.asString == "201" })
         tapAction(R.id.action_sync_error)
         val errors = listWith(1)
         show(home)
-        assertTrue(shown(errors).single().contains("Ramesh"))
+        assertTrue(shown(errors).single().contains(app.getString(R.string.atm_upsync_down_sync_error, "Ramesh Boya", "201")))
         tap(errors.getChildAt(0))
         val reopened = shadowOf(app).nextStartedActivity
         assertEquals(ATMActivity::class.java.name, reopened.component?.className)
         assertEquals("201", (reopened.getSerializableExtra("key_Ie") as Ie).id)
+        // the reopened ATM flags the entry with the land's new size, fetched from the server
+        val again = open(reopened)
+        val flag = until("the flagged entry") { views(again.window.decorView).firstOrNull { it.id == R.id.tvSyncError && it.isShown } as TextView? }
+        show(again)
+        assertEquals(app.getString(R.string.land_details_changed) + " 3.0", flag.text.toString())
     }
 
     /** A tap on a chip or radio button (which have no click listener of their own); it is then checked. */
