@@ -22,15 +22,15 @@ class DashboardTest : HomeWalk() {
         val tabs = until("the MIS tabs") { home.findViewById<TabLayout>(R.id.tab_layout)?.takeIf { it.isShown && it.tabCount == 3 } }
         show(home)
 
-        // the overall MIS: of the cadre's C1 farmers (201 of VO01), one is surveyed
+        // the overall MIS: of the cadre's C1 farmers (201 and the inactive 206 of VO01, the platform counts every farmer it holds), one is surveyed
         tap(tabs.getTabAt(2)!!.view)
         val overall = until("the overall MIS") { screen()!!.childFragmentManager.fragments.firstOrNull { it is OverallMisFragment && it.isResumed }?.view }
         show(home)
         val c1 = overall.findViewById<View>(R.id.c1Container)
-        assertEquals(listOf("C1", app.getString(R.string.farmers_today_title, 1), app.getString(R.string.farmers_total_title, 1)),
+        assertEquals(listOf("C1", app.getString(R.string.farmers_today_title, 1), app.getString(R.string.farmers_total_title, 2)),
             texts(c1).filter { it == "C1" || it.contains("Farmers") })
 
-        // DASH-02: a tap on the tile lists that farmer
+        // DASH-02: a tap on the tile lists the surveyed farmer alone
         assertTrue(c1.getGlobalVisibleRect(Rect()))
         tap(c1)
         val farmers = listWith(1)
