@@ -1,6 +1,8 @@
 package org.talbenix.urvi.view.inventory
 
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
@@ -36,7 +38,9 @@ class InventoryTest : FarmerWalker() {
         tap(picker.findViewById(R.id.ic_done))
 
         val list = home.findViewById<RecyclerView>(R.id.rvViews)
-        views(row(list, "Paddy")).filterIsInstance<EditText>().single().setText("12")
+        // the row as the list shows it (its label is data-bound, so a row bound apart from the list reads empty)
+        val row = until("the row of Paddy") { views(list).firstOrNull { it is TextView && it.text.toString() == "Paddy" }?.parent as? View }
+        views(row).filterIsInstance<EditText>().single().setText("12")
         show(home)
         tap(home.findViewById(R.id.fab_bottom_main))
         toasted(home.getString(R.string.msg_data_saved_successfully))
