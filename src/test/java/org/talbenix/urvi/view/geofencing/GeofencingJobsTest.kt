@@ -35,6 +35,8 @@ class GeofencingJobsTest : CropsWalker() {
     fun boundariesFromAKmlFileAndFromTheMapReachTheServer() {
         begin(CADRE)
         val home = home()
+        // the seed's own boundaries stand before those this test uploads
+        val seeded = store().all("attachment").size
         farmer(home, "Ramesh")
         tap(home.findViewById(R.id.llATM))
         val atm = open(next(home)) as ATMActivity
@@ -50,7 +52,7 @@ class GeofencingJobsTest : CropsWalker() {
         shadowOf(options).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(kml)))
         settle()
         positive()
-        val first = sent("the boundary file on the server") { store().all("attachment").firstOrNull() }
+        val first = sent("the boundary file on the server") { store().all("attachment").drop(seeded).firstOrNull() }
         assertTrue(first.toString(), kmlOf(first).contains("77.52,14.52,0"))
         until("the preview") { options.findViewById<View>(R.id.btnPreview).takeIf { it.isShown } }
         show(options)
@@ -82,7 +84,7 @@ class GeofencingJobsTest : CropsWalker() {
         show(map)
         tap(map.findViewById(R.id.btnStopCapture))
         positive()
-        val second = sent("the second boundary file on the server") { store().all("attachment").drop(1).firstOrNull() }
+        val second = sent("the second boundary file on the server") { store().all("attachment").drop(seeded + 1).firstOrNull() }
         // three points and the one that closes the ring
         val ring = kmlOf(second).substringAfter("<coordinates>").substringBefore("</coordinates>").trim().lines()
         assertEquals(ring.toString(), 4, ring.size)
