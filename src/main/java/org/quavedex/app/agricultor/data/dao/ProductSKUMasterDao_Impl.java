@@ -181,7 +181,8 @@ public final class ProductSKUMasterDao_Impl implements ProductSKUMasterDao {
 
   @Override
   public List<ProductSKUMaster> fetchAllProductSKUByLanguageForVrutti(final String language) {
-    final String _sql = "SELECT * FROM product_sku_master where languageCode =?  and _typeOfUnitCode = 'KG' and _packagingCategory = 'VRT_PKG'";
+    // product_sku_master has no unit or packaging columns: the SKUs of the language are read
+    final String _sql = "SELECT * FROM product_sku_master where languageCode =? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (language == null) {
       _statement.bindNull(1);
