@@ -87,7 +87,8 @@ class EndorsementJobsTest : Walker() {
         val (vos, shgs, farmers) = start()
         assertEquals(listOf("Sri Lakshmi VO", "Sri Rama VO"), vos.map { it.substringBefore(" VO") + " VO" })
         assertTrue(shgs.single().startsWith("Annapurna SHG"))
-        assertEquals(listOf("Ramesh", "Sunitha"), farmers.map { it.substringBefore(" ") }.sorted())
+        // the SHG's inactive member (206) is listed too: the endorsement lists filter on no life status
+        assertEquals(listOf("Ramesh", "Sunitha", "Venkatamma"), farmers.map { it.substringBefore(" ") }.sorted())
         back()
         back()
         // ENDORSE-05: a VO's abstract
