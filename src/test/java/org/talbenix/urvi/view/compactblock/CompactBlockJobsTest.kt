@@ -62,13 +62,15 @@ class CompactBlockJobsTest : Walker() {
         settle()
     }
 
-    /** The blocks the list shows, by name. */
+    /** The blocks the list shows (those below the screen's height reached by scrolling), by name. */
     private fun blocks(count: Int): List<String> = until("$count compact blocks") {
-        home.findViewById<RecyclerView>(R.id.rvCompactBlock)?.takeIf { it.adapter?.itemCount == count && it.childCount == count }
+        home.findViewById<RecyclerView>(R.id.rvCompactBlock)?.takeIf { it.adapter?.itemCount == count && (it.childCount == count || it.canScrollVertically(1)) }
     }.let { list -> rows(list).also { show(home) } }
 
-    private fun block(name: String) = tap(views(home.findViewById(R.id.rvCompactBlock)).first { it is TextView && it.text == name }
-        .let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView } })
+    private fun block(name: String) = tap(until("block $name") {
+        views(home.findViewById(R.id.rvCompactBlock)).firstOrNull { it is TextView && it.text == name && it.isShown }
+            ?: null.also { home.findViewById<RecyclerView>(R.id.rvCompactBlock).scrollBy(0, 200) } // the user scrolls down to it
+    }.let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView } })
 
     /** A new block of [plots] of [shg] of Sri Rama VO, named [name]; a [refused] plot is first tried alone. */
     private fun newBlock(shg: String, name: String, plots: List<String>, refused: String? = null) {
@@ -118,9 +120,11 @@ class CompactBlockJobsTest : Walker() {
         // CB-01: the downloaded block
         assertTrue(blocks(1).single().contains("Sri Rama Block"))
 
-        // CB-02: 4 acres are refused, 4 + 2 acres make a block
+        // CB-02: 4 acres are refused, 4 + 2 acres make a block, then a non-SHG farmer's 5.5 acres another
         newBlock("Bhavani SHG", "Bhavani Block", listOf("pli-203-2", "pli-203-3"), refused = "pli-203-2")
         assertTrue(blocks(2).any { it.startsWith("Bhavani Block") })
+        newBlock("Non-SHG", "Golla Block", listOf("pli-204-3"))
+        assertTrue(blocks(3).any { it.startsWith("Golla Block") })
 
         // GEO-03: the block's plots' boundaries merged on the map
         block("Sri Rama Block")
@@ -134,16 +138,18 @@ class CompactBlockJobsTest : Walker() {
         tap(plot("pli-204-2").findViewById(R.id.ivClose))
         tap(home.doneFab())
         reason("land sold")
-        blocks(2)
+        blocks(3)
         // CB-04: the block deleted with a reason
         block("Sri Rama Block")
         tap(home.findViewById(R.id.btnDelete))
         reason("crop failed")
-        blocks(1)
+        blocks(2)
 
         sync()
-        val made = store().where("compactBlock") { it.get("name")?.asString == "Bhavani Block" }.single()
-        assertEquals(setOf("pli-203-2", "pli-203-3"), made.getAsJsonArray("compactBlockMembers").map { it.asJsonObject.get("portfolioLineItemTitleId").asString }.toSet())
+        fun made(name: String) = store().where("compactBlock") { it.get("name")?.asString == name }.single()
+            .getAsJsonArray("compactBlockMembers").map { it.asJsonObject.get("portfolioLineItemTitleId").asString }.toSet()
+        assertEquals(setOf("pli-203-2", "pli-203-3"), made("Bhavani Block"))
+        assertEquals(setOf("pli-204-3"), made("Golla Block"))
         val seeded = store().get("compactBlock", "1800")
         assertEquals("crop_failed", seeded.get("inActiveReason").asString)
         val removed = seeded.getAsJsonArray("compactBlockMembers").map { it.asJsonObject }.single { it.get("id").asInt == 1813 }
