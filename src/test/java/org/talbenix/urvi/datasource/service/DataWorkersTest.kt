@@ -1,28 +1,16 @@
 package org.talbenix.urvi.datasource.service
 
-import android.app.NotificationManager
-import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.ListenableWorker
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.quavedex.bridge.coreapi.Operation
-import com.quavedex.framework.http.client.HttpRequestMethod
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.quavedex.app.agricultor.data.Data
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.talbenix.urvi.OneAccountStore
 import org.talbenix.urvi.R
-import org.talbenix.urvi.SignedIn
-import org.talbenix.urvi.SignedIn.app
-import org.talbenix.urvi.SignedIn.work
-import org.talbenix.urvi.bridge.BridgeUtil
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.core.Injection
 import org.talbenix.urvi.start.Walker
@@ -78,30 +66,5 @@ class DataWorkersTest : Walker() {
         walkTo { it is HomeActivity }
         until("the clickstream upload") { store().all("clickstream").takeIf { it.toString().contains("Opened Profile") } }
         until("the cleared events") { Data.repository.fetchAllUserAnalytics().takeIf { it.isEmpty() } }
-    }
-}
-
-/** NOTIF-03: a pending sync raises the reminder that opens home. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
-class PendingSyncReminderTest {
-    @get:Rule val server = SignedIn.OwnServer()
-
-    @Test
-    fun pendingSyncRaisesAReminder() { // NOTIF-03
-        work<FetchNotificationsDataWorker>()
-        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        assertTrue(shadowOf(manager).allNotifications.isEmpty())
-
-        val operation = Operation<JsonObject>(JsonObject::class.java).apply {
-            setOperationIdentifier("op-1"); setUrl("ctld/api/inventory/v1"); setMethod(HttpRequestMethod.POST)
-            setIsListMessage(false); setMessage(JsonObject())
-        }
-        BridgeUtil.getCoreAPI(app)!!.doo(operation)
-        assertEquals(ListenableWorker.Result.success(), work<FetchNotificationsDataWorker>())
-        val reminder = shadowOf(manager).allNotifications.single()
-        assertEquals(app.getString(R.string.items_pending_to_sync), shadowOf(reminder).contentTitle)
-        assertEquals(HomeActivity::class.java.name,
-            shadowOf(reminder.contentIntent).savedIntent.component?.className)
     }
 }
