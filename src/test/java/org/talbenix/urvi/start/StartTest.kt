@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.google.android.material.chip.Chip
 import com.quavedex.bridge.accountlib.AuthenticatorActivity
 import com.quavedex.bridge.accountlib.Constants
 import org.junit.Assert.assertEquals
@@ -31,6 +32,7 @@ import org.talbenix.urvi.bridge.BridgeUtil
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.utility.PreferenceUtils
 import org.talbenix.urvi.view.home.HomeActivity
+import org.talbenix.urvi.view.ie.FarmerWalker
 import org.talbenix.urvi.view.pie.SelectVruttiWorkNodeActivity
 import org.talbenix.urvi.view.splash.SelectLanguageActivity
 import org.talbenix.urvi.view.splash.SelectWorkNodeActivity
@@ -125,8 +127,11 @@ class StartUnitSetupTest : StartJob() {
     }
 }
 
-/** START-14: the other tenant's user chooses a centre; home lists the centre's farmers. */
-class StartOtherTenantTest : StartJob() {
+/** START-14: the other tenant's user chooses a centre; home lists the centre's farmers. INVENTORY-01: a farmer's
+ *  crop picker lists the tenant's active products, less those the app's product list leaves out. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
+class StartOtherTenantTest : FarmerWalker() {
     @Test
     fun otherTenantChoosesACentre() {
         begin(OTHER)
@@ -136,6 +141,13 @@ class StartOtherTenantTest : StartJob() {
         home(home)
         assertTrue(texts(home.window.decorView).containsAll(listOf("Ravi", "9848000205")))
         assertEquals(listOf("205"), Data.repository.fetchAllIeID())
+        tap(row(home.findViewById(R.id.rv), "Ravi"))
+        tap(tile(home, home.getString(R.string.option_my_crops)))
+        tap(tile(home, home.getString(R.string.add_crops)))
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        val crops = until("the crops to pick", 30) { views(picker).filterIsInstance<Chip>().takeIf { it.isNotEmpty() } }
+        show(home)
+        assertEquals(listOf("Paddy"), crops.map { it.text.toString() })
     }
 }
 

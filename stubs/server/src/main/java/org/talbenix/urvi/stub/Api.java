@@ -138,7 +138,7 @@ class Api {
         s.route("GET", "/ie-registration/assets/json/inventory/crops-list.json", r -> list(db.all("crop")));
         s.open("GET", "/asset/classification.json", r -> list(db.all("assetClassification")));
         s.open("GET", "/asset/ref_data.json", r -> list(db.all("assetRefData")));
-        s.open("GET", "/product/names.json", r -> Resp.ok(db.all("product").stream().map(o -> str(o, "name")).collect(Collectors.toSet())));
+        s.open("GET", "/products.json", r -> Resp.ok(db.where("product", Store.criteria("isActive=false")).stream().map(o -> str(o, "name")).collect(Collectors.toSet())));
         s.route("GET", "/raw-data-service/report/ryss-abstract/(\\w+)/(shg|vo)", this::report);
         s.open("GET", "/files/(\\d+)", r -> file(db.get("attachment", r.g(1))));
         // a seeded attachment (a plot's boundary) carries its file's text: served like an uploaded one
