@@ -37,7 +37,6 @@ import kotlinx.coroutines.runBlocking
 import org.quavedex.app.agricultor.data.Data
 import org.quavedex.app.agricultor.data.db.SyncLedgerDB
 import org.quavedex.app.agricultor.data.manager.CoreAPIManager
-import org.quavedex.app.agricultor.data.entity.IEFlatEntity
 import org.quavedex.app.agricultor.data.pref.SharedPrefSource
 import org.quavedex.app.agricultor.data.sync.work.SyncWork
 import org.junit.rules.ExternalResource
@@ -45,7 +44,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.talbenix.urvi.bridge.BridgeUtil
 import org.talbenix.urvi.core.Injection
-import org.talbenix.urvi.datasource.database.entity.Ie
 import org.talbenix.urvi.datasource.repository.impl.LoginHistoryRepositoryImp
 import org.talbenix.urvi.datasource.repository.impl.ProgramInfoRepositoryImpl
 import org.talbenix.urvi.datasource.service.SetupServiceHelper
@@ -53,7 +51,6 @@ import org.talbenix.urvi.stub.StubServer
 import org.talbenix.urvi.utility.DataUtil
 import org.talbenix.urvi.utility.PreferenceUtils
 import org.talbenix.urvi.view.home.HomeActivity
-import org.talbenix.urvi.view.ie.IeViewModel
 import org.talbenix.urvi.view.splash.SplashActivity
 import org.talbenix.urvi.vo.Resource
 import org.talbenix.urvi.vo.Status
@@ -170,21 +167,6 @@ object SignedIn {
         sync()
         await { signedInAt.store().where(kind) { match(it) }.isNotEmpty() }
         return signedInAt.store().where(kind) { match(it) }.single()
-    }
-
-    /** Farmers of the seed's habitation, as the setup's farmer list stores them. */
-    fun farmers(vararg farmers: IEFlatEntity) = Data.repository.insertIEList(farmers.toList())
-
-    fun farmer(id: String, name: String, shg: String = "Sakhi", life: String = "LIFE_STATUS.ACTIVE") =
-        IEFlatEntity(uuid = "ie-$id", iEOLTPId = id, memberName = name, sHGName = shg, sHGID = "S-$shg", lifeStatus = life,
-            vOName = "Manirevu VO", vOId = "VO01")
-
-    /** A farmer added on the device (as AddIeFragment does) and synced; the server's id for it. */
-    fun addFarmer(alias: String): String {
-        done(IeViewModel(app).createIe(Ie(aliasId = alias, ieName = "Padma Rani", genderCode = "GENDER.FEMALE",
-            mobileNumber = "9848000301", workNodeHabitatId = 15, workNodeVOId = 14, shgName = "Sakhi", lifeStatus = "LIFE_STATUS.ACTIVE")))
-        sync()
-        return Data.repository.getFlatIeByUUID(alias)!!.iEOLTPId!!
     }
 
     /** Runs the main looper (and its clock) until [done] holds, at most about 10 s. */
