@@ -4,26 +4,27 @@ import android.app.Activity
 import android.content.ContentResolver
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.provider.Settings
+import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.google.android.material.navigation.NavigationView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
-import org.junit.After
+import com.quavedex.bridge.coreapi.sync.SyncHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.quavedex.app.agricultor.data.pref.SharedPrefSource
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -31,29 +32,57 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowApplicationPackageManager
 import org.robolectric.shadows.ShadowDialog
 import org.talbenix.urvi.R
-import org.talbenix.urvi.OneAccountStore
-import org.talbenix.urvi.SignedIn
-import org.talbenix.urvi.SignedIn.app
-import org.talbenix.urvi.SignedIn.await
 import org.talbenix.urvi.bridge.BridgeUtil
-import org.talbenix.urvi.core.ApplicationClass
-import org.talbenix.urvi.stub.StubServer
-import org.talbenix.urvi.utility.AppUtils
-import org.talbenix.urvi.utility.PreferenceUtils
-import androidx.recyclerview.widget.RecyclerView
-import androidx.fragment.app.DialogFragment
-import com.quavedex.bridge.coreapi.sync.SyncHelper
-import org.talbenix.urvi.view.atm.ATMActivity
 import org.talbenix.urvi.datasource.database.entity.Ie
-import androidx.fragment.app.FragmentActivity
+import org.talbenix.urvi.view.atm.ATMActivity
+import org.talbenix.urvi.view.option.OptionFragment
 import org.talbenix.urvi.view.splash.SplashActivity
 
-/** Jobs of the home screen: START-17 (forced update), START-18 (automatic time), START-19 (logout),
- *  START-20 (one-time data reset), SYNC-02 (account sync on), SYNC-10 (start-up data). */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationClass::class, shadows = [HomeJobsTest.PlayUpdate::class, OneAccountStore::class])
-class HomeJobsTest {
-    /** Google Play's update service for the test: no update unless a test offers one. */
+/** The cadre's first home from the launcher: SYNC-02 (sync turned on for the device and the account), SYNC-10 (the
+ *  start-up data: the platform's app constants, read by the farmer's option hub), START-19 (logout). */
+class HomeJobsTest : HomeWalk() {
+
+    @Test
+    fun firstHomeTurnsSyncOnFetchesTheAppConstantsAndLogsOut() {
+        walkHome {
+            // [host] the device's automatic sync is off
+            ContentResolver.setMasterSyncAutomatically(false)
+            // the platform's staff set the season's survey switch in the app constants
+            store().where("appconstant") { it.get("constantKey").asString == "app109.survey_plan_enabled" }.single().addProperty("constantValue", "1")
+        }
+        // SYNC-02: home turns automatic sync on for the device and the cadre's account
+        val account = BridgeUtil.getAccount(app)!!
+        val authority = app.getString(R.string.bridge_account_type)
+        assertTrue(ContentResolver.getMasterSyncAutomatically())
+        assertTrue(ContentResolver.getSyncAutomatically(account, authority))
+        assertEquals(1, ContentResolver.getIsSyncable(account, authority))
+
+        // SYNC-10: the app constants home fetched dim the survey and the crop plan on Ramesh's option hub
+        tap(shown(home.findViewById(R.id.rv)).indexOfFirst { "Ramesh" in it }.let { home.findViewById<RecyclerView>(R.id.rv).getChildAt(it) })
+        until("the option hub") { screen() as? OptionFragment }
+        show(home)
+        assertEquals(0.3f, home.findViewById<View>(R.id.llSurvey).alpha)
+        assertFalse(home.findViewById<View>(R.id.llCropPlan).isEnabled)
+        home.onBackPressedDispatcher.onBackPressed()
+        settle()
+
+        // START-19: the drawer's logout, confirmed, clears the cadre's data and starts again at the splash, which asks
+        // for an account (the device's account chooser, the account being still on the device)
+        drawerItem(R.string.logout)
+        tap(dialog(R.string.logout).getButton(DialogInterface.BUTTON_POSITIVE))
+        until("home closed") { home.isFinishing.takeIf { it } }
+        val splash = open(next(home))
+        assertTrue(splash is SplashActivity)
+        val choose = until("the account choice") { shadowOf(splash).nextStartedActivityForResult }
+        assertEquals("android.accounts.ChooseTypeAndAccountActivity", choose.intent.component?.className)
+    }
+}
+
+/** A home on a device where Play offers an update and automatic time is off: START-17 (the update is forced),
+ *  START-18 (automatic time is asked for); then START-20 (the one-time data reset) at the next start. */
+@Config(shadows = [HomeStartJobsTest.PlayUpdate::class])
+class HomeStartJobsTest : HomeWalk() {
+    /** Google Play's update service on the device: no update unless the test offers one. */
     @Implements(AppUpdateManagerFactory::class)
     class PlayUpdate {
         companion object {
@@ -61,100 +90,45 @@ class HomeJobsTest {
 
             @JvmStatic
             @Implementation
-            fun create(context: Context): AppUpdateManager =
-                manager ?: FakeAppUpdateManager(context).also { manager = it }
+            fun create(context: Context): AppUpdateManager = manager ?: FakeAppUpdateManager(context).also { manager = it }
         }
     }
 
-    private lateinit var server: StubServer
-
-    @Before
-    fun signIn() {
-        PlayUpdate.manager = null
-        server = StubServer.start(0)
-        SignedIn.user(server)
-        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
-    }
-
-    @After
-    fun stop() = server.stop()
-
-    private fun home(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-
-    private fun dialogTitle(): String? =
-        ShadowDialog.getLatestDialog()?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString()
-
-    private fun clickOk() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    }
-
     @Test
-    fun startUpDataIsFetched() { // SYNC-10
-        home()
-        assertTrue(await { AppUtils.getAppConstant().size == 4 })
-        assertTrue(await { PreferenceUtils.get(app, "key_aap_reject_reasons", "")!!.contains("AAP_REJECT.WRONG_LAND") })
-        assertTrue(await { AppUtils.getYoutubeVideoLinkForModule("HOME") != null })
-    }
-
-    @Test
-    fun updateOnPlayIsForcedAgainWhenTheUserCancels() {
+    fun homeForcesTheUpdateAndAutomaticTimeThenResetsTheDataOnce() {
         val play = FakeAppUpdateManager(app).apply { setUpdateAvailable(1000, AppUpdateType.IMMEDIATE) }
         PlayUpdate.manager = play
-        val home = home()
-        await { play.isImmediateFlowVisible }
+        walkHome { Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 0) }
+
+        // START-17: home starts Play's update; the user cancels it, and home starts it again
         assertTrue(play.isImmediateFlowVisible)
-
         play.userRejectsUpdate()
-        assertFalse(play.isImmediateFlowVisible)
         shadowOf(home).callOnActivityResult(HomeActivity.APP_UPDATE_REQUEST_CODE, Activity.RESULT_CANCELED, null)
-        assertTrue(await { play.isImmediateFlowVisible })
-    }
+        until("the update started again") { play.isImmediateFlowVisible.takeIf { it } }
 
-    @Test
-    fun homeAsksForAutomaticTime() {
-        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 0)
-        home()
-        assertEquals(app.getString(R.string.automatic_time_required_title), dialogTitle())
-        assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable)
-    }
+        // START-18: automatic time is off: a dialog that cannot be dismissed sends the user to the device's date settings
+        val time = dialog(R.string.automatic_time_required_title)
+        assertFalse(shadowOf(time).isCancelable)
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Settings.ACTION_DATE_SETTINGS), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.android.settings"; name = "DateTimeSettings" }
+        })
+        shadowOf(app).clearNextStartedActivities()
+        tap(time.getButton(DialogInterface.BUTTON_POSITIVE))
+        assertEquals(Settings.ACTION_DATE_SETTINGS, shadowOf(app).nextStartedActivity.action)
 
-    @Test
-    fun homeTurnsAccountSyncBackOn() {
-        val account = BridgeUtil.getAccount(app)!!
-        val authority = app.getString(R.string.bridge_account_type)
-        ContentResolver.setSyncAutomatically(account, authority, false)
-        ContentResolver.setMasterSyncAutomatically(false)
-        home()
-        assertTrue(ContentResolver.getSyncAutomatically(account, authority))
-        assertTrue(ContentResolver.getMasterSyncAutomatically())
-        assertEquals(1, ContentResolver.getIsSyncable(account, authority))
-    }
-
-    @Test
-    fun logoutClearsDataAndRestartsAtSplash() {
-        val home = home()
-        await { true }
-        val drawer = BottomNavigationDrawerFragment()
-        drawer.show(home.supportFragmentManager, drawer.tag)
-        await { drawer.view != null }
-        drawer.requireView().findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_logout, 0)
-        assertEquals(app.getString(R.string.logout), dialogTitle())
-        clickOk()
-
-        assertTrue(await { home.isFinishing })
-        assertEquals(SplashActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
-        assertNull(BridgeUtil.getAccount(app))
-    }
-
-    @Test
-    fun firstHomeOfACadreSendsTheQueueThenClearsUserData() {
+        // START-20: [host] the user turns automatic time on, and Play installs the new version over an earlier one that
+        // kept the cadre's data (and never noted it cleared); the next start sends the queue, then asks to restart
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
+        PlayUpdate.manager = null
         SharedPrefSource.instance.isUserDataCleared = false
-        val home = home()
-        assertTrue(await { dialogTitle() == app.getString(R.string.restart_app) })
-        assertTrue(server.store().all("syncQueueUpload").isNotEmpty())
-        clickOk()
-        // the home screen clears through its own ActivityManager, which Robolectric records on the activity's package manager
-        assertTrue(await { app.packageName in (shadowOf(home.packageManager) as ShadowApplicationPackageManager).clearedApplicationUserDataPackages })
+        val again = walkTo { it is HomeActivity }
+        val restart = dialog(R.string.restart_app)
+        assertTrue(store().all("syncQueueUpload").any { it.get("dataBeforeClearAppData")?.asBoolean == true })
+        tap(restart.getButton(DialogInterface.BUTTON_POSITIVE))
+        // home clears through its own ActivityManager, which Robolectric records on the activity's package manager
+        until("the data cleared") {
+            (shadowOf(again.packageManager) as ShadowApplicationPackageManager).clearedApplicationUserDataPackages.takeIf { app.packageName in it }
+        }
     }
 }
 

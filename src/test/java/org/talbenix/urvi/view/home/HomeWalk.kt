@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
@@ -18,6 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.talbenix.urvi.OneAccountStore
 import com.quavedex.bridge.coreapi.sync.SyncAdapter
 import org.talbenix.urvi.R
@@ -79,6 +81,11 @@ abstract class HomeWalk : Walker() {
     fun listWith(count: Int): RecyclerView = until("$count rows") {
         screen()?.view?.findViewById<RecyclerView>(R.id.rv)?.takeIf { it.isShown && it.adapter?.itemCount == count && it.childCount > 0 }
     }
+
+    /** The dialog shown with that title. */
+    fun dialog(title: Int): AlertDialog = until("the dialog \"${app.getString(title)}\"") {
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && app.getString(title) in texts(it.window!!.decorView) }
+    } as AlertDialog
 
     /** The sync framework's part, which Robolectric does not play: the sync the app requested runs through the app's
      *  sync adapter, and then it has ended. */
