@@ -76,7 +76,9 @@ class LandAssetTest : Walker() {
     private fun row(root: View, list: Int, text: String) = views(root).first { it.parent is RecyclerView && (it.parent as View).id == list && text in texts(it) }
 
     /** ASSETS-01, ASSETS-02, ASSETS-03, ASSETS-04 on a downloaded seed farmer, from his option hub: the land list
-     *  pulled from the server, a parcel added and then disabled, livestock counted; each reaches the stand-in server. */
+     *  pulled from the server, a parcel added and then disabled, livestock counted; each reaches the stand-in server.
+     *  SYNC-01: the added parcel goes from the sync ledger through the app's sync work and queue to the sync adapter
+     *  (run by the host) and the server, and its local row takes the server's id, which its disable then sends. */
     @Test
     fun landAndLivestockOfASeedFarmerReachTheServer() {
         begin(CADRE)
@@ -116,7 +118,7 @@ class LandAssetTest : Walker() {
         assertEquals(1.75, sent.getAsJsonObject("totalQuantity").get("value").asDouble, 0.0)
         assertEquals("ASSET_SUBCATEGORY.LAND_OWNED", sent.getAsJsonObject("assetSubCategory").get("code").asString)
 
-        // ASSETS-03: the new parcel disabled with a reason
+        // ASSETS-03: the new parcel disabled with a reason (sent under the id the server gave it: SYNC-01's response handler)
         tap(row(home.window.decorView, R.id.rvItems, "S-777/2"))
         show(home)
         tap(home.findViewById(R.id.btnDisable))
