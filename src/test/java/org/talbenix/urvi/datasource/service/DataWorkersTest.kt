@@ -37,8 +37,6 @@ class DataWorkersTest : Walker() {
         store().put("endorsementComment", json("""{"entityType":"ENTITY.TYPE.IE","entityId":"201","postedBy":"9000000001@@apgov",
             "description":"MIS-mine","uuid":"c-2"}"""))
         store().where("asset") { it.get("assetCode").asString == "LAND-202-1" }.single().addProperty("isActive", false)
-        for (switch in listOf("CLICKSTREAM", "PROFILE")) store().put("refdata", json("""{"code":"PORTFOLIO_APP_CONFIG.${switch}_EXTERNAL_SWITCH",
-            "description":"1","refClass":{"code":"CLASS.PORTFOLIO_APP_CONFIG"},"labelsList":[]}"""))
         val home = walkTo { false }
 
         // SYNC-03: the sync-queue snapshot of this device and user
