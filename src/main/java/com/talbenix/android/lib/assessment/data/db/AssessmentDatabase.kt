@@ -95,6 +95,7 @@ abstract class AssessmentDatabase : RoomDatabase() {
         /**
          * Builds the database on first call and returns that same instance afterwards.
          */
+        @Synchronized
         fun getDatabase(context: Context): AssessmentDatabase {
             if (!::mAssessmentDatabase.isInitialized) {
                 synchronized(this) {
