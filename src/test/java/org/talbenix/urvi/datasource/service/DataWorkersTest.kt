@@ -31,7 +31,7 @@ class DataWorkersTest : Walker() {
         store().put("refdata", json("""{"code":"PORTFOLIO_APP_CONFIG.NOTIFICATION_WEB_URL","description":"http://localhost/notices",
             "refClass":{"code":"CLASS.PORTFOLIO_APP_CONFIG"},"labelsList":[]}"""))
         store().put("endorsement", json("""{"entityType":"ENTITY.TYPE.IE","entityId":"201","status":"APPROVED","endorsedBy":"9000000002",
-            "created_at":1718000000000}"""))
+            "createdAt":1718000000000}"""))
         store().put("endorsementComment", json("""{"entityType":"ENTITY.TYPE.IE","entityId":"201","postedBy":"9000000002@@apgov",
             "description":"MIS-Land missing","uuid":"c-1"}"""))
         store().put("endorsementComment", json("""{"entityType":"ENTITY.TYPE.IE","entityId":"201","postedBy":"9000000001@@apgov",
