@@ -75,8 +75,7 @@ object DataUtil {
     }
 
     private fun saveIntoPreferences(body: Set<String>, context: Context) {
-        // Stored as a JSON array of the returned strings, replacing any earlier value.
-        PreferenceUtils.remove(context, "key_product_json_data")
+        // Stored as a JSON array of the returned strings, replacing any earlier value in one write.
         val json = Gson().toJson(body)
         Log.e("", json)
         PreferenceUtils.set(context, "key_product_json_data", json)

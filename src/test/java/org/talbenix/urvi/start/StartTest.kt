@@ -141,6 +141,8 @@ class StartOtherTenantTest : FarmerWalker() {
         home(home)
         assertTrue(texts(home.window.decorView).containsAll(listOf("Ravi", "9848000205")))
         assertEquals(listOf("205"), Data.repository.fetchAllIeID())
+        // the tenant's products come down in the background after home opens; the picker lists what is there when opened
+        until("the tenant's products", 120) { Data.repository.fetchAllProductSKUByLanguageForVrutti("ENG").takeIf { it.isNotEmpty() } }
         tap(row(home.findViewById(R.id.rv), "Ravi"))
         tap(tile(home, home.getString(R.string.option_my_crops)))
         tap(tile(home, home.getString(R.string.add_crops)))
