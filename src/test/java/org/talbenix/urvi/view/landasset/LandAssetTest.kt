@@ -118,18 +118,18 @@ class LandAssetTest : Walker() {
         assertEquals(1.75, sent.getAsJsonObject("totalQuantity").get("value").asDouble, 0.0)
         assertEquals("ASSET_SUBCATEGORY.LAND_OWNED", sent.getAsJsonObject("assetSubCategory").get("code").asString)
 
-        // ASSETS-03: the new parcel disabled with a reason (sent under the id the server gave it: SYNC-01's response handler)
+        // ASSETS-03: the new parcel disabled with a reason of several words (sent under the id the server gave it: SYNC-01's response handler)
         tap(row(home.window.decorView, R.id.rvItems, "S-777/2"))
         show(home)
         tap(home.findViewById(R.id.btnDisable))
         val reason = ShadowDialog.getLatestDialog()
-        reason.findViewById<TextView>(R.id.editDeleteReason).text = "Sold"
+        reason.findViewById<TextView>(R.id.editDeleteReason).text = "Given to daughter"
         tap(reason.findViewById(R.id.btnDeleteCB))
         show(home)
         until("the parcel disabled on the server") {
             hostSyncs()
             store().get("asset", sent.get("id").asString).takeIf { it.get("isActive")?.asBoolean == false }
-        }.also { assertEquals("Sold", it.get("inactiveReason").asString) }
+        }.also { assertEquals("Given to daughter", it.get("inactiveReason").asString) }
 
         // ASSETS-04: two cows counted
         tap(home.findViewById(R.id.ivBack))

@@ -1,5 +1,6 @@
 package org.quavedex.app.agricultor.data.entity
 
+import android.net.Uri
 import com.quavedex.bridge.coreapi.Operation
 import com.quavedex.bridge.coreapi.ResponseHandler
 import com.quavedex.framework.http.client.HttpRequestMethod
@@ -98,7 +99,7 @@ var inactiveAt: Long? = null
     op.operationIdentifier = UUID.randomUUID().toString()
     // A null id or inactiveReason goes into the URL as the literal text "null", because Kotlin
     // string templates render null that way.
-    op.url = "/gateway/asset-service/api/v1/assets/${this.id}?reason=${this.inactiveReason}"
+    op.url = "/gateway/asset-service/api/v1/assets/${this.id}?reason=${Uri.encode(this.inactiveReason)}"
     op.method = HttpRequestMethod.DELETE
     op.isListMessage = false
     op.responseHandler = AssetDeleteRH()
