@@ -1,9 +1,13 @@
 package org.talbenix.urvi.view.inventory
 
 import android.view.View
+import android.widget.ImageButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,7 +18,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.talbenix.urvi.OneAccountStore
 import org.talbenix.urvi.R
 import org.talbenix.urvi.core.ApplicationClass
+import org.talbenix.urvi.datasource.service.FetchUserDataWorker
 import org.talbenix.urvi.stub.Store.str
+import org.talbenix.urvi.view.home.BottomNavigationDrawerFragment
 import org.talbenix.urvi.view.home.HomeActivity
 import org.talbenix.urvi.view.ie.FarmerWalker
 
@@ -47,5 +53,24 @@ class InventoryTest : FarmerWalker() {
         sync()
         val sent = until("the crop on the server") { store().where("inventoryProduct") { str(it, "inventory.supervisor.actorId") == "201" }.singleOrNull() }
         assertEquals(12.0, sent.get("quantity").asDouble, 0.0)
+
+        // IE-07: with the crop on the device, My plan's download (the drawer's) succeeds, and the crop it maps again
+        // is back in his list
+        home.onBackPressedDispatcher.onBackPressed()
+        settle()
+        tap(home.findViewById(R.id.iv_back))
+        tap(views(home.findViewById<BottomAppBar>(R.id.bottom_app_bar)).filterIsInstance<ImageButton>().first())
+        val drawer = until("the drawer") { home.supportFragmentManager.fragments.filterIsInstance<BottomNavigationDrawerFragment>().firstOrNull()?.view }
+        tap(tile(drawer, home.getString(R.string.my_plan)))
+        val fetched = until("the cadre's data") {
+            WorkManager.getInstance(app).getWorkInfosByTag(FetchUserDataWorker.TAG).get().singleOrNull()?.takeIf { it.state.isFinished }
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, fetched.state)
+        tap(home.findViewById(R.id.iv_back))
+        tap(row(home.findViewById(R.id.rv), "Ramesh"))
+        tap(tile(home, home.getString(R.string.option_my_crops)))
+        show(home)
+        val again = until("the crop back in the list") { home.findViewById<RecyclerView>(R.id.rvViews)?.takeIf { it.childCount > 0 } }
+        assertEquals(listOf("12.0"), views(again).filterIsInstance<EditText>().map { it.text.toString() })
     }
 }

@@ -331,7 +331,7 @@ public final class ProductSKUMasterDao_Impl implements ProductSKUMasterDao {
 
   @Override
   public String getProductByCodeAndLanguage(final String code, final String language) {
-    final String _sql = "Select _name from productmaster_nameml where _productMasterId IN (?) and _languageCode =?";
+    final String _sql = "Select productName from productmaster where productCode IN (?) and languageCode =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (code == null) {
       _statement.bindNull(1);
@@ -366,10 +366,10 @@ public final class ProductSKUMasterDao_Impl implements ProductSKUMasterDao {
   @Override
   public List<ProductSKUMaster> fetchProductSkuByCode(final List<String> codes, final String language) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("Select _name from product_sku_master_nameml where _productSKUMasterId IN (");
+    _stringBuilder.append("Select productName from product_sku_master where id IN (");
     final int _inputSizecodes_1 = codes == null ? 1 : codes.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizecodes_1);
-    _stringBuilder.append(") and _languageCode =");
+    _stringBuilder.append(") and languageCode =");
     _stringBuilder.append("?");
     _stringBuilder.append(" Limit 1");
     final String _sql = _stringBuilder.toString();
@@ -412,7 +412,7 @@ public final class ProductSKUMasterDao_Impl implements ProductSKUMasterDao {
 
   @Override
   public String fetchProductSkuNameById(final Integer id) {
-    final String _sql = "Select DISTINCT _Name from product_sku_master_nameml where _productSKUMasterId IN (?) Limit 1";
+    final String _sql = "Select DISTINCT productName from product_sku_master where id IN (?) Limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
       _statement.bindNull(1);
@@ -441,7 +441,7 @@ public final class ProductSKUMasterDao_Impl implements ProductSKUMasterDao {
 
   @Override
   public String fetchProductSkuCodeById(final Integer id) {
-    final String _sql = "Select Distinct _productSKUCode from product_sku_master_nameml where _productSKUMasterId IN (?) Limit 1";
+    final String _sql = "Select Distinct productCode from product_sku_master where id IN (?) Limit 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
       _statement.bindNull(1);
