@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomappbar.BottomAppBar
 import org.junit.Assert.assertEquals
@@ -116,7 +117,18 @@ class EndorsementJobsTest : Walker() {
         shows("Mallesh Golla", R.string.endorsed_text)
         back()
 
-        // ENDORSE-03: the SHG commented on and endorsed, then its VO (its non-SHG farmer forms no SHG)
+        // ENDORSE-03: the VO tried first is refused with its pending SHG listed; the SHG commented on and endorsed,
+        // then its VO (its non-SHG farmer forms no SHG)
+        back()
+        list("Sri Lakshmi VO", "Sri Rama VO")
+        tap(sheet("Sri Rama VO").findViewById(R.id.endorse_btn))
+        val pending = until("the pending SHGs") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } } as AlertDialog
+        assertEquals(listOf("Bhavani SHG"), texts(pending.listView).map { it.substringBefore("\n") })
+        tap(pending.getButton(DialogInterface.BUTTON_POSITIVE))
+        @Suppress("DEPRECATION") // the user closes the sheet with back
+        (home.supportFragmentManager.findFragmentByTag("ResolveCommentFragement") as DialogFragment).dialog!!.onBackPressed()
+        settle()
+        tap(row("Sri Rama VO"))
         list("Bhavani SHG", "Non-SHG")
         val sheet = sheet("Bhavani SHG")
         sheet.findViewById<EditText>(R.id.edit_text_comment).setText("Members' land checked")

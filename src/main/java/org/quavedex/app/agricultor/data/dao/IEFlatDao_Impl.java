@@ -23,6 +23,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 import org.quavedex.app.agricultor.data.entity.IEFlatEntity;
+import org.quavedex.app.agricultor.data.sync.entity.SyncStatus;
 
 /**
  * Room implementation of IEFlatDao.
@@ -2135,8 +2136,9 @@ public final class IEFlatDao_Impl implements IEFlatDao {
     try {
       final List<IEFlatEntity> _result = new ArrayList<IEFlatEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final IEFlatEntity _item;
-        _item = __entityCursorConverter_IEFlatEntity(_cursor);
+        // the query returns the SHG name alone: the row is built from it, the entity's non-null fields blank or default
+        final String _tmpSHGName = _cursor.isNull(0) ? null : _cursor.getString(0);
+        final IEFlatEntity _item = new IEFlatEntity(null, null, null, "", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, _tmpSHGName, null, null, null, null, null, null, null, null, null, null, null, null, null, null, SyncStatus.SYNC_DONE.value(), null, null, null, null, null, null, null, null, null, null, null, null, null, null);
         _result.add(_item);
       }
       return _result;
