@@ -129,4 +129,37 @@ abstract class CropsWalker : Walker() {
         positive()
         done(atm, add)
     }
+
+    /** The row of [crop] in the screen's first month or season, expanded, once synced (its id shown). */
+    fun syncedCrop(screen: Activity, crop: String): View = sent("$crop synced") {
+        val month = screen.findViewById<RecyclerView>(R.id.rvPortfolio).getChildAt(0) ?: return@sent null
+        val crops = month.findViewById<RecyclerView>(R.id.rvPortfolio)
+        if (!crops.isShown) tap(month.findViewById(R.id.llExpandedCollapase))
+        views(crops).firstOrNull { it.parent === crops && crop in texts(it) && it.findViewById<TextView>(R.id.tvPortfolioLineId).text != "0" }
+    }
+
+    /** The add screen filled in as a user does: land, crop type, crop with its acres, a practice; saved. */
+    fun fillIn(add: AddPortfolioActivity, type: String, crop: String, acres: String, practice: String) {
+        tap(add.findViewById(R.id.cardLand))
+        val lands = sheet(add, "SELECT_LAND").findViewById<RecyclerView>(R.id.rvViews)
+        tap(until("the farmer's lands") { lands.getChildAt(0) })
+        tap(add.findViewById(R.id.cardCrop))
+        choose(type)
+        tap(add.findViewById(R.id.btnAddCrop))
+        val crops = sheet(add, "SELECT_CROP")
+        val chip = until("$crop in the crop list") {
+            crops.findViewById<RecyclerView>(R.id.rv).let { rv -> views(rv).firstOrNull { it is android.widget.TextView && it.text.toString() == crop } }
+        }
+        check(chip)
+        tap(crops.findViewById(R.id.ic_done))
+        val row = until("the crop row") { add.findViewById<RecyclerView>(R.id.rvCrop).getChildAt(0) }
+        type(row.findViewById(R.id.etAcre), acres)
+        tap(add.findViewById(R.id.cardPractice))
+        val practices = until("the practices") { dialog().findViewById<RecyclerView>(R.id.rvCustomPractices)?.takeIf { it.childCount > 0 } }
+        tap(views(practices).first { it is android.widget.CheckBox && it.text.toString() == practice })
+        positive()
+        show(add)
+        tap(add.findViewById(R.id.btnSave))
+        positive()
+    }
 }

@@ -28,8 +28,8 @@ import java.io.File
 import java.time.LocalDate
 
 /** Crops of a seed farmer's authenticated land, from home: the practice and crop masters the start downloads
- *  (PORTFOLIO-05) feed the add screen; a crop actual of this month (PORTFOLIO-01, 03) and a crop plan of a season
- *  (PORTFOLIO-02) are added and reach the server; a harvest is recorded for the synced crop (HARVEST-01). */
+ *  (PORTFOLIO-05) feed the add screen; two crop actuals of this month (PORTFOLIO-01), one then edited (PORTFOLIO-03), and a
+ *  crop plan of a season (PORTFOLIO-02) are added and reach the server; a harvest is recorded for the synced crop (HARVEST-01). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
 class PortfolioTest : CropsWalker() {
@@ -39,7 +39,7 @@ class PortfolioTest : CropsWalker() {
         val home = home()
         farmer(home, "Ramesh")
 
-        // crop actual: this month's row, its add button
+        // crop actual: this month's row, its add button; two crops of the month, one of them then edited
         tap(home.findViewById(R.id.llCropActual))
         val actual = open(next(home)) as PortfolioActivity
         val month = until("the month row") { actual.findViewById<RecyclerView>(R.id.rvPortfolio).getChildAt(0) }
@@ -49,15 +49,28 @@ class PortfolioTest : CropsWalker() {
         // the crop and practice the start downloaded (PORTFOLIO-05) are offered
         fillIn(add, "Agriculture", "Paddy", "1.5", "Ghanajeevamrutham")
         done(actual, add)
-        val sentActual = sent("the crop actual on the server") { lineItem("PORTFOLIO_LINE_ITEM.SEASON_ACTUAL") }
-        assertTrue(sentActual.toString(), sentActual.toString().contains("PRODUCT.PADDY") && sentActual.toString().contains("\"value\":1.5"))
+        syncedCrop(actual, "Paddy")
+        tap(until("the month row") { actual.findViewById<RecyclerView>(R.id.rvPortfolio).getChildAt(0) }.findViewById(R.id.btnAdd))
+        val second = forResult(actual) as AddPortfolioActivity
+        fillIn(second, "Agriculture", "Groundnut", "0.5", "Ghanajeevamrutham")
+        done(actual, second)
+        syncedCrop(actual, "Groundnut")
+        show(actual)
+        tap(syncedCrop(actual, "Paddy").findViewById(R.id.btnEdit))
+        val edit = forResult(actual) as AddPortfolioActivity
+        type(until("the crop row") { edit.findViewById<RecyclerView>(R.id.rvCrop).getChildAt(0) }.findViewById(R.id.etAcre), "1.25")
+        show(edit)
+        tap(edit.findViewById(R.id.btnSave))
+        positive()
+        done(actual, edit)
+        // both crops on the server, the first with its edited acres
+        val sentActual = sent("both crop actuals on the server, one edited") {
+            lineItems("PORTFOLIO_LINE_ITEM.SEASON_ACTUAL").takeIf { items -> items.size == 2 && items.any { "PRODUCT.GROUNDNUT" in it.toString() } }
+                ?.firstOrNull { "PRODUCT.PADDY" in it.toString() && "\"value\":1.25" in it.toString() }
+        }
 
         // the synced crop, listed under its month: harvest
-        tap(until("the month row") { actual.findViewById<RecyclerView>(R.id.rvPortfolio).getChildAt(0) }.findViewById(R.id.llExpandedCollapase))
-        val row = until("the synced crop actual") {
-            actual.findViewById<RecyclerView>(R.id.rvPortfolio).getChildAt(0)?.findViewById<RecyclerView>(R.id.rvPortfolio)?.getChildAt(0)
-                ?.takeIf { texts(it).none { t -> t == "0" } }
-        }
+        val row = syncedCrop(actual, "Paddy")
         show(actual)
         tap(row.findViewById(R.id.btnHarvest))
         val harvest = forResult(actual) as AddPortfolioActivity
@@ -78,38 +91,13 @@ class PortfolioTest : CropsWalker() {
         val addPlan = forResult(plan) as AddPortfolioActivity
         fillIn(addPlan, "Agriculture", "Groundnut", "0.5", "Ghanajeevamrutham")
         done(plan, addPlan)
-        val sentPlan = sent("the crop plan on the server") { lineItem("PORTFOLIO_LINE_ITEM.PLANNED") }
+        val sentPlan = sent("the crop plan on the server") { lineItems("PORTFOLIO_LINE_ITEM.PLANNED").firstOrNull() }
         assertTrue(sentPlan.toString(), sentPlan.toString().contains("PRODUCT.GROUNDNUT"))
     }
 
-    private fun lineItem(type: String) = store().all("portfolio").filter { it.get("owningEntityId")?.asString == "201" }.flatMap { p ->
+    private fun lineItems(type: String) = store().all("portfolio").filter { it.get("owningEntityId")?.asString == "201" }.flatMap { p ->
         p.getAsJsonArray("portfolioLineItemList")?.map { it.asJsonObject } ?: listOf()
-    }.firstOrNull { it.toString().contains(type) }
-
-    /** The add screen filled in as a user does: land, crop type, crop with its acres, a practice; saved. */
-    private fun fillIn(add: AddPortfolioActivity, type: String, crop: String, acres: String, practice: String) {
-        tap(add.findViewById(R.id.cardLand))
-        val lands = sheet(add, "SELECT_LAND").findViewById<RecyclerView>(R.id.rvViews)
-        tap(until("the farmer's lands") { lands.getChildAt(0) })
-        tap(add.findViewById(R.id.cardCrop))
-        choose(type)
-        tap(add.findViewById(R.id.btnAddCrop))
-        val crops = sheet(add, "SELECT_CROP")
-        val chip = until("$crop in the crop list") {
-            crops.findViewById<RecyclerView>(R.id.rv).let { rv -> views(rv).firstOrNull { it is android.widget.TextView && it.text.toString() == crop } }
-        }
-        check(chip)
-        tap(crops.findViewById(R.id.ic_done))
-        val row = until("the crop row") { add.findViewById<RecyclerView>(R.id.rvCrop).getChildAt(0) }
-        type(row.findViewById(R.id.etAcre), acres)
-        tap(add.findViewById(R.id.cardPractice))
-        val practices = until("the practices") { dialog().findViewById<RecyclerView>(R.id.rvCustomPractices)?.takeIf { it.childCount > 0 } }
-        tap(views(practices).first { it is android.widget.CheckBox && it.text.toString() == practice })
-        positive()
-        show(add)
-        tap(add.findViewById(R.id.btnSave))
-        positive()
-    }
+    }.filter { it.toString().contains(type) }
 
     /** The harvest sheet: dates, quantities, type, a photo the camera takes, the location; confirmed. */
     private fun recordHarvest(activity: AddPortfolioActivity) {

@@ -430,9 +430,11 @@ class Api {
     private Resp postPortfolio(Req r) {
         JsonObject p = r.json().getAsJsonObject();
         if (r.q("actorId") != null && !p.has("owningEntityId")) p.addProperty("owningEntityId", r.q("actorId"));
+        // the portfolio's line items are kept one by one (as a PUT keeps them), not replaced by the posted list
+        JsonElement items = p.remove("portfolioLineItemList");
         JsonObject saved = db.merge("portfolio", p);
-        lineItems().stream().filter(li -> !li.has("portfolioId") || li.get("portfolioId").isJsonNull())
-                .forEach(li -> li.addProperty("portfolioId", str(saved, "id")));
+        if (items != null && items.isJsonArray()) items.getAsJsonArray().forEach(li -> keep(saved, li.getAsJsonObject()));
+        db.merge("portfolio", saved);
         return Resp.ok(saved);
     }
 
@@ -458,22 +460,26 @@ class Api {
     private Resp putLineItem(Req r) {
         JsonObject p = db.get("portfolio", r.g(1));
         if (p == null) return Resp.error(404, "ERR_PLATFORM_GEN_NOT_FOUND", "portfolio " + r.g(1) + " not found");
-        JsonObject li = r.json().getAsJsonObject();
+        JsonObject li = keep(p, r.json().getAsJsonObject());
+        db.merge("portfolio", p);
+        return Resp.ok(li);
+    }
+
+    /** Puts the line item into the portfolio's list: over the stored one with its id or uuid, else added. */
+    private JsonObject keep(JsonObject p, JsonObject li) {
         if (!p.has("portfolioLineItemList") || !p.get("portfolioLineItemList").isJsonArray()) p.add("portfolioLineItemList", new JsonArray());
         JsonArray list = p.getAsJsonArray("portfolioLineItemList");
-        for (int i = 0; i < list.size(); i++) {
+        JsonObject kept = null;
+        for (int i = 0; i < list.size() && kept == null; i++) {
             JsonObject old = list.get(i).getAsJsonObject();
             boolean same = (str(li, "id") != null && str(li, "id").equals(str(old, "id")))
                     || (str(li, "uuid") != null && str(li, "uuid").equals(str(old, "uuid")));
-            if (same) {
-                for (var e : li.entrySet()) if (!e.getValue().isJsonNull()) old.add(e.getKey(), e.getValue());
-                return Resp.ok(old);
-            }
+            if (same) Store.copy(li, kept = old);
         }
-        list.add(li);
-        li.addProperty("portfolioId", str(p, "id"));
-        db.merge("portfolio", p);
-        return Resp.ok(li);
+        if (kept == null) list.add(kept = li);
+        // the portfolio's server id, over the local portfolio appId the app sends
+        kept.addProperty("portfolioId", str(p, "id"));
+        return kept;
     }
 
     private Resp deleteLineItem(Req r) {

@@ -59,9 +59,14 @@ public class Store {
         JsonObject old = hasId(o) ? get(kind, o.get("id").getAsString())
                 : o.has("uuid") ? where(kind, x -> o.get("uuid").equals(x.get("uuid"))).stream().findFirst().orElse(null) : null;
         if (old == null) return put(kind, o);
-        for (var e : o.entrySet()) if (!e.getValue().isJsonNull()) old.add(e.getKey(), e.getValue());
+        copy(o, old);
         giveIds(old);
         return old;
+    }
+
+    /** Copies the set fields of o onto old, which keeps the id the server gave it. */
+    static void copy(JsonObject o, JsonObject old) {
+        for (var e : o.entrySet()) if (!e.getValue().isJsonNull() && !(e.getKey().equals("id") && hasId(old))) old.add(e.getKey(), e.getValue());
     }
 
     public long newId() {

@@ -30,6 +30,8 @@ class IEPortfolioPostRH : BaseResponseHandler<Portfolio>() {
             Gson().fromJson(Gson().toJson(operation.message), Portfolio::class.java)
         apiResponse?.let { response ->
             Data.repository.updateOptionLineItemIds(apiResponse.portfolioLineItemList)
+            // the portfolio keeps the server's id, which its line items' PUTs name
+            Data.repository.updateIEPortfolioIds(response.owningEntityId, response.id!!, response.uuid)
             // The ledger's entity_id must be non-null here.
             Data.repository.updateIEPortfolioSyncStatus(
                 response.owningEntityId,
