@@ -112,10 +112,10 @@ interface FarmerAssetsDao {
     fun disableLand(inactiveReason: String, inactiveAt: Long, appId: String)
 
     /**
-     * Both id and the stored file path must match, so a different path updates nothing.
+     * Stores the boundary file's name, time and path on the asset with this id.
      */
     @Query("UPDATE farmer_assets SET geofencing_file_name =:fileName,created =:createdTime " +
-            ", synced_to_server = 0 WHERE id =:id AND geofencing_file_path =:geoFencingFilePath")
+            ", synced_to_server = 0, geofencing_file_path =:geoFencingFilePath WHERE id =:id")
     fun updateGeoFencingFileName(fileName: String, id: String, createdTime: String,
                                  geoFencingFilePath: String)
 

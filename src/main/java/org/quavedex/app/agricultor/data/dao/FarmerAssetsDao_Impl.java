@@ -1447,7 +1447,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
   @Override
   public void updateGeoFencingFileName(final String fileName, final String id, final String createdTime, final String geoFencingFilePath) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE farmerassets SET geoFencingFileName =?,geoFencingCreatedOn =? WHERE id =? AND geoFencingFilePath =?";
+    final String _sql = "UPDATE farmerassets SET geoFencingFileName =?,geoFencingCreatedOn =? ,geoFencingFilePath =? WHERE id =?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (fileName == null) {
       _stmt.bindNull(1);
@@ -1459,15 +1459,15 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
     } else {
       _stmt.bindString(2, createdTime);
     }
-    if (id == null) {
+    if (geoFencingFilePath == null) {
       _stmt.bindNull(3);
     } else {
-      _stmt.bindString(3, id);
+      _stmt.bindString(3, geoFencingFilePath);
     }
-    if (geoFencingFilePath == null) {
+    if (id == null) {
       _stmt.bindNull(4);
     } else {
-      _stmt.bindString(4, geoFencingFilePath);
+      _stmt.bindString(4, id);
     }
     __db.beginTransaction();
     try {

@@ -1295,7 +1295,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
   @Override
   public void updatePortfolioLineItemGeoFencing(final String geoFencingFileName, final String geoFencingCreatedOn, final String geoFencingFilePath, final String id) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE portfolio_portfoliolineitem SET geoFencingFileName =?, geoFencingFilePath =?, geoFencingCreatedOn =? WHERE uuid =?";
+    final String _sql = "UPDATE portfolio_portfoliolineitem SET geoFencingFileName =?, geoFencingFilePath =?, geoFencingCreatedOn =? WHERE id =?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (geoFencingFileName == null) {
       _stmt.bindNull(1);
@@ -1559,7 +1559,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
 
   @Override
   public PortfolioLineItem getPortfolioLineItemFromId(final int id) {
-    final String _sql = "SELECT * FROM portfolio_portfoliolineitem where uuid=?";
+    final String _sql = "SELECT * FROM portfolio_portfoliolineitem where id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindLong(1, id);
     __db.assertNotSuspendingTransaction();

@@ -255,7 +255,8 @@ class Api {
 
     private JsonObject byOwner(String ownerKind, List<String> ownerIds) {
         JsonObject m = new JsonObject();
-        for (String id : ownerIds) m.add(id, Store.array(attachments(ownerKind, List.of(id))));
+        // only owners that have attachments are named (the app takes a named owner's file as its boundary)
+        for (String id : ownerIds) if (!attachments(ownerKind, List.of(id)).isEmpty()) m.add(id, Store.array(attachments(ownerKind, List.of(id))));
         return m;
     }
 
