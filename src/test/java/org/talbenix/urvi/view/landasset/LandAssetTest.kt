@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.talbenix.urvi.OneAccountStore
 import org.talbenix.urvi.R
 import org.talbenix.urvi.core.ApplicationClass
@@ -117,6 +118,14 @@ class LandAssetTest : Walker() {
         }
         assertEquals(1.75, sent.getAsJsonObject("totalQuantity").get("value").asDouble, 0.0)
         assertEquals("ASSET_SUBCATEGORY.LAND_OWNED", sent.getAsJsonObject("assetSubCategory").get("code").asString)
+        // the list pulled again once the parcel is synced: its specs come back from the server over the stored ones
+        val toasts = ShadowToast.shownToastCount()
+        pull(home.findViewById(R.id.loader_refresh))
+        val said = until("the pull's answer") {
+            ShadowToast.getTextOfLatestToast().takeIf { ShadowToast.shownToastCount() > toasts && it != app.getString(R.string.loading_farmer_data) } }
+        assertEquals(app.getString(R.string.finished_refreshing), said)
+        show(home)
+        assertTrue("S-777/2" in texts(home.window.decorView))
 
         // ASSETS-03: the new parcel disabled with a reason (sent under the id the server gave it: SYNC-01's response handler)
         tap(row(home.window.decorView, R.id.rvItems, "S-777/2"))

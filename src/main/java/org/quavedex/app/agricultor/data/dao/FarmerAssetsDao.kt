@@ -24,7 +24,7 @@ interface FarmerAssetsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(entity: FarmerAssets)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertSpecs(entityList: List<FarmerAssets.AssetSpecs>)
 
     @Insert
@@ -59,7 +59,8 @@ interface FarmerAssetsDao {
     // Child rows are linked to the asset through its app id.
     private fun saveChildEntities(asset: FarmerAssets) {
         // Each child's link field is overwritten with the asset's appId before insert. A null list
-        // writes nothing, and the child inserts abort on a conflicting key.
+        // writes nothing. A spec replaces the stored one with its appId (an edit or a pull of the
+        // same record); the label inserts abort on a conflicting key.
         asset.assetSpecsList?.let { specs ->
             insertSpecs(specs.asSequence().onEach { it.assetSpecId = asset.appId }.toList())
         }

@@ -448,7 +448,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `asset_spec` (`id`,`assetSpecId`,`specName`,`specValue`,`uuid`,`appId`,`opId`,`syncStatus`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `asset_spec` (`id`,`assetSpecId`,`specName`,`specValue`,`uuid`,`appId`,`opId`,`syncStatus`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
