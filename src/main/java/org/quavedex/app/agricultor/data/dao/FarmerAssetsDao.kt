@@ -113,10 +113,11 @@ interface FarmerAssetsDao {
     fun disableLand(inactiveReason: String, inactiveAt: Long, appId: String)
 
     /**
-     * Stores the boundary file's name, time and path on the asset with this id.
+     * Stores the boundary file's name, time and path on the asset with this id (the update that runs,
+     * FarmerAssetsDao_Impl's, sets the path: a path that no row held yet matched nothing).
      */
     @Query("UPDATE farmer_assets SET geofencing_file_name =:fileName,created =:createdTime " +
-            ", synced_to_server = 0, geofencing_file_path =:geoFencingFilePath WHERE id =:id")
+            ", synced_to_server = 0 WHERE id =:id AND geofencing_file_path =:geoFencingFilePath")
     fun updateGeoFencingFileName(fileName: String, id: String, createdTime: String,
                                  geoFencingFilePath: String)
 
