@@ -24,7 +24,7 @@ interface FarmerAssetsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(entity: FarmerAssets)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertSpecs(entityList: List<FarmerAssets.AssetSpecs>)
 
     @Insert
@@ -59,7 +59,8 @@ interface FarmerAssetsDao {
     // Child rows are linked to the asset through its app id.
     private fun saveChildEntities(asset: FarmerAssets) {
         // Each child's link field is overwritten with the asset's appId before insert. A null list
-        // writes nothing, and the child inserts abort on a conflicting key.
+        // writes nothing. A spec replaces the stored one with its appId (an edit or a pull of the
+        // same record); the label inserts abort on a conflicting key.
         asset.assetSpecsList?.let { specs ->
             insertSpecs(specs.asSequence().onEach { it.assetSpecId = asset.appId }.toList())
         }
@@ -112,7 +113,8 @@ interface FarmerAssetsDao {
     fun disableLand(inactiveReason: String, inactiveAt: Long, appId: String)
 
     /**
-     * Both id and the stored file path must match, so a different path updates nothing.
+     * Stores the boundary file's name, time and path on the asset with this id (the update that runs,
+     * FarmerAssetsDao_Impl's, sets the path: a path that no row held yet matched nothing).
      */
     @Query("UPDATE farmer_assets SET geofencing_file_name =:fileName,created =:createdTime " +
             ", synced_to_server = 0 WHERE id =:id AND geofencing_file_path =:geoFencingFilePath")
