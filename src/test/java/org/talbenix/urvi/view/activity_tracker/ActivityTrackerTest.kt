@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,16 +25,23 @@ import org.robolectric.shadows.ShadowDialog
 import org.talbenix.urvi.OneAccountStore
 import org.talbenix.urvi.R
 import org.talbenix.urvi.core.ApplicationClass
-import org.talbenix.urvi.start.Walker
+import org.talbenix.urvi.stub.Store.str
 import org.talbenix.urvi.view.home.HomeActivity
+import org.talbenix.urvi.view.ie.FarmerWalker
+import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.TimeZone
 
-/** TRACKER-01 (the calendar, from the drawer), TRACKER-02 (a day's activities) and TRACKER-03 (log an activity with its photo). */
+/** TRACKER-01 (the calendar, from the drawer), TRACKER-02 (a day's activities) and TRACKER-03 (log an activity with its photo,
+ *  refused without one; the day's activities submitted to the server). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class, shadows = [OneAccountStore::class, MediaScannerHost::class])
-class ActivityTrackerTest : Walker() {
+class ActivityTrackerTest : FarmerWalker() {
     @Test
-    fun twoActivitiesLoggedTodayAreShownOnTheDay() {
+    fun twoActivitiesLoggedTodayAreShownOnTheDayAndSubmitted() {
+        // [host] the device's clock shows the evening (by its time zone), when the day's activities may be submitted
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((20 - Instant.now().atZone(ZoneOffset.UTC).hour + 36) % 24 - 12)))
         begin(CADRE)
         val home = walkTo { it is HomeActivity } as HomeActivity
         home(home)
@@ -57,6 +65,10 @@ class ActivityTrackerTest : Walker() {
             tap(list.getChildAt(row))
             until("the activity form") { home.findViewById<View>(R.id.etSubjective)?.takeIf { it.isShown } }
             type(home, R.id.etSubjective, answer)
+            if (row == 0) { // saved without a photo, the activity is refused
+                tap(home.findViewById(R.id.btnSave))
+                until("the app's message") { texts(home.window.decorView).takeIf { home.getString(R.string.add_attachment_message) in it } }
+            }
             photo(home)
             show(home)
             tap(home.findViewById(R.id.btnSave))
@@ -67,6 +79,15 @@ class ActivityTrackerTest : Walker() {
         show(home)
         val day = home.findViewById<RecyclerView>(R.id.rvActivityHistory)
         assertEquals(listOf("Farmers met", "SHG meeting attended"), rows(day))
+
+        // the day submitted: the answers and their photos reach the server (the host runs the sync)
+        tap(home.findViewById(R.id.btnSubmit))
+        tap(until("the confirmation") { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing } }
+            .getButton(AlertDialog.BUTTON_POSITIVE))
+        sync()
+        val sent = until("the day on the server") { store().where("assessee") { "Annapurna SHG" in it.toString() }.singleOrNull() }
+        assertTrue("\"12\"" in sent.toString())
+        until("the photos on the server") { store().where("attachment") { str(it, "ownerKind") == "aiaResponse" }.takeIf { it.size == 2 } }
     }
 
     /** The user takes the photo: the camera permission is asked and granted, the camera app answers, the media scanner calls back. */

@@ -144,13 +144,16 @@ public final class AttachmentDao_Impl implements AttachmentDao {
   public Object getAttachment(final List<String> ids,
       final Continuation<? super List<AttachmentEntity>> continuation) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM attachments WHERE entityId IN (");
+    _stringBuilder.append("SELECT * FROM attachments WHERE uuid IN (");
+    StringUtil.appendPlaceholders(_stringBuilder, ids.size());
+    _stringBuilder.append(") OR entityId IN (");
     StringUtil.appendPlaceholders(_stringBuilder, ids.size());
     _stringBuilder.append(")");
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), ids.size());
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_stringBuilder.toString(), 2 * ids.size());
     int _argIndex = 1;
     for (String _item : ids) {
       bindText(_statement, _argIndex, _item);
+      bindText(_statement, _argIndex + ids.size(), _item);
       _argIndex++;
     }
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
