@@ -1,6 +1,7 @@
 package org.talbenix.urvi.view.home
 
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -29,7 +30,7 @@ class HomeActivityTest : HomeWalk() {
                 addProperty("module", "FARMER CARD"); addProperty("visibility", "1"); addProperty("youtube_link", "video/farmer-card")
             })
         }
-        val list = home.findViewById<RecyclerView>(R.id.rv)
+        var list = home.findViewById<RecyclerView>(R.id.rv)
         assertTrue(screen() is IeFragment)
         assertTrue(shown(list).joinToString().let { "Ramesh Boya" in it && "Sunitha Kuruba" in it })
 
@@ -39,9 +40,17 @@ class HomeActivityTest : HomeWalk() {
         drawerItem(R.string.settings, drawer)
         assertEquals(SettingsActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
 
-        // HOME-03: the sync icon tells what is left to send
+        // HOME-03: two changes made and queued by the app's sync work: the sync icon counts them, and its tap tells so and
+        // asks for the sync that sends them; once the host has run it, both are on the server and the count is cleared
+        twoChanges()
+        val count = bar().menu.findItem(R.id.action_sync).actionView!!.findViewById<TextView>(R.id.txtCount)
+        until("the count of the queued changes") { count.takeIf { it.isShown && it.text == "2" } }
         tapAction(R.id.action_sync)
-        assertEquals(home.getString(R.string.sync_everything), ShadowToast.getTextOfLatestToast())
+        assertEquals("Pending items to be synced: 2", ShadowToast.getTextOfLatestToast())
+        hostRunsTheRequestedSync()
+        bothOnServer()
+        until("the count cleared") { count.takeIf { !it.isShown } }
+        list = home.findViewById(R.id.rv) // the farmer list, made anew when it came back
 
         // HOME-04: the search box narrows the farmer list
         val search = home.findViewById<SearchView>(R.id.searchView)

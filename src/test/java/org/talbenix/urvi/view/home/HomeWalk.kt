@@ -1,6 +1,7 @@
 package org.talbenix.urvi.view.home
 
 import android.content.ContentResolver
+import android.content.DialogInterface
 import android.content.SyncResult
 import android.os.Bundle
 import android.view.MotionEvent
@@ -26,6 +27,9 @@ import org.talbenix.urvi.R
 import org.talbenix.urvi.bridge.BridgeUtil
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.start.Walker
+import org.talbenix.urvi.stub.Store
+import org.talbenix.urvi.view.ie.IeFragment
+import org.talbenix.urvi.view.option.OptionFragment
 
 /** The cadre's home reached from the launcher, and what the user taps there: the bottom bar, the drawer, a list. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,18 +92,57 @@ abstract class HomeWalk : Walker() {
     } as AlertDialog
 
     /** The sync framework's part, which Robolectric does not play: the sync the app requested runs through the app's
-     *  sync adapter, and then it has ended. */
-    fun hostRunsTheRequestedSync() {
+     *  sync adapter (unless the framework [holds] it back for now), and then it has ended. */
+    fun hostRunsTheRequestedSync(holds: Boolean = false) {
         val account = BridgeUtil.getAccount(app)!!
         val authority = app.getString(R.string.bridge_account_type)
         until("the app's sync work to end its run") {
             WorkManager.getInstance(app).getWorkInfosForUniqueWork("periodic_sync").get().takeIf { l -> l.none { it.state == WorkInfo.State.RUNNING } }
         }
         if (ContentResolver.isSyncActive(account, authority)) {
-            println("  [host] runs the requested sync")
-            SyncAdapter(app, true).onPerformSync(account, Bundle(), authority, null, SyncResult())
+            println("  [host] ${if (holds) "holds back" else "runs"} the requested sync")
+            if (!holds) SyncAdapter(app, true).onPerformSync(account, Bundle(), authority, null, SyncResult())
             ContentResolver.cancelSync(account, authority)
         }
+    }
+
+    /** The farmer's row on home's list, tapped: his option hub. */
+    fun openFarmer(name: String) {
+        val list = home.findViewById<RecyclerView>(R.id.rv)
+        val at = until("$name on the farmer list") { rows(list).indexOfFirst { name in it }.takeIf { it >= 0 } }
+        list.scrollToPosition(at)
+        tap(until("$name's row shown") { list.findViewHolderForAdapterPosition(at)?.itemView })
+        until("the option hub") { screen() as? OptionFragment }
+    }
+
+    /** Ramesh's cows counted (a change the app keeps for the sync); back on the farmer list. */
+    fun countCows(cows: Int) {
+        openFarmer("Ramesh")
+        tap(home.findViewById(R.id.llLivestock))
+        until("the livestock list") { views(home.window.decorView).firstOrNull { it.id == R.id.etInput } as TextView? }.text = "$cows"
+        tap(home.findViewById(R.id.fab_bottom_main))
+        until("the farmer list") { screen() as? IeFragment ?: null.also { home.onBackPressedDispatcher.onBackPressed() } }
+    }
+
+    /** Two changes the app keeps for the sync: Sunitha's farming category confirmed (asked when her land opens), and
+     *  Ramesh's two cows. */
+    fun twoChanges() {
+        openFarmer("Sunitha")
+        tap(home.findViewById(R.id.llLand))
+        val category = ShadowDialog.getLatestDialog() as AlertDialog
+        category.listView.performItemClick(category.listView.getChildAt(1), 1, 1) // C4 (currently)
+        tap(category.getButton(DialogInterface.BUTTON_POSITIVE))
+        tap(home.findViewById(R.id.iv_back))
+        countCows(2)
+    }
+
+    /** Ramesh's cows as the stand-in server holds them. */
+    fun cowsOnServer() = store().where("asset") { it.get("owningEntityId")?.asString == "201" && "ASSET_CATEGORY.LIVESTOCK" in it.toString() }
+        .singleOrNull()?.getAsJsonObject("totalQuantity")?.get("value")?.asDouble
+
+    /** The two changes on the stand-in server. */
+    fun bothOnServer() = until("both changes on the server") {
+        (Store.str(store().get("ie", "202"), "person.personProfile.category.dataCode") == app.getString(R.string.c4_currently) && cowsOnServer() == 2.0).takeIf { it }
     }
 
     /** The user's finger pulls the view down from its top. */

@@ -44,7 +44,7 @@ class Api {
         s.route("GET", "/ptld/api/worknode/v1", r -> list(db.where("worknode", Store.criteria(r.q("criteria")))));
         s.route("GET", "/ptld/api/worknodehierarchy/v1", r -> list(hierarchy().stream().filter(Store.criteria(r.q("criteria")))));
         s.route("POST", IE_TAG + "/ie", this::postIe);
-        s.route("PATCH", IE_TAG + "/ie", r -> write(r, "ie", Reply.OBJECT));
+        s.route("PATCH", IE_TAG + "/ie", this::patchIe);
         s.route("POST", IE_TAG, this::postIeFlat);
         s.route("PUT", "/ctld/api/ie/v1/iconpic", r -> attach(r, "ie", "id", null));
         s.open("GET", "/ctld/api/ie/v1/iconpic", r -> file(last(attachments("ie", List.of(String.valueOf(r.q("id")))))));
@@ -347,6 +347,27 @@ class Api {
         person.add("personIdentifierList", single(aadhaar));
         ie.add("person", person);
         return db.put("ie", ie);
+    }
+
+    /** Farmers patched: each into its IE record, nested objects field by field (a category patch keeps the person). */
+    private Resp patchIe(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : r.json().isJsonArray() ? r.json().getAsJsonArray() : single(r.json())) {
+            JsonObject f = db.get("ieflat", str(e.getAsJsonObject(), "id"));
+            if (f == null) { out.add(db.merge("ie", e.getAsJsonObject())); continue; }
+            JsonObject ie = ieOf(f);
+            patch(e.getAsJsonObject(), ie);
+            out.add(ie);
+        }
+        return Resp.ok(out);
+    }
+
+    private static void patch(JsonObject from, JsonObject into) {
+        for (var e : from.entrySet()) {
+            if (e.getValue().isJsonNull()) continue;
+            if (e.getValue().isJsonObject() && into.get(e.getKey()) instanceof JsonObject old) patch(e.getValue().getAsJsonObject(), old);
+            else into.add(e.getKey(), e.getValue());
+        }
     }
 
     private Resp postIeFlat(Req r) {
