@@ -69,7 +69,8 @@ abstract class Walker {
     protected open val screens = false
     private lateinit var user: String
     private var password: String? = null
-    private var server: StubServer? = null
+    var server: StubServer? = null
+        private set
     private var shot = 0
     private var dialogsSeen = 0
     private var toastsSeen = 0

@@ -103,6 +103,8 @@ public class StubServer {
     final List<Route> routes = new ArrayList<>();
     private final Map<String, Resp> answered = new java.util.concurrent.ConcurrentHashMap<>();
     private final HttpServer http;
+    /** While set, every request is answered 503, as the platform does while it is down for maintenance. */
+    public volatile boolean unavailable;
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -154,7 +156,8 @@ public class StubServer {
     private void serve(HttpExchange ex) throws IOException {
         Resp resp;
         try {
-            resp = dispatch(read(ex));
+            Req r = read(ex);
+            resp = unavailable ? Resp.error(503, "ERR_UNAVAILABLE", "service unavailable") : dispatch(r);
         } catch (RuntimeException e) {
             e.printStackTrace();
             resp = Resp.error(500, "ERR_STUB", String.valueOf(e));
