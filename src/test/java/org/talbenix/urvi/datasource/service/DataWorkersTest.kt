@@ -1,6 +1,10 @@
 package org.talbenix.urvi.datasource.service
 
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomappbar.BottomAppBar
+import com.quavedex.bridge.coreapi.sync.SyncHelper
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -9,8 +13,10 @@ import org.junit.runner.RunWith
 import org.quavedex.app.agricultor.data.Data
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.talbenix.urvi.OneAccountStore
 import org.talbenix.urvi.R
+import org.talbenix.urvi.bridge.BridgeUtil
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.core.Injection
 import org.talbenix.urvi.start.Walker
@@ -30,8 +36,8 @@ class DataWorkersTest : Walker() {
         begin(CADRE)
         store().put("refdata", json("""{"code":"PORTFOLIO_APP_CONFIG.NOTIFICATION_WEB_URL","description":"http://localhost/notices",
             "refClass":{"code":"CLASS.PORTFOLIO_APP_CONFIG"},"labelsList":[]}"""))
-        store().put("endorsement", json("""{"entityType":"ENTITY.TYPE.IE","entityId":"201","status":"APPROVED","endorsedBy":"9000000002",
-            "createdAt":1718000000000}"""))
+        for ((farmer, status) in listOf("201" to "ENDORSED", "202" to "FLAGGED")) store().put("endorsement", json("""{"entityType":"ENTITY.TYPE.IE",
+            "entityId":"$farmer","status":"$status","endorsedBy":"9000000002","createdAt":1718000000000}"""))
         store().put("endorsementComment", json("""{"entityType":"ENTITY.TYPE.IE","entityId":"201","postedBy":"9000000002@@apgov",
             "description":"MIS-Land missing","uuid":"c-1"}"""))
         store().put("endorsementComment", json("""{"entityType":"ENTITY.TYPE.IE","entityId":"201","postedBy":"9000000001@@apgov",
@@ -44,8 +50,9 @@ class DataWorkersTest : Walker() {
         assertEquals("9000000001" to AppUtils.getVersionName(app), snapshot.get("cadreLogin").asString to snapshot.get("appVersion").asString)
         // SYNC-05: the app configuration
         until("the app configuration") { AppUtils.getNotificationURL()?.takeIf { it == "http://localhost/notices" } }
-        // SYNC-06: the endorsement marks the farmer's row
-        until("the endorsement") { Data.repository.getIeFlatFromOltpId("201")?.endorsementStatus?.takeIf { it == "APPROVED" } }
+        // SYNC-06: the endorsements mark the farmers' rows
+        until("the endorsements on the farmer list") { rows(home.findViewById(R.id.rv)).takeIf { r ->
+            r.any { "Ramesh Boya" in it && "Endorsed" in it } && r.any { "Sunitha Kuruba" in it && "Endorsement Flagged" in it } } }
         assertTrue(PreferenceUtils.get(app, "key_is_endorsement_cached", false))
         // SYNC-07: the cadre's analytics, on their own 12-hour schedule (the endorsement work no longer replaces it)
         until("the analytics") { PreferenceUtils.get(app, "key_analytics_data", "")?.takeIf { it.contains("VO01") } }
@@ -57,11 +64,20 @@ class DataWorkersTest : Walker() {
         until("the disabled land") { PreferenceUtils.get(app, "key_disabled_land_data", "")?.takeIf { it.contains("LAND-202-1") } }
         // SYNC-10: the land reference data is the server's (one classification, in three languages), not the bundled one
         until("the land reference data") { Injection.provideDatabase().assetsDao.getAssetCount().takeIf { it == 3 * store().all("assetClassification").size } }
-        // SYNC-04: what the user opened is uploaded when home starts again, and cleared on the device
-        tap(home.findViewById<RecyclerView>(R.id.rv).getChildAt(0))
+        // SYNC-04: what the user opened is uploaded when home starts again, and cleared on the device; SYNC-03: a change
+        // queued meanwhile (Sunitha's category confirmed, the sync icon tapped; the host runs no sync) is in the next snapshot
+        val farmers = home.findViewById<RecyclerView>(R.id.rv)
+        tap(views(farmers).first { it.parent == farmers && "Sunitha Kuruba" in texts(it) })
+        tap(home.findViewById(R.id.llLand))
+        val category = ShadowDialog.getLatestDialog() as AlertDialog
+        category.listView.performItemClick(category.listView.getChildAt(1), 1, 1)
+        tap(category.getButton(DialogInterface.BUTTON_POSITIVE))
         tap(home.findViewById(R.id.llProfile))
         until("the logged event") { Data.repository.fetchAllUserAnalytics().takeIf { it.isNotEmpty() } }
+        tap(home.findViewById<BottomAppBar>(R.id.bottom_app_bar).menu.findItem(R.id.action_sync).actionView!!)
+        until("the change queued") { SyncHelper.getQueueSize(BridgeUtil.getCoreAPI(app)).takeIf { it > 0 } }
         walkTo { it is HomeActivity }
+        until("the queued upload in the snapshot") { store().all("syncQueueUpload").firstOrNull { "worknodeietag/urvi" in it.toString() } }
         until("the clickstream upload") { store().all("clickstream").takeIf { it.toString().contains("Opened Profile") } }
         until("the cleared events") { Data.repository.fetchAllUserAnalytics().takeIf { it.isEmpty() } }
     }
