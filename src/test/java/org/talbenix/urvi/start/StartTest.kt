@@ -197,5 +197,7 @@ class StartHomeTest : StartJob() {
         assertEquals(WorkInfo.State.SUCCEEDED,
             WorkManager.getInstance(app).getWorkInfosByTag("FetchIEDataWorker").get().single().state)
         assertTrue(Data.repository.fetchAllIeID().containsAll(listOf("201", "202")))
+        // a detail that came down with them: Ramesh's parcels
+        assertEquals(listOf("LAND-201-1", "LAND-201-2"), Data.repository.fetchAllFarmerAssetFromOwningEntityId(listOf("201")).mapNotNull { it.assetCode }.sorted())
     }
 }
