@@ -322,6 +322,8 @@ class AddUpdateAssetFragment : BaseFragment() {
     private fun setAssetValue() {
         asset.aliasId = UUID.randomUUID().toString()
         asset.parentAliasId = asset.parentAliasId ?: mIe.aliasId
+        // The farmer's server id, as on his downloaded parcels: the land list's pull replaces his rows by it.
+        asset.iE = mIe.id
         asset.assetName =
             asset.parentAliasId + ("_" + asset.name + "_" + mIe.ieName + "_" + asset.assetCategory + "_" + asset.assetSubCategory + "_" + asset.assetFunctionality + "_" + index)
                 .replace("[-| ]".toRegex(), "_") + AppUtils.convertMillisToHHMMSS(System.currentTimeMillis())

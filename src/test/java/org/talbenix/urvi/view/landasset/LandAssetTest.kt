@@ -125,7 +125,7 @@ class LandAssetTest : Walker() {
             ShadowToast.getTextOfLatestToast().takeIf { ShadowToast.shownToastCount() > toasts && it != app.getString(R.string.loading_farmer_data) } }
         assertEquals(app.getString(R.string.finished_refreshing), said)
         show(home)
-        assertTrue("S-777/2" in texts(home.window.decorView))
+        assertEquals("the new parcel's rows", 1, texts(home.window.decorView).count { it == "S-777/2" })
 
         // ASSETS-03: the new parcel disabled with a reason of several words (sent under the id the server gave it: SYNC-01's response handler)
         tap(row(home.window.decorView, R.id.rvItems, "S-777/2"))
