@@ -1123,6 +1123,10 @@ class AddIeFragment : BaseFragment() {
                             (activity as HomeActivity).doneFab()?.isEnabled = true
                             mBinding.llProgressBar.visibility = View.GONE
                             if (resource.status == Status.SUCCESS) {
+                                if (isPicUploaded) {
+                                    // The farmer is stored now, so the picture waits on its POST.
+                                    saveImage(mIe)
+                                }
                                 Toast.makeText(
                                     context,
                                     getString(R.string.msg_data_saved_successfully),

@@ -87,6 +87,7 @@ abstract class FarmerWalker : Walker() {
 
     /** The host's permission dialog (the user allows) and document picker (the user picks a photo). */
     fun pickPhoto(activity: Activity) {
+        val before = app.cacheDir.list()!!.toList()
         shadowOf(activity).lastRequestedPermission?.let { asked ->
             shadowOf(app).grantPermissions(*asked.requestedPermissions)
             activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
@@ -99,6 +100,6 @@ abstract class FarmerWalker : Walker() {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().setData(FileProvider.getUriForFile(app, "org.talbenix.urvi.fileprovider", photo)))
         // the app compresses the photo into its cache before the user goes on
-        until("the compressed photo") { app.cacheDir.listFiles { f -> f.name.endsWith(".jpg") }?.firstOrNull() }
+        until("the compressed photo") { app.cacheDir.listFiles { f -> f.name.endsWith(".jpg") && f.name !in before }?.firstOrNull() }
     }
 }

@@ -1,6 +1,7 @@
 package org.talbenix.urvi.view.ie
 
 import android.content.DialogInterface
+import android.graphics.BitmapFactory
 import android.view.View
 import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
@@ -17,10 +18,11 @@ import org.talbenix.urvi.R
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.stub.Store.str
 import org.talbenix.urvi.view.home.HomeActivity
+import java.net.URL
 
-/** The farmer list and profile from home (IE-01..IE-05): the list filtered by status, a farmer added, then edited
- *  with a photo from the option hub, and a seed farmer's farming category confirmed; each result on the list or
- *  the stand-in server. */
+/** The farmer list and profile from home (IE-01..IE-05): the list filtered by status, a farmer added with a photo,
+ *  then edited with another from the option hub, and a seed farmer's farming category confirmed; each result on the
+ *  list or the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
 class IeProfileTest : FarmerWalker() {
@@ -43,7 +45,7 @@ class IeProfileTest : FarmerWalker() {
         filter(R.id.rbFarmerStatusActive)
         until("the active farmers", 10) { rows(list()).takeIf { r -> r.none { "Venkatamma" in it } && r.any { "Ramesh" in it } } }
 
-        // IE-02: a new farmer; the form refuses an empty name
+        // IE-02: a new farmer with a photo; the form refuses an empty name
         tap(home.findViewById(R.id.fab_bottom_main))
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)) // the Aadhaar consent
         tap(home.findViewById(R.id.fab_bottom_main))
@@ -56,6 +58,8 @@ class IeProfileTest : FarmerWalker() {
         pick(home.findViewById(R.id.highestEducation), "Graduate")
         pick(home.findViewById(R.id.socialCategory), "BC")
         check(home.findViewById(R.id.radioC1Current))
+        tap(home.findViewById(R.id.imageLayout))
+        pickPhoto(home)
         show(home)
         tap(home.findViewById(R.id.fab_bottom_main))
         toasted(home.getString(R.string.msg_data_saved_successfully))
@@ -63,6 +67,10 @@ class IeProfileTest : FarmerWalker() {
         sync()
         val added = until("the new farmer on the server") { store().where("ie") { str(it, "person.personProfile.firstName") == "Padma" }.firstOrNull() }
         assertEquals("N-A/Farmer (C1, currently)", str(added, "person.personProfile.notes"))
+        val id = str(added, "id")
+        fun photos() = store().where("attachment") { str(it, "ownerKind") == "ie" && str(it, "ownerId") == id }
+        val photo = until("the new farmer's photo on the server") { photos().singleOrNull() }
+        assertEquals(100, BitmapFactory.decodeStream(URL(str(photo, "tempURL")).openStream()).width) // as the app compressed it
 
         // IE-03, IE-04: the new farmer's profile from the option hub: a designation, a new mobile number and a photo
         tap(row(list(), "Padma Rani"))
@@ -78,9 +86,8 @@ class IeProfileTest : FarmerWalker() {
         tap(home.findViewById(R.id.fab_bottom_main))
         toasted(home.getString(R.string.msg_data_saved_successfully))
         sync()
-        val id = str(added, "id")
         until("the new mobile number on the server") { store().get("ie", id).takeIf { "9848000399" in it.toString() } }
-        until("the photo on the server") { store().where("attachment") { str(it, "ownerKind") == "ie" && str(it, "ownerId") == id }.firstOrNull() }
+        until("the new photo on the server") { photos().takeIf { it.size == 2 } }
 
         // IE-05: a seed farmer whose category predates the mandatory update confirms it when opening Land
         tap(home.findViewById(R.id.iv_back))
