@@ -27,7 +27,7 @@ class HomeActivityTest : HomeWalk() {
         // the platform's staff give the farmer card a help video
         walkHome {
             store().put("youtube", JsonObject().apply {
-                addProperty("module", "FARMER CARD"); addProperty("visibility", "1"); addProperty("youtube_link", "video/farmer-card")
+                addProperty("module", "FARMER CARD"); addProperty("visibility", "SHOW"); addProperty("youtube_link", "video/farmer-card")
             })
         }
         var list = home.findViewById<RecyclerView>(R.id.rv)

@@ -3,6 +3,7 @@ package org.talbenix.urvi.view.home
 import android.content.ContentResolver
 import android.content.DialogInterface
 import android.content.SyncResult
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -49,8 +50,17 @@ abstract class HomeWalk : Walker() {
 
     fun bar(): BottomAppBar = home.findViewById(R.id.bottom_app_bar)
 
-    /** The bottom bar's action of that id, tapped. */
-    fun tapAction(id: Int) = tap(bar().menu.findItem(id).actionView!!)
+    /** The bottom bar's action of that id, tapped, if the user can see it: shown, wholly within the screen's width and
+     *  clear of the round button. */
+    fun tapAction(id: Int) {
+        val action = bar().menu.findItem(id).actionView!!
+        val seen = Rect()
+        val fab = Rect().takeIf { home.findViewById<View>(R.id.fab_bottom_main).run { isShown && getGlobalVisibleRect(it) } }
+        check(action.isShown && action.getGlobalVisibleRect(seen) && seen.width() == action.width && (fab == null || !Rect.intersects(seen, fab))) {
+            "${app.resources.getResourceEntryName(id)} is not in sight on the bottom bar: $seen, the round button at $fab"
+        }
+        tap(action)
+    }
 
     /** The screen in home's fragment container. */
     fun screen(): Fragment? = home.supportFragmentManager.findFragmentById(R.id.fragment_container)
