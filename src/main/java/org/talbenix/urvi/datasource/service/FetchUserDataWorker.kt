@@ -17,6 +17,7 @@ import org.talbenix.urvi.bridge.BridgeUtil
 import org.talbenix.urvi.bridge.mapper.FarmerAssetsMapper
 import org.talbenix.urvi.bridge.mapper.IEInventoryMapper
 import org.talbenix.urvi.bridge.mapper.IEPortfolioMapper
+import org.talbenix.urvi.core.Injection
 import org.talbenix.urvi.utility.DataUtil
 import org.talbenix.urvi.utility.glide.GlideApp
 
@@ -127,6 +128,8 @@ class FetchUserDataWorker(
     }
 
     private fun parseUIData(farmerIEIDs: List<String>, userId: String) {
+        // The user's land rows are built again from the saved assets, as the land pull does
+        Injection.provideDatabase().ieAssetDao.deleteAssetByIEId(userId)
         FarmerAssetsMapper.farmerAssetToUIAsset(farmerIEIDs, userId)
         IEPortfolioMapper.parseAllPortfolios(farmerIEIDs, userId)
         IEInventoryMapper.parseInventoryProduct()

@@ -132,7 +132,8 @@ interface FarmerAssetsDao {
                          owningEntityId:String?)
 
     /**
-     * Filters on app_id and returns that row's id column.
+     * The appId of the asset with this server id (the look-up that runs, FarmerAssetsDao_Impl's, selects
+     * it by id: a download keeps the appId of a parcel already stored).
      */
     @Query("SELECT id FROM farmer_assets WHERE app_id =:assetId")
     fun getAssetAppById(assetId: Int?): String?

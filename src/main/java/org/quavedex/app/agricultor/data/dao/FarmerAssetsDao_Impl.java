@@ -1515,7 +1515,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
 
   @Override
   public String getAssetAppById(final Integer assetId) {
-    final String _sql = "SELECT id FROM farmerassets WHERE appId =?";
+    final String _sql = "SELECT appId FROM farmerassets WHERE id =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (assetId == null) {
       _statement.bindNull(1);
