@@ -160,9 +160,16 @@ class LandAssetTest : Walker() {
         home.onBackPressedDispatcher.onBackPressed()
         settle()
         val disabledLand = home.findViewById<BottomAppBar>(R.id.bottom_app_bar).menu.findItem(R.id.action_disabled_land).actionView!!
-        tap(disabledLand)
-        until("the disabled land download") { WorkManager.getInstance(app).getWorkInfosByTag("FetchDisabledLandDataWorker").get().takeIf { l -> l.all { it.state.isFinished } } }
-        tap(home.findViewById(R.id.ivBack))
+        // the list reads what was fetched before it opens: the user waits for the downloads that opening it and
+        // coming back home queue (each rewrites what the list reads), then opens it again
+        fun andTheDownloadItQueues(action: () -> Unit) {
+            val downloads = { WorkManager.getInstance(app).getWorkInfosByTag("FetchDisabledLandDataWorker").get() }
+            val earlier = downloads().map { it.id }
+            action()
+            until("the disabled land download") { downloads().takeIf { l -> l.isNotEmpty() && l.none { it.id in earlier } && l.all { it.state.isFinished } } }
+        }
+        andTheDownloadItQueues { tap(disabledLand) }
+        andTheDownloadItQueues { tap(home.findViewById(R.id.ivBack)) }
         tap(disabledLand)
         val farmer = until("the farmer with disabled land") { runCatching { row(home.window.decorView, R.id.rv, "Ramesh Boya") }.getOrNull() }
         show(home)
