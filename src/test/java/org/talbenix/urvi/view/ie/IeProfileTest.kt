@@ -45,31 +45,36 @@ class IeProfileTest : FarmerWalker() {
         filter(R.id.rbFarmerStatusActive)
         until("the active farmers", 10) { rows(list()).takeIf { r -> r.none { "Venkatamma" in it } && r.any { "Ramesh" in it } } }
 
-        // IE-02: a new farmer with a photo; the form refuses an empty name
-        tap(home.findViewById(R.id.fab_bottom_main))
-        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)) // the Aadhaar consent
-        tap(home.findViewById(R.id.fab_bottom_main))
-        toasted(home.getString(R.string.enterName))
-        type(home, R.id.ieName, "Padma Rani")
-        type(home, R.id.ieAadhar, "999900000301")
-        type(home, R.id.mobileNumber, "9848000301")
-        type(home, R.id.age, "35")
-        pick(home.findViewById(R.id.gender), "Male")
-        pick(home.findViewById(R.id.highestEducation), "Graduate")
-        pick(home.findViewById(R.id.socialCategory), "BC")
-        check(home.findViewById(R.id.radioC1Current))
-        tap(home.findViewById(R.id.imageLayout))
-        pickPhoto(home)
-        show(home)
-        tap(home.findViewById(R.id.fab_bottom_main))
-        toasted(home.getString(R.string.msg_data_saved_successfully))
-        assertEquals("IeFragment", screen(home))
+        // IE-02: two new farmers, the first with a photo; the form refuses an empty name
+        fun add(name: String, number: String, photo: Boolean) {
+            tap(home.findViewById(R.id.fab_bottom_main))
+            tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)) // the Aadhaar consent
+            tap(home.findViewById(R.id.fab_bottom_main))
+            toasted(home.getString(R.string.enterName))
+            type(home, R.id.ieName, name)
+            type(home, R.id.ieAadhar, "99990000$number")
+            type(home, R.id.mobileNumber, "984800$number")
+            type(home, R.id.age, "35")
+            pick(home.findViewById(R.id.gender), "Male")
+            pick(home.findViewById(R.id.highestEducation), "Graduate")
+            pick(home.findViewById(R.id.socialCategory), "BC")
+            check(home.findViewById(R.id.radioC1Current))
+            if (photo) { tap(home.findViewById(R.id.imageLayout)); pickPhoto(home) }
+            show(home)
+            tap(home.findViewById(R.id.fab_bottom_main))
+            toasted(home.getString(R.string.msg_data_saved_successfully))
+            assertEquals("IeFragment", screen(home))
+        }
+        add("Padma Rani", "0301", true)
+        add("Gopal Rao", "0302", false)
         sync()
-        val added = until("the new farmer on the server") { store().where("ie") { str(it, "person.personProfile.firstName") == "Padma" }.firstOrNull() }
+        fun added(name: String) = until("$name on the server") { store().where("ie") { str(it, "person.personProfile.firstName") == name }.firstOrNull() }
+        val added = added("Padma")
         assertEquals("N-A/Farmer (C1, currently)", str(added, "person.personProfile.notes"))
         val id = str(added, "id")
-        fun photos() = store().where("attachment") { str(it, "ownerKind") == "ie" && str(it, "ownerId") == id }
+        fun photos(owner: String = id) = store().where("attachment") { str(it, "ownerKind") == "ie" && str(it, "ownerId") == owner }
         val photo = until("the new farmer's photo on the server") { photos().singleOrNull() }
+        assertTrue(photos(str(added("Gopal"), "id")).isEmpty())
         assertEquals(100, BitmapFactory.decodeStream(URL(str(photo, "tempURL")).openStream()).width) // as the app compressed it
 
         // IE-03, IE-04: the new farmer's profile from the option hub: a designation, a new mobile number and a photo
