@@ -1,7 +1,11 @@
 package org.talbenix.urvi.view.home
 
+import android.content.DialogInterface
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -14,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.talbenix.urvi.R
+import org.talbenix.urvi.view.ie.AddIeFragment
 import org.talbenix.urvi.view.ie.IeFragment
 import org.talbenix.urvi.view.option.OptionFragment
 
@@ -33,6 +38,18 @@ class HomeActivityTest : HomeWalk() {
         var list = home.findViewById<RecyclerView>(R.id.rv)
         assertTrue(screen() is IeFragment)
         assertTrue(shown(list).joinToString().let { "Ramesh Boya" in it && "Sunitha Kuruba" in it })
+
+        // a search the bar shows (the list has its own box), tapped: Sync and the round Add button still show and work,
+        // and the add-farmer form's bar shows no search either
+        fun barSearch() = views(bar()).filter { it.isShown && ((it as? ActionMenuItemView)?.itemData?.itemId == R.id.action_search || it.id == androidx.appcompat.R.id.search_button) }
+        barSearch().forEach { tap(it) }
+        tapAction(R.id.action_sync)
+        assertTrue(home.findViewById<View>(R.id.fab_bottom_main).isShown)
+        tap(home.findViewById(R.id.fab_bottom_main))
+        until("the add-farmer form") { screen() as? AddIeFragment }
+        assertEquals(listOf<View>(), barSearch())
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE)) // no consent: the list again
+        until("the farmer list") { screen() as? IeFragment }
 
         // HOME-02: the drawer shows the cadre and opens the settings
         val drawer = drawer()
