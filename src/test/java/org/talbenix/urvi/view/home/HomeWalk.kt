@@ -27,10 +27,12 @@ import com.quavedex.bridge.coreapi.sync.SyncAdapter
 import org.talbenix.urvi.R
 import org.talbenix.urvi.bridge.BridgeUtil
 import org.talbenix.urvi.core.ApplicationClass
+import org.talbenix.urvi.core.Injection
 import org.talbenix.urvi.start.Walker
 import org.talbenix.urvi.stub.Store
 import org.talbenix.urvi.view.ie.IeFragment
 import org.talbenix.urvi.view.option.OptionFragment
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** The cadre's home reached from the launcher, and what the user taps there: the bottom bar, the drawer, a list. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,14 +108,17 @@ abstract class HomeWalk : Walker() {
     fun hostRunsTheRequestedSync(holds: Boolean = false) {
         val account = BridgeUtil.getAccount(app)!!
         val authority = app.getString(R.string.bridge_account_type)
-        until("the app's sync work to end its run") {
-            WorkManager.getInstance(app).getWorkInfosForUniqueWork("periodic_sync").get().takeIf { l -> l.none { it.state == WorkInfo.State.RUNNING } }
-        }
+        syncWorkEnded()
         if (ContentResolver.isSyncActive(account, authority)) {
             println("  [host] ${if (holds) "holds back" else "runs"} the requested sync")
             if (!holds) SyncAdapter(app, true).onPerformSync(account, Bundle(), authority, null, SyncResult())
             ContentResolver.cancelSync(account, authority)
         }
+    }
+
+    /** Time passing until the app's sync work, which queues the saved changes, has ended its run. */
+    fun syncWorkEnded() = until("the app's sync work to end its run") {
+        WorkManager.getInstance(app).getWorkInfosForUniqueWork("periodic_sync").get().takeIf { l -> l.none { it.state == WorkInfo.State.RUNNING } }
     }
 
     /** The farmer's row on home's list, tapped: his option hub. */
@@ -123,6 +128,10 @@ abstract class HomeWalk : Walker() {
         list.scrollToPosition(at)
         tap(until("$name's row shown") { list.findViewHolderForAdapterPosition(at)?.itemView })
         until("the option hub") { screen() as? OptionFragment }
+        // the hub reads the farmer on the app's disk thread, and its tiles act on what it read: the user waits for it
+        val read = AtomicBoolean()
+        Injection.provideAppExecutors().diskIO().execute { read.set(true) }
+        until("the hub's farmer read") { read.get().takeIf { it } }
     }
 
     /** Ramesh's cows counted (a change the app keeps for the sync); back on the farmer list. */
@@ -143,6 +152,11 @@ abstract class HomeWalk : Walker() {
         category.listView.performItemClick(category.listView.getChildAt(1), 1, 1) // C4 (currently)
         tap(category.getButton(DialogInterface.BUTTON_POSITIVE))
         tap(home.findViewById(R.id.iv_back))
+        // the sync icon counts the category once the app's sync work has queued it; a change saved while that run goes on
+        // waits for its next run, a quarter of an hour later: the user makes the next one after it
+        val count = bar().menu.findItem(R.id.action_sync).actionView!!.findViewById<TextView>(R.id.txtCount)
+        until("the category queued") { count.takeIf { it.isShown && it.text == "1" } }
+        syncWorkEnded()
         countCows(2)
     }
 
