@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.SyncResult
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.widget.ListView
@@ -38,13 +39,21 @@ abstract class FarmerWalker : Walker() {
         settle()
     }
 
-    /** Opens a spinner and taps the entry shown as [label]. */
+    /** Scrolls a spinner onto the screen, opens it and taps the entry shown as [label]. A drop-down whose spinner
+     *  is off the screen closes at the form's next layout, so the user brings the spinner into view first. */
     fun pick(spinner: Spinner, label: String) {
-        until("$label in ${app.resources.getResourceEntryName(spinner.id)}") {
+        val name = app.resources.getResourceEntryName(spinner.id)
+        until("$label in $name") {
             spinner.adapter?.takeIf { a -> (0 until a.count).any { a.getItem(it).toString() == label } }
         }
+        until("$name on the screen") {
+            val shown = Rect()
+            spinner.requestRectangleOnScreen(Rect(0, 0, spinner.width, spinner.height), true)
+            spinner.takeIf { it.getGlobalVisibleRect(shown) && shown.height() == it.height }
+        }
         tap(spinner)
-        val list = views(shadowOf(app).latestPopupWindow.contentView).filterIsInstance<ListView>().first()
+        val popup = until("the drop-down of $name", 10) { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView }
+        val list = views(popup).filterIsInstance<ListView>().first()
         val at = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == label }
         list.performItemClick(list.getChildAt(at), at, list.adapter.getItemId(at))
         settle()
