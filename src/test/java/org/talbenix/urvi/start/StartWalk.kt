@@ -14,6 +14,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavedex.bridge.accountlib.utils.BaseURLUtil
@@ -32,10 +33,13 @@ import org.robolectric.shadows.ShadowToast
 import org.talbenix.urvi.R
 import org.talbenix.urvi.SignedIn
 import org.talbenix.urvi.core.ApplicationClass
+import org.talbenix.urvi.core.Injection
 import org.talbenix.urvi.stub.StubServer
 import org.talbenix.urvi.view.home.HomeActivity
+import org.talbenix.urvi.view.option.OptionFragment
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.FutureTask
 
 /**
  * The start (README, "The start"): the launcher under Robolectric against the stand-in server, walked as a user
@@ -266,8 +270,20 @@ abstract class Walker {
 
     fun tap(view: View) {
         println("  tap ${label(view)}")
+        if (runCatching { FragmentManager.findFragment<Fragment>(view) }.getOrNull() is OptionFragment) hubRead()
         assertTrue(view.performClick())
         settle()
+    }
+
+    /** A farmer's option hub reads his record on the app's disk thread each time it opens or comes back, and its tiles
+     *  hand it to the screens they open (it is missing while read); nothing on the hub shows the read done, so a tap
+     *  there waits for a task queued on that one thread behind the reads, then for one behind the save they queue. */
+    private fun hubRead() {
+        for (round in 1..2) {
+            val behind = FutureTask(Runnable {}, Unit)
+            Injection.provideAppExecutors().diskIO().execute(behind)
+            until("the option hub's farmer read") { behind.takeIf { it.isDone } }
+        }
     }
 
     fun type(activity: Activity, id: Int, text: String) {
