@@ -27,12 +27,10 @@ import com.quavedex.bridge.coreapi.sync.SyncAdapter
 import org.talbenix.urvi.R
 import org.talbenix.urvi.bridge.BridgeUtil
 import org.talbenix.urvi.core.ApplicationClass
-import org.talbenix.urvi.core.Injection
 import org.talbenix.urvi.start.Walker
 import org.talbenix.urvi.stub.Store
 import org.talbenix.urvi.view.ie.IeFragment
 import org.talbenix.urvi.view.option.OptionFragment
-import java.util.concurrent.atomic.AtomicBoolean
 
 /** The cadre's home reached from the launcher, and what the user taps there: the bottom bar, the drawer, a list. */
 @RunWith(RobolectricTestRunner::class)
@@ -128,10 +126,6 @@ abstract class HomeWalk : Walker() {
         list.scrollToPosition(at)
         tap(until("$name's row shown") { list.findViewHolderForAdapterPosition(at)?.itemView })
         until("the option hub") { screen() as? OptionFragment }
-        // the hub reads the farmer on the app's disk thread, and its tiles act on what it read: the user waits for it
-        val read = AtomicBoolean()
-        Injection.provideAppExecutors().diskIO().execute { read.set(true) }
-        until("the hub's farmer read") { read.get().takeIf { it } }
     }
 
     /** Ramesh's cows counted (a change the app keeps for the sync); back on the farmer list. */
