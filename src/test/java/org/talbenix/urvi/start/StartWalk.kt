@@ -270,19 +270,20 @@ abstract class Walker {
 
     fun tap(view: View) {
         println("  tap ${label(view)}")
-        if (runCatching { FragmentManager.findFragment<Fragment>(view) }.getOrNull() is OptionFragment) hubRead()
+        if (runCatching { FragmentManager.findFragment<Fragment>(view) }.getOrNull() is OptionFragment) diskDone("the option hub's farmer read")
         assertTrue(view.performClick())
         settle()
     }
 
     /** A farmer's option hub reads his record on the app's disk thread each time it opens or comes back, and its tiles
      *  hand it to the screens they open (it is missing while read); nothing on the hub shows the read done, so a tap
-     *  there waits for a task queued on that one thread behind the reads, then for one behind the save they queue. */
-    private fun hubRead() {
+     *  there waits for a task queued on that one thread behind the reads, then for one behind the save they queue; a
+     *  change a screen saves there is waited for the same way. */
+    fun diskDone(what: String) {
         for (round in 1..2) {
             val behind = FutureTask(Runnable {}, Unit)
             Injection.provideAppExecutors().diskIO().execute(behind)
-            until("the option hub's farmer read") { behind.takeIf { it.isDone } }
+            until(what) { behind.takeIf { it.isDone } }
         }
     }
 

@@ -86,6 +86,7 @@ abstract class FarmerWalker : Walker() {
     fun sync() {
         val account = BridgeUtil.getAccount(app)!!
         val work = WorkManager.getInstance(app)
+        diskDone("the change saved") // a screen saves on the app's disk thread: a sync before that sends nothing of it
         repeat(3) {
             until("the app's sync work done") { work.getWorkInfosForUniqueWork("periodic_sync").get().none { it.state == WorkInfo.State.RUNNING }.takeIf { it } }
             SyncWork(app, SignedIn.params()).doWork()
