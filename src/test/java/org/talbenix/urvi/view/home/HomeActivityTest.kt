@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.talbenix.urvi.R
@@ -25,6 +26,7 @@ import org.talbenix.urvi.view.option.OptionFragment
 /** The cadre's home from the launcher (HOME-01): the drawer (HOME-02), the sync icon (HOME-03), the farmer search
  *  (HOME-04), the VO endorsement refresh (HOME-05), the help video (HOME-06), the comment notifications (NOTIF-01)
  *  and the drawer's program configuration, instructions and login history (SETTINGS-09..11). */
+@Config(qualifiers = "h640dp") // a phone's height: the list draws two whole farmer rows (349 px each), not one and a sliver
 class HomeActivityTest : HomeWalk() {
 
     @Test
@@ -37,6 +39,10 @@ class HomeActivityTest : HomeWalk() {
         }
         var list = home.findViewById<RecyclerView>(R.id.rv)
         assertTrue(screen() is IeFragment)
+        // the user looks once the list's refresh after the farmer detail download has ended and its rows stand still
+        until("the farmer list refreshed") {
+            list.takeIf { "Ramesh Boya" in rows(it).joinToString() && !it.hasPendingAdapterUpdates() && !it.isLayoutRequested && !it.isAnimating }
+        }
         assertTrue(shown(list).joinToString().let { "Ramesh Boya" in it && "Sunitha Kuruba" in it })
 
         // a search the bar shows (the list has its own box), tapped: Sync and the round Add button still show and work,
