@@ -36,6 +36,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.quavedex.bridge.accountlib.utils.BaseURLUtil;
 import com.quavedex.bridge.accountlib.utils.CommonUtils;
@@ -160,7 +161,7 @@ public class ChangePasswordActivity extends AppCompatActivity
                 {
                     if(logo != null)
                     {
-                        logo.setImageDrawable(ContextCompat.getDrawable(this, appLogoId));
+                        logo.setImageDrawable(ResourcesCompat.getDrawable(res, appLogoId, null));
                     }
                 }
                 else
@@ -629,6 +630,7 @@ public class ChangePasswordActivity extends AppCompatActivity
         @Override
         protected Integer doInBackground(String... strings)
         {
+            HttpURLConnection urlConnection = null;
             try
             {
                 String endPoint;
@@ -649,7 +651,7 @@ public class ChangePasswordActivity extends AppCompatActivity
                 }
                 final String URL = BaseURLUtil.getBaseURLWithTechl(getApplicationContext()) +endPoint;
 
-                HttpURLConnection urlConnection = (HttpURLConnection) new URL(URL).openConnection();
+                urlConnection = (HttpURLConnection) new URL(URL).openConnection();
                 urlConnection.setRequestMethod("POST");
                 // This uses the activity's account field, not the type copied in the constructor.
                 SessionManager sessionManager = new AndroidSessionManager(ChangePasswordActivity.this,account);
@@ -708,6 +710,13 @@ public class ChangePasswordActivity extends AppCompatActivity
             {
                 e.printStackTrace();
             }
+            finally
+            {
+                if(urlConnection != null)
+                {
+                    urlConnection.disconnect();
+                }
+            }
             return null;
         }
 
@@ -717,10 +726,9 @@ public class ChangePasswordActivity extends AppCompatActivity
             try
             {
                 // Dismiss runs first, so the dialog closes even when responseCode is null (network
-                // exception or no matching account). In that case the unboxing in the comparison
-                // throws into the catch, and no toast is shown.
+                // exception or no matching account). In that case the failure toast is shown.
                 dialog.dismiss();
-                if(responseCode == 200)
+                if(responseCode != null && responseCode == 200)
                 {
                     Toast.makeText(getApplicationContext(), R.string.success, Toast.LENGTH_LONG).show();
                 }
