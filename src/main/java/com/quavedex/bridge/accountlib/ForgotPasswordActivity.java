@@ -96,16 +96,20 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 
         @Override
         protected Integer doInBackground(Void... voids) {
+            HttpURLConnection urlConnection = null;
             try {
-                HttpURLConnection urlConnection = (HttpURLConnection) new URL(url).openConnection();
+                urlConnection = (HttpURLConnection) new URL(url).openConnection();
                 urlConnection.setRequestMethod("POST");
                 urlConnection.setRequestProperty("X-USER", loginName);
                 int statusCode = urlConnection.getResponseCode();
-                urlConnection.disconnect();
                 return statusCode;
             } catch (Exception e) {
                 Log.e(TAG, "doInBackground: ", e);
                 return 0;
+            } finally {
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
             }
         }
 
