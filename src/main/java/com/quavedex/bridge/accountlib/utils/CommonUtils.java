@@ -31,7 +31,7 @@ public class CommonUtils {
     /**
      * login@@tenant ( can have spaces)
      */
-    private String loginWithTenantPatternWithSpace= "^(?:[a-zA-Z0-9.\\\\s-]+[^@\\\\s])?@@(?=[^@]*[a-zA-Z0-9.-]+$)";
+    private String loginWithTenantPatternWithSpace= "^(?:[a-zA-Z0-9.\\s-]+[^@\\s])?@@[^@]*[a-zA-Z0-9.-]+$";
 
 
     private String TAG = "CommonUtils";
