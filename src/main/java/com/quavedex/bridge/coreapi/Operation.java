@@ -126,6 +126,12 @@ public class Operation<T> {
         this.isListMessage = operation.isListMessage;
         this.rawResponse = operation.rawResponse;
         this.createTime = operation.createTime;
+        this.params.putAll(operation.params);
+        this.uriParams.putAll(operation.uriParams);
+        this.requestHeaders.putAll(operation.requestHeaders);
+        this.responseHeaders.putAll(operation.responseHeaders);
+        this.integrators.addAll(operation.integrators);
+        this.retryPolicy = operation.retryPolicy;
     }
 
     @Override

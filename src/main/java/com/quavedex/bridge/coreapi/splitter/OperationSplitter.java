@@ -52,7 +52,7 @@ public class OperationSplitter {
 				// For 2500 bytes this builds three operations: "0-1000/2500" (length 1000),
 				// "999-2000/2500" (1000) and "1999-2500/2500" (500).
 				while (fileSize > upper) {
-					newOp = OperationSplitter.addAllHeaders(new Operation<>(operation), operation);
+					newOp = new Operation<>(operation);
 					LOG.info("-> Identifier: " + identifier);
 					// The first chunk keeps the original identifier. Later ones get fresh UUIDs,
 					// tied together by X-requestId.
