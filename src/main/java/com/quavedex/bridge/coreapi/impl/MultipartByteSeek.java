@@ -3,6 +3,7 @@ package com.quavedex.bridge.coreapi.impl;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.util.Arrays;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -26,10 +27,11 @@ public class MultipartByteSeek {
         File file1 = null;
         try {
             String fileName = (file.getName());
-            // The extension is the second dot-separated part: "clip.mp4" gives "temp.mp4#00" and
-            // "a.b.mp4" gives "temp.b#00". A name without a dot throws here, and null is returned.
-            String[] arrofStr = fileName.split("\\.");
-            file1 = new File(file.getParent(), "temp." + arrofStr[1] + "#00");
+            // The extension is the part after the last dot: "clip.mp4" and "a.b.mp4" both give
+            // "temp.mp4#00". A name without a dot gives "temp.#00".
+            int dot = fileName.lastIndexOf('.');
+            String extension = dot >= 0 ? fileName.substring(dot + 1) : "";
+            file1 = new File(file.getParent(), "temp." + extension + "#00");
             if (file1.exists() && !file1.isDirectory()) {
                 LOG.info("-------> SeekBytes{}----> file delete");
                 // Deleted first because "rw" mode does not truncate. Leftover bytes from a longer
@@ -50,12 +52,13 @@ public class MultipartByteSeek {
         } catch (IOException IOEx) {
             LOG.info("IOException Caught", IOEx.getMessage());
             IOEx.printStackTrace();
+            file1 = null;
         } catch (Exception e) {
             LOG.info("----> Exception occured--- ", e.getMessage());
             e.printStackTrace();
+            file1 = null;
         }
-        // Also returned after a caught failure. It is then null, or a file that may be missing or
-        // incomplete.
+        // Null after a caught failure.
         return file1;
     }
 
@@ -75,11 +78,17 @@ public class MultipartByteSeek {
         RandomAccessFile file = new RandomAccessFile(filePath, "r");
         // Seeks to the start of the byte
         file.seek(position);
-        // Sized before reading. A short read near the end of the file leaves trailing zeros, and
-        // those are written too.
+        // Sized before reading, and cut to the bytes actually read when the file ends first.
         byte[] bytes = new byte[size];
-        // Reads bytes till the size provided
-        file.read(bytes);
+        // Reads bytes till the size provided or the end of the file
+        int read = 0;
+        int count;
+        while (read < size && (count = file.read(bytes, read, size - read)) > 0) {
+            read += count;
+        }
+        if (read < size) {
+            bytes = Arrays.copyOf(bytes, read);
+        }
         // Close the connection to the file
         file.close();
         LOG.info("<------- readFromFile{}" + "--size read: " + size);
