@@ -143,7 +143,7 @@ public class OperationDaoSqLiteImpl implements OperationDao {
         OperationEntity updatedOperation = getOperationByIdentifier(operationEntity
                 .getOperationIdentifier());
         LOG.trace("<- updateOperation OperationEntity = {}", updatedOperation);
-        return operationEntity;
+        return updatedOperation;
     }
 
     /**
