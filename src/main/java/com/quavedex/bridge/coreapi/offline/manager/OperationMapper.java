@@ -58,8 +58,8 @@ public class OperationMapper {
 		Operation<Object> operation;
 
 		String messageDtoClass = operationEntity.getMessageDtoClass();
-		// The entity stores the canonical name, but loadClass expects the binary name. They agree
-		// for top-level classes, so a nested DTO class would not reload.
+		// The entity stores the binary name, which is what loadClass expects, so nested DTO
+		// classes reload as well.
 		Class<?> clazz = OperationMapper.class.getClassLoader().loadClass(messageDtoClass);
 		// Raw cast: a Class<?> cannot be passed where Class<Object> is expected.
 		operation = new Operation<Object>((Class) clazz);
@@ -124,7 +124,7 @@ public class OperationMapper {
 		
 		// getClazz() must be non-null here, and the name written is what the load path hands to
 		// loadClass.
-		operationEntity.setMessageDtoClass(operation.getClazz().getCanonicalName());
+		operationEntity.setMessageDtoClass(operation.getClazz().getName());
 		operationEntity.setIsListMessage(operation.getIsListMessage());
 
         operationEntity.setRequestHeaders(gson.toJson(operation.getRequestHeaders()));
@@ -164,7 +164,7 @@ public class OperationMapper {
 		if(null!= operation.getResponseHandler()) {
 			// Only the class name is stored, so the handler must be re-creatable through a
 			// no-argument constructor when loaded.
-			operationEntity.setResponseHandler(operation.getResponseHandler().getClass().getCanonicalName());
+			operationEntity.setResponseHandler(operation.getResponseHandler().getClass().getName());
 		}
 
         // getRetryPolicy() must be non-null, or this throws NullPointerException.
@@ -432,7 +432,7 @@ public class OperationMapper {
 	    
 	    integratorEntity.setId(integrator.getId());
 	    // Mirrors the load path: this name is later passed to loadClass.
-	    integratorEntity.setIntegrator(integrator.getClass().getCanonicalName());
+	    integratorEntity.setIntegrator(integrator.getClass().getName());
 	    integratorEntity.setOperationIdentifier(integrator.getSourceIdentifier());
 	    
 		LOG.trace("<- mapIntegrator integratorEntity = {}", integratorEntity);
