@@ -49,8 +49,8 @@ public class OperationSplitter {
 				String identifier = oldIdentifier;
 				long upper = 0;
 				long lower = 0;
-				// For 2500 bytes this builds three operations: "0-1000/2500" (length 1000),
-				// "999-2000/2500" (1000) and "1999-2500/2500" (500).
+				// For 2500 bytes this builds three operations: "0-999/2500" (length 1000),
+				// "1000-1999/2500" (1000) and "2000-2499/2500" (500).
 				while (fileSize > upper) {
 					newOp = new Operation<>(operation);
 					LOG.info("-> Identifier: " + identifier);
@@ -59,14 +59,14 @@ public class OperationSplitter {
 					newOp.setOperationIdentifier(identifier);
 					upper = upper + chunkSize;
 					newOp.addRequestHeader("Content-Range", String.valueOf(lower) + "-"
-							+ String.valueOf(upper) + "/" + String.valueOf(fileSize));
+							+ String.valueOf(upper - 1) + "/" + String.valueOf(fileSize));
 					newOp.addRequestHeader("X-Content-Length", String.valueOf(chunkSize));
 					newOp.addRequestHeader("X-requestId", oldIdentifier);
 					newOp.addRequestHeader("X-Checksum", "md5_" + md5);
 					LOG.info("Content-Range bytes " + String.valueOf(lower) + "-"
-							+ String.valueOf(upper) + "/" + String.valueOf(fileSize));
+							+ String.valueOf(upper - 1) + "/" + String.valueOf(fileSize));
 					LOG.info("Content-Length" + String.valueOf(chunkSize));
-					lower = upper - 1;
+					lower = upper;
 					if (upper + chunkSize > fileSize) {
 						chunkSize = fileSize - upper;
 					}
@@ -75,6 +75,7 @@ public class OperationSplitter {
 				}
 			} catch (Exception e) {
 				LOG.error( e.getMessage() );
+				throw new IllegalStateException(e);
 			}
 
 		}
