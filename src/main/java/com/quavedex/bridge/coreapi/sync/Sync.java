@@ -76,7 +76,7 @@ public class Sync {
 
     }
 
-    private enum Status {
+    public enum Status {
         RUNNING,
         NOT_RUNNING,
         PENDING
