@@ -35,7 +35,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
      * Kept in a field so that onSyncCanceled, which is called outside onPerformSync, can reach the
      * processor of the current sync.
      */
-    private SyncQueueProcessor syncQueueProcessor;
+    private volatile SyncQueueProcessor syncQueueProcessor;
 
     public SyncAdapter(Context context, boolean autoInitialize) {
         super(context, autoInitialize);
@@ -120,7 +120,7 @@ public class SyncAdapter extends AbstractThreadedSyncAdapter {
         // The extra holds a fully qualified class name, and that class needs an accessible
         // no-argument constructor. If it cannot be loaded or created, the error is logged and the
         // sync runs without a listener.
-        if ( extras.containsKey("SYNC_LISTENER") ) {
+        if ( extras.getString("SYNC_LISTENER") != null ) {
             try {
                 syncListener = (SyncListener) Class.forName(extras.getString(
                         "SYNC_LISTENER")).newInstance();
