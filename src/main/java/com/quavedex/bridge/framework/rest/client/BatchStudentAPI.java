@@ -49,7 +49,7 @@ public class BatchStudentAPI {
     }
   
     if (excludeAttributes !=null ) {
-      operation.addUriParam("excludeAttributes", excludeAttributes+"");
+      operation.addUriParam("excludeAttributes", String.join(",", excludeAttributes));
     }
   
     
@@ -83,11 +83,11 @@ public class BatchStudentAPI {
     }
   
     if (excludeAttributes !=null ) {
-      operation.addUriParam("excludeAttributes", excludeAttributes+"");
+      operation.addUriParam("excludeAttributes", String.join(",", excludeAttributes));
     }
   
     if (includeAttributes !=null ) {
-      operation.addUriParam("includeAttributes", includeAttributes+"");
+      operation.addUriParam("includeAttributes", String.join(",", includeAttributes));
     }
   
     
