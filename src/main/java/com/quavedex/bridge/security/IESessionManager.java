@@ -35,9 +35,9 @@ public class IESessionManager implements SessionManager {
         this.baseUrl = baseURL;
         this.type = type;
         this.headers = headers;
-        // The username must be exactly "IE", "IE_V2" or "IE_V3". Any other value throws
+        // The type must be exactly "IE", "IE_V2" or "IE_V3". Any other value throws
         // IllegalStateException here, so construction fails. type is not null-checked.
-        bridgeAccountType = getAccountType(username);
+        bridgeAccountType = getAccountType(type);
         this.url = baseURL + bridgeAccountType.getAPI();
     }
 
@@ -72,7 +72,7 @@ public class IESessionManager implements SessionManager {
     }
 
     @Override
-    public void invalidateSessionId(final String validSessionId) {
+    public synchronized void invalidateSessionId(final String validSessionId) {
         // Clears only when the argument matches the held session; any other id is a no-op. The
         // server-side delete runs in the background.
         if (sessionId != null && sessionId.equals(validSessionId)) {
