@@ -10,6 +10,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.Map;
 
+import org.apache.http.Consts;
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpEntityEnclosingRequest;
 import org.apache.http.client.HttpClient;
@@ -136,7 +137,7 @@ public final class RestClientImpl implements RestClient {
         } else {
             throw new FrameworkRuntimeException("Unsupported param type");
         }
-        return new StringBody(stringVal, ContentType.MULTIPART_FORM_DATA);
+        return new StringBody(stringVal, ContentType.create(ContentType.MULTIPART_FORM_DATA.getMimeType(), Consts.UTF_8));
 
     }
 
