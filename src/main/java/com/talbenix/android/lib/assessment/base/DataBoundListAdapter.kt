@@ -10,7 +10,7 @@ import java.util.concurrent.Executors
 abstract class DataBoundListAdapter<T, V : ViewDataBinding>(diffCallback: DiffUtil.ItemCallback<T>) :
     ListAdapter<T, DataBoundViewHolder<V>>(
         AsyncDifferConfig.Builder<T>(diffCallback)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(DIFF_EXECUTOR)
             .build()
     ) {
 
@@ -43,4 +43,9 @@ abstract class DataBoundListAdapter<T, V : ViewDataBinding>(diffCallback: DiffUt
      * @param item New data for the given position.
      */
     protected abstract fun bind(binding: V, item: T)
+
+    private companion object {
+        // One diff thread shared by every adapter instance.
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+    }
 }
