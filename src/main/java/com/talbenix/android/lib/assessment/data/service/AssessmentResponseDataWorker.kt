@@ -27,6 +27,11 @@ import com.talbenix.android.lib.assessment.vo.Resource
 
 class AssessmentResponseDataWorker(context: Context, workerParameters: WorkerParameters) : CoroutineWorker(context, workerParameters) {
     private val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    override suspend fun getForegroundInfo(): ForegroundInfo {
+        return createForegroundInfo()
+    }
+
     override suspend fun doWork(): Result {
         // Shows the notification and promotes the work to foreground before the fetch begins.
         setForeground(createForegroundInfo())
