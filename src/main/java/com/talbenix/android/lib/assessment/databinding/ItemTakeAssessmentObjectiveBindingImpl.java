@@ -32,7 +32,7 @@ public class ItemTakeAssessmentObjectiveBindingImpl extends ItemTakeAssessmentOb
   @NonNull
   private final androidx.cardview.widget.CardView mboundView0;
 
-  private long mDirtyFlags = -1L;
+  private long mDirtyFlags = 0L;
 
   public ItemTakeAssessmentObjectiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -54,7 +54,7 @@ public class ItemTakeAssessmentObjectiveBindingImpl extends ItemTakeAssessmentOb
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x8L;
+      mDirtyFlags |= 0x8L;
     }
     rootQuestion.invalidateAll();
     requestRebind();
