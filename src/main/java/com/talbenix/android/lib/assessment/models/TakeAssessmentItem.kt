@@ -47,7 +47,8 @@ data class TakeAssessmentItem(
             "QUESTION_TYPE.NUMBER" ->
                 subjectiveAnswerResponse.isNotEmpty()
             "QUESTION_TYPE.MULTISELECT",
-            "QUESTION_TYPE.OBJECTIVE" ->
+            "QUESTION_TYPE.OBJECTIVE",
+            "QUESTION_TYPE.SCALE_RATING" ->
                 selectedResponse.isNotEmpty()
             else -> true
         }
