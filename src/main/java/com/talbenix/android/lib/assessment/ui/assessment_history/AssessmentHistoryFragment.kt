@@ -47,7 +47,7 @@ class AssessmentHistoryFragment :
     private fun observeLiveData() {
         // launchWhenStarted pauses collection while the fragment is below STARTED, so views are
         // not touched while stopped.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The assessee id is used unless it is "0" or empty, in which case the alias id is
             // used instead.
             viewModel.fetchAssessmentHistory(if (AssessmentInjection.provideAssessmentParams().mAssesseeId != "0" && AssessmentInjection.provideAssessmentParams().mAssesseeId.isNotEmpty()) AssessmentInjection.provideAssessmentParams().mAssesseeId else AssessmentInjection.provideAssessmentParams().mAssesseeAliasId)
@@ -56,16 +56,17 @@ class AssessmentHistoryFragment :
                         Status.LOADING -> showLoading()
                         Status.SUCCESS -> {
                             hideLoading()
-                            // A null or empty success shows the empty view and does not submit, so
-                            // the adapter keeps any list it already had.
+                            // A null or empty success shows the empty view and clears any list the
+                            // adapter already had.
                             if (it.data.isNullOrEmpty()) {
                                 showNoDataView()
+                                mAdapter.submitList(null)
                             } else {
                                 hideNoDataView()
                                 mAdapter.submitList(it.data)
                             }
                         }
-                        else -> {}
+                        else -> hideLoading()
                     }
                 }
         }
