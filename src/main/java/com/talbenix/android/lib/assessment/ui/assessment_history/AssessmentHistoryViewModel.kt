@@ -21,7 +21,7 @@ class AssessmentHistoryViewModel(mApplication: Application) : BaseViewModel(mApp
     fun fetchAssessmentHistory(id: String) = callbackFlow<Resource<List<AssessmentInstanceAssesseeEntity>?>> {
         trySend(Resource.loading())
         mAssessmentRepository.fetchAssessmentHistoryFlow(id).catch {
-            trySend(Resource.error(it.message!!))
+            trySend(Resource.error(it.message ?: it.toString()))
         }
             .collect {
                 trySend(Resource.success(it))
