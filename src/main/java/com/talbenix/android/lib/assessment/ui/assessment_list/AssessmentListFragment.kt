@@ -47,7 +47,7 @@ class AssessmentListFragment : BaseFragment<FragmentAssessmentListBinding>(R.lay
     private fun getHistoryCount() {
         // Collection only runs while the fragment is at least STARTED and suspends below that
         // state.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Uses mAssesseeId unless it is "0" or empty, in which case the history is fetched by
             // mAssesseeAliasId instead.
             val flow = assementHostoryviewModel.fetchAssessmentHistory(if (AssessmentInjection.provideAssessmentParams().mAssesseeId != "0" && AssessmentInjection.provideAssessmentParams().mAssesseeId.isNotEmpty()) AssessmentInjection.provideAssessmentParams().mAssesseeId else AssessmentInjection.provideAssessmentParams().mAssesseeAliasId)
@@ -66,6 +66,7 @@ class AssessmentListFragment : BaseFragment<FragmentAssessmentListBinding>(R.lay
 
                     }
                     else -> {
+                        hideLoading()
                     }
                 }
             }
