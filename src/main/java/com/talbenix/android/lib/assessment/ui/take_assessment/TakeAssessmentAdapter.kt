@@ -263,6 +263,7 @@ class TakeAssessmentAdapter :
             // Long answers get at least five visible lines. Every other subjective type is limited
             // to one line.
             binding.etQuestion.minLines = 5
+            binding.etQuestion.maxLines = Int.MAX_VALUE
         } else {
             binding.etQuestion.minLines = 1
             binding.etQuestion.maxLines = 1
@@ -274,7 +275,12 @@ class TakeAssessmentAdapter :
             // keyboard offers no minus sign.
             binding.etQuestion.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         } else {
-            binding.etQuestion.inputType = InputType.TYPE_CLASS_TEXT
+            binding.etQuestion.inputType =
+                if (item.question.questionType?.code ?: "" == "QUESTION_TYPE.SUBJECTIVE_LONG") {
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+                } else {
+                    InputType.TYPE_CLASS_TEXT
+                }
         }
     }
 
