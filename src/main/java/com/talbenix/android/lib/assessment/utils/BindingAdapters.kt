@@ -21,7 +21,7 @@ fun TextView.longToDateString(timeStamp:Long?) {
     timeStamp?.let {
         // Locale.ENGLISH keeps month abbreviations in English whatever the device locale is. A
         // null timestamp leaves the current text unchanged.
-        val format = SimpleDateFormat("dd-MMM-yyyy HH:mm a", Locale.ENGLISH)
+        val format = SimpleDateFormat("dd-MMM-yyyy hh:mm a", Locale.ENGLISH)
         val date = Date(timeStamp)
        this.setText(format.format(date))
     }
