@@ -32,9 +32,9 @@ class RegexInputFilter(private val mPattern: Pattern) : InputFilter {
         builder.replace(dstart, dend, source.subSequence(start, end).toString())
 
         return if (!builder.toString().matches(mPattern.toRegex())) {
-            // For a rejected deletion (empty source), the removed characters are returned, which
-            // undoes the deletion.
-            if(source.isEmpty()) dest.subSequence(dstart, dend) else ""
+            // For a rejected edit, the replaced characters are returned, which
+            // undoes the edit.
+            dest.subSequence(dstart, dend)
         } else {
             null
         }
