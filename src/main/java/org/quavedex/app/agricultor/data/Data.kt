@@ -130,7 +130,13 @@ object Data {
             PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
             PackageManager.DONT_KILL_APP
         )
-        applicationContext.startService(Intent(applicationContext, SyncService::class.java))
+        try {
+            applicationContext.startService(Intent(applicationContext, SyncService::class.java))
+        } catch (e: IllegalStateException) {
+            // Starting the service is not allowed while the app is in the background; the sync
+            // framework starts it when needed, so the remaining settings are still applied.
+            e.printStackTrace()
+        }
         // 1 marks the account as syncable for this authority. The master setting below turns on
         // auto-sync for the whole device.
         ContentResolver.setIsSyncable(account, applicationContext.getString(R.string.bridge_account_type), 1)
