@@ -8,7 +8,7 @@ import java.lang.reflect.Type
 
 class LableListConverter {
     @TypeConverter
-    fun fromString(value: String): MutableList<Label>? {
+    fun fromString(value: String?): MutableList<Label>? {
         // The TypeToken keeps the Label element type, which erasure would otherwise drop.
         val listType: Type = object : TypeToken<List<Label>>() {}.getType()
         return Gson().fromJson(value, listType)
