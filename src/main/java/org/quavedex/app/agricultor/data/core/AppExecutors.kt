@@ -27,6 +27,7 @@ class AppExecutors private constructor(
     }
     companion object {
         private var instance: AppExecutors? = null
+        @Synchronized
         fun getInstance(): AppExecutors {
             if (instance == null) {
                 instance = AppExecutors()
