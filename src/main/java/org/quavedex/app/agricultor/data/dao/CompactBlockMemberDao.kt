@@ -47,7 +47,7 @@ interface CompactBlockMemberDao : BaseDao<CompactBlockMember> {
     @Query("SELECT * FROM compact_block_member WHERE title_id =:titleId LIMIT 1")
     fun getCompactBlockIdFromPortfolioTitleId(titleId: String?): CompactBlockMember
 
-    @Query("SELECT id FROM compact_block_member WHERE title_id IN(:titleId) LIMIT 1")
+    @Query("SELECT id FROM compact_block_member WHERE title_id IN(:titleId)")
     fun getCompactBlockIdsFromTitleId(titleId: List<String>): List<Long>
 
     /**
