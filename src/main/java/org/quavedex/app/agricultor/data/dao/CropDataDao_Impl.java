@@ -48,7 +48,7 @@ public final class CropDataDao_Impl implements CropDataDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `cropdata` (`id`,`productCode`,`sequenceNo`,`cropType`) VALUES (?,?,?,?)";
+        return "INSERT OR ABORT INTO `cropdata` (`id`,`productCode`,`sequenceNo`,`cropType`,`labelList`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -68,6 +68,12 @@ public final class CropDataDao_Impl implements CropDataDao {
           stmt.bindNull(4);
         } else {
           stmt.bindString(4, value.getCropType());
+        }
+        final String _tmpLabelList = __lableListConverter.fromList(value.getLabelList());
+        if (_tmpLabelList == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, _tmpLabelList);
         }
       }
     };
@@ -108,7 +114,7 @@ public final class CropDataDao_Impl implements CropDataDao {
       @Override
       @NonNull
       protected String createQuery() {
-        return "UPDATE OR ABORT `cropdata` SET `id` = ?,`productCode` = ?,`sequenceNo` = ?,`cropType` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `cropdata` SET `id` = ?,`productCode` = ?,`sequenceNo` = ?,`cropType` = ?,`labelList` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -129,7 +135,13 @@ public final class CropDataDao_Impl implements CropDataDao {
         } else {
           stmt.bindString(4, value.getCropType());
         }
-        stmt.bindLong(5, value.getId());
+        final String _tmpLabelList = __lableListConverter.fromList(value.getLabelList());
+        if (_tmpLabelList == null) {
+          stmt.bindNull(5);
+        } else {
+          stmt.bindString(5, _tmpLabelList);
+        }
+        stmt.bindLong(6, value.getId());
       }
     };
     this.__deletionAdapterOfCropData = new EntityDeletionOrUpdateAdapter<CropData>(__db) {
