@@ -117,7 +117,7 @@ interface FarmerAssetsDao {
      * FarmerAssetsDao_Impl's, sets the path: a path that no row held yet matched nothing).
      */
     @Query("UPDATE farmer_assets SET geofencing_file_name =:fileName,created =:createdTime " +
-            ", synced_to_server = 0 WHERE id =:id AND geofencing_file_path =:geoFencingFilePath")
+            ", synced_to_server = 0, geofencing_file_path =:geoFencingFilePath WHERE id =:id")
     fun updateGeoFencingFileName(fileName: String, id: String, createdTime: String,
                                  geoFencingFilePath: String)
 
@@ -135,7 +135,7 @@ interface FarmerAssetsDao {
      * The appId of the asset with this server id (the look-up that runs, FarmerAssetsDao_Impl's, selects
      * it by id: a download keeps the appId of a parcel already stored).
      */
-    @Query("SELECT id FROM farmer_assets WHERE app_id =:assetId")
+    @Query("SELECT app_id FROM farmer_assets WHERE id =:assetId")
     fun getAssetAppById(assetId: Int?): String?
 
     @Update
