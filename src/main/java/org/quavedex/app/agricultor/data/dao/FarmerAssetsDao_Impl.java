@@ -1392,7 +1392,7 @@ public final class FarmerAssetsDao_Impl implements FarmerAssetsDao {
 
   @Override
   public String fetchGeoFencingFileName(final String id) {
-    final String _sql = "SELECT geoFencingFileName FROM farmerassets WHERE is_geofenced = 1 AND id =?";
+    final String _sql = "SELECT geoFencingFileName FROM farmerassets WHERE id =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
       _statement.bindNull(1);
