@@ -891,7 +891,7 @@ public final class IEDao_Impl implements IEDao {
   public LiveData<List<IEWithAllData>> getAllIEs() {
     final String _sql = "SELECT * FROM ie";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __db.getInvalidationTracker().createLiveData(new String[] {"ie"}, false, new Callable<List<IEWithAllData>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"ie_ietagging", "ie_person_personfamily", "ie_person_personidentifier", "ie_person_personcontacts", "ie_person_personaddresses", "ie_person_personeducation", "ie"}, false, new Callable<List<IEWithAllData>>() {
       @Override
       @Nullable
       public List<IEWithAllData> call() throws Exception {
@@ -992,7 +992,7 @@ public final class IEDao_Impl implements IEDao {
     } else {
       _statement.bindString(1, appId);
     }
-    return __db.getInvalidationTracker().createLiveData(new String[] {"ie"}, false, new Callable<IEWithAllData>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"ie_ietagging", "ie_person_personfamily", "ie_person_personidentifier", "ie_person_personcontacts", "ie_person_personaddresses", "ie_person_personeducation", "ie"}, false, new Callable<IEWithAllData>() {
       @Override
       @Nullable
       public IEWithAllData call() throws Exception {
