@@ -152,7 +152,7 @@ public interface IEFlatDao : BaseDao<IEFlatEntity> {
     @Query("SELECT * FROM IEFlatEntity WHERE shg IN (:id)")
     fun getFarmers(id: String?): List<IEFlatEntity>
 
-    @Query("SELECT * FROM IEFlatEntity WHERE shg IN (:vo)")
+    @Query("SELECT * FROM IEFlatEntity WHERE memberVoId IN (:vo)")
     fun getFarmersForVo(vo: String?): List<IEFlatEntity>
 
     @Query("SELECT DISTINCT shg FROM IEFlatEntity WHERE memberVoId IN (:voCode)")
