@@ -2567,7 +2567,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   @Override
   public List<String> fetchVOIDByVoName(final List<String> selectedVO) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT vOId FROM ie_flat_entity WHERE sHGName IN (");
+    _stringBuilder.append("SELECT vOId FROM ie_flat_entity WHERE vOName IN (");
     final int _inputSizeselectedVO_1 = selectedVO == null ? 1 : selectedVO.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeselectedVO_1);
     _stringBuilder.append(")");
@@ -2610,7 +2610,7 @@ public final class IEFlatDao_Impl implements IEFlatDao {
   @Override
   public List<IEFlatEntity> getAllLeadFarmerByIdOrUUID(final List<String> leadFarmerIDAndUUIDList) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT uuid FROM ie_flat_entity WHERE uuid != aliasIeId AND (aliasIeId IN (");
+    _stringBuilder.append("SELECT uuid FROM ie_flat_entity WHERE uuid != iEOLTPId AND (iEOLTPId IN (");
     final int _inputSizeleadFarmerIDAndUUIDList_1 = leadFarmerIDAndUUIDList == null ? 1 : leadFarmerIDAndUUIDList.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizeleadFarmerIDAndUUIDList_1);
     _stringBuilder.append(") OR uuid IN (");
