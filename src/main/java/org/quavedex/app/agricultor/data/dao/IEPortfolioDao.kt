@@ -60,8 +60,8 @@ interface IEPortfolioDao {
             }
         }
 
-        portfolio.portfolioLineItemList?.forEach { portfolioLineItem ->
-            if(portfolioLineItem.isLinkedToCompactBlock == true)
+        portfolio.portfolioLineItemList?.takeIf { it.isNotEmpty() }?.let { lineItems ->
+            if(lineItems.any { it.isLinkedToCompactBlock == true })
             {
                 portfolio.owningEntityId?.let { Data.repository.updateHasCompactBlock(it) }
             }else{
