@@ -1864,7 +1864,7 @@ public final class IEPortfolioDao_Impl implements IEPortfolioDao {
   @Override
   public void updateProductLineItem(final int id, final String status) {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "update portfolio_portfoliolineitem_portfolioproductlineitem SET harvestStatus =?, opId = 'SERVER', syncStatus = 'Synced' WHERE uuid =?";
+    final String _sql = "update portfolio_portfoliolineitem_portfolioproductlineitem SET harvestStatus =?, opId = 'SERVER', syncStatus = 'Synced' WHERE id =?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (status == null) {
       _stmt.bindNull(1);
