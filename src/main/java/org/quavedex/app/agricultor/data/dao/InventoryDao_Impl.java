@@ -248,14 +248,14 @@ public final class InventoryDao_Impl implements InventoryDao {
     final String _sql = "UPDATE inventory SET supervisor_aliasId=?, syncStatus = 'Local' WHERE appId=?";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     if (appId == null) {
-      _stmt.bindNull(1);
-    } else {
-      _stmt.bindString(1, appId);
-    }
-    if (id == null) {
       _stmt.bindNull(2);
     } else {
-      _stmt.bindString(2, id);
+      _stmt.bindString(2, appId);
+    }
+    if (id == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, id);
     }
     __db.beginTransaction();
     try {
