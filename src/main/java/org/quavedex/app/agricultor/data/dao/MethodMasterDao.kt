@@ -26,20 +26,20 @@ interface MethodMasterDao : BaseDao<MethodMaster> {
 
     /**
      * Sets each child's methodMasterId to the parent's appId before insert, which changes the
-     * caller's child objects. A null list reaches the insert call as null.
+     * caller's child objects. A null list reaches the insert call as an empty list.
      */
     fun saveMethodMasterChildEntities(methodMater: MethodMaster) {
         val descriptionList = methodMater.descriptionList?.asSequence()?.onEach {
             it.methodMasterId = methodMater.appId
         }?.toList()
 
-        saveMethodMasterDescriptionList(descriptionList)
+        saveMethodMasterDescriptionList(descriptionList.orEmpty())
 
         val nameList = methodMater.nameList?.asSequence()?.onEach {
             it.methodMasterId = methodMater.appId
         }?.toList()
 
-        saveMethodMasterNameList(nameList)
+        saveMethodMasterNameList(nameList.orEmpty())
 
     }
 
