@@ -386,7 +386,7 @@ public final class MethodMasterDao_Impl implements MethodMasterDao {
 
   @Override
   public MethodMasterWithAllData loadMethodMaster(final String appId) {
-    final String _sql = "SELECT * FROM methodmaster WHERE _id=? ";
+    final String _sql = "SELECT * FROM methodmaster WHERE appId=? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (appId == null) {
       _statement.bindNull(1);
@@ -411,7 +411,7 @@ public final class MethodMasterDao_Impl implements MethodMasterDao {
 
   @Override
   public LiveData<MethodMasterWithAllData> getMethodMaster(final String appId) {
-    final String _sql = "SELECT * FROM methodmaster WHERE _id=? ";
+    final String _sql = "SELECT * FROM methodmaster WHERE appId=? ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (appId == null) {
       _statement.bindNull(1);
