@@ -57,12 +57,13 @@ interface ProductClassificationDao {
     private fun saveChildEntities(productClassification: ProductClassification) {
         productClassification.nameMLList?.asSequence()?.onEach {
             it.productClassificationId = productClassification.appId
-        }?.toList()!!.let { insertProductClassificationNameMLList(it) }
+        }?.toList()?.let { insertProductClassificationNameMLList(it) }
     }
 
     /**
      * Inserts all parents first, then each parent's NameML rows. Returns the list it was given.
      */
+    @Transaction
     fun save(list: List<ProductClassification>): List<ProductClassification> {
 
         insert(list)
