@@ -55,6 +55,7 @@ interface ProductDao {
     /**
      * Inserts the product, then its children, and returns the same instance.
      */
+    @Transaction
     fun save(entity: Product): Product {
         insert(entity)
         saveChildEntities(entity)
