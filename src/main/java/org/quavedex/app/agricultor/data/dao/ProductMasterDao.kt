@@ -27,7 +27,7 @@ interface ProductMasterDao {
     @Query("SELECT Distinct _productMajorType from ProductMaster where _languageCode = :language")
     fun getProductMajorTypeByLanguage(language: String?): List<String>
 
-    @Query("SELECT Distinct _name from ProductMaster where  _productMajorType = :productMajorTypeCode")
+    @Query("SELECT Distinct _name from ProductMaster where  _productMajorType = :productMajorTypeCode and _languageCode = :language")
     fun getCropNameByProductMajorTypeCode(productMajorTypeCode: String? , language: String?): List<ProductMaster>
 
     @Query("Select Distinct _name from ProductMaster  where _languageCode =:lan and _productMajorType In (:list)")
