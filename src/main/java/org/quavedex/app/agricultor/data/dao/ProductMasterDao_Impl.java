@@ -1,6 +1,7 @@
 package org.quavedex.app.agricultor.data.dao;
 
 import android.database.Cursor;
+import java.io.IOException;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
@@ -125,6 +126,10 @@ public final class ProductMasterDao_Impl implements ProductMasterDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
@@ -159,12 +164,17 @@ public final class ProductMasterDao_Impl implements ProductMasterDao {
 
   @Override
   public List<ProductMaster> getCropNameByProductMajorTypeCode(final String productMajorTypeCode, final String language) {
-    final String _sql = "SELECT Distinct productName from productmaster where  productMajorTypeCode = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    final String _sql = "SELECT Distinct productName from productmaster where  productMajorTypeCode = ? and languageCode = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (productMajorTypeCode == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, productMajorTypeCode);
+    }
+    if (language == null) {
+      _statement.bindNull(2);
+    } else {
+      _statement.bindString(2, language);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
