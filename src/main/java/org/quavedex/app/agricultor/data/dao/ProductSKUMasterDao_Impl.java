@@ -208,9 +208,9 @@ public final class ProductSKUMasterDao_Impl implements ProductSKUMasterDao {
   @Override
   public List<String> getProductNamesByLan(final String lan, final List<String> list) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("Select distinct productName from product_sku_master inner join product on ProductSKUMaster._productId = Product._code   where Product._languageCode =");
+    _stringBuilder.append("Select distinct productName from product_sku_master where languageCode =");
     _stringBuilder.append("?");
-    _stringBuilder.append(" and ProductSKUMaster._name IN (");
+    _stringBuilder.append(" and productName IN (");
     final int _inputSizelist_3 = list == null ? 1 : list.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizelist_3);
     _stringBuilder.append(")");
@@ -259,7 +259,7 @@ public final class ProductSKUMasterDao_Impl implements ProductSKUMasterDao {
   @Override
   public List<String> getProductCodeFromProductName(final List<String> name) {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("Select distinct productCode from product_sku_master inner join product on ProductSKUMaster._productId = Product._code  where Product._languageCode = 'ENG' and ProductSKUMaster._name IN (");
+    _stringBuilder.append("Select distinct productCode from product_sku_master where languageCode = 'ENG' and productName IN (");
     final int _inputSizename_1 = name == null ? 1 : name.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSizename_1);
     _stringBuilder.append(")");
