@@ -45,9 +45,9 @@ interface RefDataDao {
 
 
     /**
-     * Looks the row up by _id.
+     * Looks the row up by _code.
      */
-    @Query("Select * from refData where _id =:code ")
+    @Query("Select * from refData where _code =:code ")
     fun getRefDataByCode(code: String?): RefData
 
 }
