@@ -29,10 +29,10 @@ public final class SyncErrorDao_Impl implements SyncErrorDao {
     this.syncErrorsInsertionAdapter = new EntityInsertionAdapter<SyncErrors>(db) {
       @Override
       public String createQuery() {
-        // ABORT makes a clashing row throw instead of replacing it. nullif turns an id of 0 into
+        // REPLACE makes a clashing row replace the existing one. nullif turns an id of 0 into
         // NULL, so an unsaved entity with id 0 gets a database-assigned id when id is the integer
         // primary key. Any other id is inserted as given.
-        return "INSERT OR ABORT INTO `sync_errors` (`id`,`iEId`,`errorType`,`createdTime`,`hasProcessed`,`syncItemAppId`,`syncOperation`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `sync_errors` (`id`,`iEId`,`errorType`,`createdTime`,`hasProcessed`,`syncItemAppId`,`syncOperation`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
 
       @Override
@@ -131,10 +131,10 @@ public final class SyncErrorDao_Impl implements SyncErrorDao {
 
   @Override
   public List<SyncErrors> fetchAllErrors() {
-    final String _sql = "SELECT * FROM sync_errors";
+    final String _sql = "SELECT * FROM sync_errors WHERE hasProcessed=0 ORDER BY createdTime DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    // Unlike the RefData reads, this one runs outside a transaction and has no ORDER BY, so row
-    // order is whatever SQLite returns.
+    // Unlike the RefData reads, this one runs outside a transaction. Rows come newest first by
+    // createdTime.
     db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
