@@ -51,7 +51,7 @@ interface WorkNodeDao {
      * Only one column is read; if several names match, only the first row's value is returned.
      */
     @Transaction
-    @Query("SELECT name FROM `Name` where workNodeId = :workNodeAppId and langCode = :language")
+    @Query("SELECT COALESCE((SELECT name FROM `Name` where workNodeId = :workNodeAppId and langCode = :language), '')")
     fun getWorkNodeName(workNodeAppId: String?, language: String?): String
 
     @Transaction
