@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonClass
 import org.quavedex.app.agricultor.data.sync.rh.CompactBlockDeleteRH
 import org.quavedex.app.agricultor.data.sync.rh.CompactBlockPatchRH
 import org.quavedex.app.agricultor.data.sync.rh.CompactBlockPostRH
+import java.net.URLEncoder
 import java.util.UUID
 
 /**
@@ -65,9 +66,9 @@ data class CompactBlock(
     fun delete(): Operation<Any> {
         val operation = Operation<Any>(Any::class.java)
         operation.operationIdentifier = UUID.randomUUID().toString()
-        // id and inActiveReason go straight into the query string. A null value is written as the
-        // text null. No message body is set.
-        operation.url = "gateway/portfolio-service/api/v1/compact-block?compactBlockId=${id}&reason=${inActiveReason}"
+        // id goes straight into the query string and inActiveReason is URL-encoded first. A null
+        // value is written as the text null. No message body is set.
+        operation.url = "gateway/portfolio-service/api/v1/compact-block?compactBlockId=${id}&reason=${URLEncoder.encode(inActiveReason.toString(), "UTF-8")}"
         operation.method = HttpRequestMethod.DELETE
         operation.setIsListMessage(false)
         operation.responseHandler = CompactBlockDeleteRH()
