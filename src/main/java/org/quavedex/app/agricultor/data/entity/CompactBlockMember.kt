@@ -4,6 +4,7 @@ import com.quavedex.bridge.coreapi.Operation
 import com.quavedex.framework.http.client.HttpRequestMethod
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
+import java.net.URLEncoder
 import java.util.UUID
 import org.quavedex.app.agricultor.data.Data
 import org.quavedex.app.agricultor.data.sync.rh.CompactBlockMemberDeleteRH
@@ -47,7 +48,7 @@ data class CompactBlockMember(var assetCheckSum: String? = null,
         operation.operationIdentifier = UUID.randomUUID().toString()
         // The block id goes in the path, while the member id and inactive reason go in the query
         // string.
-        operation.url = "/gateway/portfolio-service/api/v1/compact-block/"+compactBlockId+"/compact-block-member?reason=" + inActiveReason + "&compactBlockMemberId=" + id
+        operation.url = "/gateway/portfolio-service/api/v1/compact-block/"+compactBlockId+"/compact-block-member?reason=" + inActiveReason?.let { URLEncoder.encode(it, "UTF-8") } + "&compactBlockMemberId=" + id
         operation.method = HttpRequestMethod.DELETE
         // Sent as a single message, not a list.
         operation.setIsListMessage(false)
