@@ -51,7 +51,7 @@ data class HarvestLogs(
       var id: Int? = null,
       var uoM: Uom? = null,
       var value: Double? = null
-   )
+   ) : Serializable
 
    @JsonClass(generateAdapter = true)
    data class Uom(
@@ -59,25 +59,25 @@ data class HarvestLogs(
       var code: String? = null,
       @SerializedName("name") var unitName: String? = null,
       var measurementType: MeasurementType? = null
-   ) {
+   ) : Serializable {
       @JsonClass(generateAdapter = true)
       data class MeasurementType(
          @SerializedName("name") var label: String? = null,
          @SerializedName("code")var dataCode: String? = null,
          var globalRefClass: GlobalRefClass? = null,
          var language: Language? = null
-      ) {
+      ) : Serializable {
          @JsonClass(generateAdapter = true)
          data class GlobalRefClass(
             var classCode: String? = null,
             var name: String? = null
-         )
+         ) : Serializable
 
          @JsonClass(generateAdapter = true)
          data class Language(
             var language: String? = null,
             var languageCode: String? = null
-         )
+         ) : Serializable
       }
    }
 }
