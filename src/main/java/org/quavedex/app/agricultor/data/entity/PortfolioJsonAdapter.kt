@@ -144,9 +144,10 @@ class PortfolioJsonAdapter(
           appMillMetadata, mask, null)
     }
     // The has-flags separate an absent key from an explicit null. Only a present key, even one
-    // holding null, overwrites the property's initial value.
+    // holding null, overwrites the property's initial value; actor is non-null, so an explicit
+    // null actor keeps the initial one.
     if (hasActor) {
-      result.actor = actor!!
+      actor?.let { result.actor = it }
     }
     if (hasPortfolioLineItemList) {
       result.portfolioLineItemList = portfolioLineItemList
