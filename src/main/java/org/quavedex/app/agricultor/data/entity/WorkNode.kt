@@ -22,11 +22,11 @@ data class WorkNode(
     var workNodeFacilityList: List<WorkNodeFacility>? = null
 
     /**
-     * Only the first entry's text is used, whatever its language code. An empty name list throws,
-     * and a null list or null text gives the string "null".
+     * Only the first entry's text is used, whatever its language code. An empty or null list,
+     * or null text, gives the string "null".
      */
     override fun toString(): String {
-        return name?.first()?.text.toString()
+        return name?.firstOrNull()?.text.toString()
     }
 
     @JsonClass(generateAdapter = true)
