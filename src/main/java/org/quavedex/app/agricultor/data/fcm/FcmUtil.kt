@@ -113,6 +113,7 @@ object FcmUtil {
                 Log.d(FcmUtil.TAG, "RESPONSE SUCCESS : " + finalResult)
             } else {
                 Log.d(FcmUtil.TAG, "RESPONSE FAILED : " + response)
+                response.close()
             }
         } catch (e: Exception) {
             e.printStackTrace()
