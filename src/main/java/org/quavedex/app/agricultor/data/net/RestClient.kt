@@ -64,6 +64,7 @@ class RestClient private constructor() {
 
     private fun provideOkHttp(retrofitBuilder: Retrofit.Builder, context: Context): SetupService {
 
+        val httpClient = this.httpClient.build().newBuilder()
         // Long five-minute timeouts apply to connect, write and read alike.
         httpClient.connectTimeout(5, TimeUnit.MINUTES)
                 .writeTimeout(5, TimeUnit.MINUTES)
@@ -85,7 +86,7 @@ class RestClient private constructor() {
                             .method(original.method, original.body)
                             .build()
                 }
-                return chain.proceed(request!!)
+                return chain.proceed(request ?: throw IOException("No session id available"))
             }
         })
 
