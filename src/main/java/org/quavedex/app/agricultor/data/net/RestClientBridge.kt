@@ -28,6 +28,7 @@ private constructor() {
     // Unlike RestClient, no X-APPID header is sent and no new session id is fetched when none is
     // cached.
     fun createNewSetupService(context: Context): SetupServiceNew {
+        val httpClient = OkHttpClient.Builder()
 
         val retrofitBuilder = Retrofit.Builder()
                 .baseUrl("${BaseURLUtil.getBaseURL(context)}")
