@@ -158,12 +158,13 @@ internal class SetupPieWorkNode private constructor(private val mActivity: Activ
         } else {
             val status: Int? = operation.getStatus()
             if (status != null) {
-                // A 401 status is the only failure status turned into an exception here.
+                // A 401 status becomes TokenExpired; any other failure becomes BadNetwork below.
                 val tokenExpired = status == 401
                 if (tokenExpired) {
                     throw SetUpException.TokenExpired("Error during getting response because of expired token")
                 }
             }
+            throw SetUpException.BadNetwork("Error during getting response")
         }
 
     }
