@@ -1020,7 +1020,7 @@ class DataRepository(
             }
         }
 
-        return appDatabase.iEDao().loadIE(aliasId!!)?.iE
+        return aliasId?.let { appDatabase.iEDao().loadIE(it)?.iE }
     }
 
     fun getFarmerAssetsFromAppId(appId: String?): FarmerAssets? {
