@@ -141,13 +141,14 @@ class SetUpWorknode private constructor(private val mActivity: Activity, private
             // Parent ids are comma-joined, so parents 4 and 9 give "4,9".
             val resultList = operation.result as Iterable<WorkNodeHierarchy>
             // Fetch the work nodes below the parents of the returned hierarchy entries
-            fetchWorkNodeByParentId(resultList.joinToString(",") { it.parentWorkNode.id.toString() })
+            val parentIds = resultList.joinToString(",") { it.parentWorkNode.id.toString() }
+            if (parentIds.isNotEmpty()) fetchWorkNodeByParentId(parentIds)
         } else {
-            // Only status 401 fails setup. Other unsuccessful statuses return without error and
-            // without fetching child nodes.
+            // Status 401 fails setup as TokenExpired; any other unsuccessful status as BadNetwork.
             if (operation.status != null && (operation.status==401)) {
                 throw SetUpException.TokenExpired("Error during getting response because of expired token")
             }
+            throw SetUpException.BadNetwork("Error during getting response")
         }
     }
 
