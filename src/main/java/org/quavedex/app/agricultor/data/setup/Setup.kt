@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.quavedex.bridge.accountlib.AndroidSessionManager
 import java.io.File
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 import org.quavedex.app.agricultor.data.Data
 import org.quavedex.app.agricultor.data.exception.SetUpException
 import org.quavedex.app.agricultor.data.net.RestClient
@@ -35,7 +36,7 @@ class Setup(
     /**
      * Steps run in sequence, and each one catches and logs its own failures, so a failed step
      * never stops the ones after it. onSetupComplete therefore runs even when every step failed,
-     * and only a missing network throws to the caller.
+     * and only a missing network or cancellation throws to the caller.
      */
     suspend fun fetchData() {
         if (CommonUtils.isNetworkAvailable(context)) {
@@ -78,6 +79,7 @@ class Setup(
 
             }
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             val exception = RuntimeException(ex.localizedMessage)
             CrashlyticsUtils.logNonFatalException(exception)
         }
@@ -174,6 +176,7 @@ class Setup(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val ex = RuntimeException(e.localizedMessage)
             CrashlyticsUtils.logNonFatalException(ex)
         }
@@ -206,11 +209,11 @@ class Setup(
                     lineItemIdList.forEach { pliList ->
                         val awsFileResponse =
                             setupService.fetchPortfolioLineItemAttachment(pliList.joinToString(","))
-                        // A missing body throws here. The outer catch only logs it, and the rest
-                        // of the portfolio chunks and the geofence download loop are skipped.
-                        val map = awsFileResponse.body()!!
+                        // A missing body skips only this chunk, and the rest of the portfolio
+                        // chunks and the geofence download loop still run.
+                        val map = awsFileResponse.body()
 
-                        map.run attachment@{
+                        map?.run attachment@{
                             // a non-object body only skips this chunk
                             if (!this.isObject) return@attachment
                             this.fields().forEach { entry ->
@@ -284,6 +287,7 @@ class Setup(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val ex = RuntimeException(e.localizedMessage)
             CrashlyticsUtils.logNonFatalException(ex)
         }
@@ -361,6 +365,7 @@ class Setup(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val ex = RuntimeException(e.localizedMessage)
             CrashlyticsUtils.logNonFatalException(ex)
         }
@@ -400,6 +405,7 @@ class Setup(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val ex = RuntimeException(e.localizedMessage)
             CrashlyticsUtils.logNonFatalException(ex)
         }
@@ -439,6 +445,7 @@ class Setup(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val ex = RuntimeException(e.localizedMessage)
             CrashlyticsUtils.logNonFatalException(ex)
         }
@@ -475,6 +482,7 @@ class Setup(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val ex = RuntimeException(e.localizedMessage)
             CrashlyticsUtils.logNonFatalException(ex)
         }
@@ -510,6 +518,7 @@ class Setup(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val ex = RuntimeException(e.localizedMessage)
             CrashlyticsUtils.logNonFatalException(ex)
         }
