@@ -5,6 +5,7 @@ import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.quavedex.bridge.accountlib.AndroidSessionManager
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 import org.quavedex.app.agricultor.data.Data
 import org.quavedex.app.agricultor.data.exception.SetUpException
 import org.quavedex.app.agricultor.data.net.RestClient
@@ -37,8 +38,8 @@ class SetupForUser(
 
 
     suspend fun fetchData() {
-        // Only this check can fail fetchData; after it, onSetupComplete always runs, even when
-        // every fetch failed.
+        // Only this check or cancellation can fail fetchData; otherwise onSetupComplete always
+        // runs, even when every fetch failed.
         if (!CommonUtils.isNetworkAvailable(context)) {
             throw SetUpException.NoNetwork("No network connectivity")
         }
@@ -74,6 +75,7 @@ class SetupForUser(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             CrashlyticsUtils.logNonFatalException(
                 RuntimeException(e.localizedMessage)
             )
@@ -121,6 +123,7 @@ class SetupForUser(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             CrashlyticsUtils.logNonFatalException(
                 RuntimeException(e.localizedMessage)
             )
@@ -150,9 +153,18 @@ class SetupForUser(
                         val lineItemMultipartResponse = setupService.fetchPortfolioLineItemAttachment(
                             lineItemIds.joinToString(",")
                         )
-                        // An empty body throws here. The catch below then skips the remaining
-                        // batches, but images already added stay in the list.
-                        val bodyOfLineItemResponse = lineItemMultipartResponse.body()!!
+                        // A failed or empty response skips only this batch; images already added
+                        // stay in the list.
+                        if (!lineItemMultipartResponse.isSuccessful) {
+                            CrashlyticsUtils.logNonFatalException(
+                                RuntimeException("Error while fetching portfolio line item attachment")
+                            )
+                            if (lineItemMultipartResponse.code() == 401) {
+                                getNewSessionId()
+                            }
+                            continue
+                        }
+                        val bodyOfLineItemResponse = lineItemMultipartResponse.body() ?: continue
                         // Each field name is a line item id, and its value is that item's list of
                         // attachments.
                         if (bodyOfLineItemResponse.isObject) {
@@ -163,8 +175,8 @@ class SetupForUser(
                                     .readerFor(object : TypeReference<List<AttachmentResponse>>() {})
                                     .readValue(node)
                                 // Only the last attachment is kept. An empty list or a null URL
-                                // throws and ends the whole portfolio pass.
-                                val lastImageURL = attachments.last().tempAttachmentURL!!
+                                // skips this line item.
+                                val lastImageURL = attachments.lastOrNull()?.tempAttachmentURL ?: continue
                                 portfolioLineItemImageList.add(lastImageURL)
                                 Data.repository.updateLineItemAttachmentUrl(
                                     id = key,
@@ -183,6 +195,7 @@ class SetupForUser(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             CrashlyticsUtils.logNonFatalException(
                 RuntimeException(e.localizedMessage)
             )
@@ -227,6 +240,7 @@ class SetupForUser(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             CrashlyticsUtils.logNonFatalException(
                 RuntimeException(e.localizedMessage)
             )
