@@ -60,7 +60,7 @@ interface SetupService {
     ): Response<List<SetupResponse>>
 
     @GET("/ptld/api/worknode/v1")
-    suspend fun getWorkNodePi(@Query("criteria") criteria: String): Call<List<PieResponseItem>>
+    fun getWorkNodePi(@Query("criteria") criteria: String): Call<List<PieResponseItem>>
 
     /**
      * The fixed query string in the path is always sent, and the params value is appended to it.
