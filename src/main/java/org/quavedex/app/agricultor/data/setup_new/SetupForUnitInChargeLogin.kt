@@ -52,7 +52,7 @@ class SetupForUnitInChargeLogin(
 
         if (res.isSuccessful && res.body() != null) {
             // A missing totalFarmer counts as zero and ends in FarmerCountZero.
-            var count = res.body()?.first()?.totalFarmer ?: 0
+            var count = res.body()?.firstOrNull()?.totalFarmer ?: 0
             if (count <= 0) {
                 onError.invoke(SetUpException.FarmerCountZero())
                 return
@@ -82,8 +82,8 @@ class SetupForUnitInChargeLogin(
 
             val res = apiClient.getIeFlatSchemaCountUnit(queryData)
             if (res.isSuccessful && res.body() != null) {
-                Log.e("count", res.body()?.first()?.totalFarmer.toString())
-                var count = res.body()?.first()?.totalFarmer ?: 0
+                Log.e("count", res.body()?.firstOrNull()?.totalFarmer.toString())
+                var count = res.body()?.firstOrNull()?.totalFarmer ?: 0
                 // A zero count reports an error only for this VO ID. The loop continues and
                 // onFinished is still called at the end.
                 if (count > 0) {
@@ -148,11 +148,19 @@ class SetupForUnitInChargeLogin(
 
             Data.repository.insertFlatSchemDataForVoids(ieList)
 
+            if (pageNo + 1 < totalPage) {
+                pageNo++
+                fetchIEFlatSchemaData(queryData, isV2)
+                return
+            }
+            pageNo = 0
+
             if (!isV2)
                 onFinished.invoke()
 
 
         } else {
+            pageNo = 0
             onError.invoke(SetUpException.InvalidResponseException(res.errorBody()?.string().orEmpty()))
         }
     }
