@@ -34,8 +34,8 @@ class SetupIeFlatSchemaData(
         val response = apiClient.getIeFlatSchemaCount(filter)
         if (response.isSuccessful && response.body() != null) {
             // Only the first element's count is read, and a null count counts as zero; an empty
-            // list makes first() throw.
-            val result = response.body()!!.first().totalFarmer ?: 0
+            // list also counts as zero.
+            val result = response.body()!!.firstOrNull()?.totalFarmer ?: 0
             if (result>0) {
                 // Rounds up so a partial last page still gets fetched, e.g. 600 farmers / 250 =
                 // 2.4 gives 3 pages.
