@@ -41,10 +41,10 @@ class AssetDeleteRH : BaseResponseHandler<FarmerAssets>() {
 
         val farmerAsset: FarmerAssets? = pair.entity
         val response = operation.rawResponse
-        // Throws if the raw response is null or not JSON.
-        val responseObject = JSONObject(response)
-        val errorCode = responseObject.optString("errorCode")
-        val errorMessage = responseObject.optString("errorMessage")
+        // Null if the raw response is null or not JSON.
+        val responseObject = runCatching { JSONObject(response) }.getOrNull()
+        val errorCode = responseObject?.optString("errorCode")
+        val errorMessage = responseObject?.optString("errorMessage")
 
         // Look up the stored asset to take its server id and inactive reason
         var farmerAssetDB: FarmerAssets? = null;
