@@ -54,10 +54,10 @@ class CompactBlockMemberDeleteRH : BaseResponseHandler<Any> (){
             )
             operation.url =
                 operation.url.replace("reason=$matchReason", "reason=${compactBlockMemberID?.inActiveReason}")
-            // String.replace changes every occurrence of that text in the URL, not only the path
-            // segment.
-            operation.url =
-                operation.url.replace(titleIdFromAPI, "${titleIDfromDB?.id}")
+            // Only the title id path segment is rewritten; other parts of the URL are kept.
+            val urlSegments = operation.url.split("/").toMutableList()
+            if (urlSegments[6] == titleIdFromAPI) urlSegments[6] = "${titleIDfromDB?.id}"
+            operation.url = urlSegments.joinToString("/")
             Log.d("TAG", "onError: ${operation.url}")
             updateOperation(operation)
         }catch (e:Exception){e.printStackTrace()}
