@@ -57,7 +57,7 @@ class FarmingModelPostRH : BaseResponseHandler<Any>() {
             Gson().toJson(operation?.message),
             FarmingModel::class.java
         )
-        val errorJson = JSONObject(operation?.rawResponse!!)
+        val errorJson = operation!!.rawResponse?.let { runCatching { JSONObject(it) }.getOrNull() } ?: JSONObject()
         val errorCode = errorJson.optString("errorCode")
         val errorMessage = errorJson.optString("errorMessage")
         // Only these two codes schedule the asset data fetch. Any other error still goes on to
@@ -85,7 +85,7 @@ class FarmingModelPostRH : BaseResponseHandler<Any>() {
         // The message is replaced so that updateOperation stores a model carrying the current
         // local asset id for the next attempt.
         operation.message = model
-        Data.repository.updateFarmingModelAssetId(farmerAsset?.id!!, model.appId)
+        farmerAsset?.id?.let { Data.repository.updateFarmingModelAssetId(it, model.appId) }
         updateOperation(operation)
     }
 
