@@ -72,15 +72,14 @@ class IEFlatPostRH : BaseResponseHandler<Any>() {
         // status.
         val oldIE = Data.repository.getIEFromAliasId(ie.aliasId)
         if(oldIE != null) {
-            ie.iETaggingList?.forEach {
-                // Every tagging gets the first old tagging's appId, so several taggings end up
-                // sharing one id.
-                it.appId = oldIE.iETaggingList?.firstOrNull()?.appId
+            ie.iETaggingList?.forEachIndexed { index, it ->
+                // Each tagging gets the appId of the old tagging at the same position.
+                it.appId = oldIE.iETaggingList?.elementAtOrNull(index)?.appId
                     ?: UUID.randomUUID().toString()
                 it.syncStatus = SyncStatus.SYNC_DONE.value()
             }
-            ie.person?.personAddresses?.forEach {
-                it.appId = oldIE.person?.personAddresses?.firstOrNull()?.appId
+            ie.person?.personAddresses?.forEachIndexed { index, it ->
+                it.appId = oldIE.person?.personAddresses?.elementAtOrNull(index)?.appId
                     ?: UUID.randomUUID().toString()
                 it.syncStatus = SyncStatus.SYNC_DONE.value()
             }
@@ -96,14 +95,14 @@ class IEFlatPostRH : BaseResponseHandler<Any>() {
                 it.syncStatus = SyncStatus.SYNC_DONE.value()
 
             }
-            ie.person?.personFamilyList?.forEach {
-                it.appId = oldIE.person?.personFamilyList?.firstOrNull()?.appId
+            ie.person?.personFamilyList?.forEachIndexed { index, it ->
+                it.appId = oldIE.person?.personFamilyList?.elementAtOrNull(index)?.appId
                     ?: UUID.randomUUID().toString()
                 it.syncStatus = SyncStatus.SYNC_DONE.value()
 
             }
-            ie.person?.personEducationList?.forEach {
-                it.appId = oldIE.person?.personEducationList?.firstOrNull()?.appId
+            ie.person?.personEducationList?.forEachIndexed { index, it ->
+                it.appId = oldIE.person?.personEducationList?.elementAtOrNull(index)?.appId
                     ?: UUID.randomUUID().toString()
                 it.syncStatus = SyncStatus.SYNC_DONE.value()
 
