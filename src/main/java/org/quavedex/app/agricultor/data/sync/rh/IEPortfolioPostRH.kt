@@ -63,9 +63,10 @@ class IEPortfolioPostRH : BaseResponseHandler<Portfolio>() {
 
 
     override fun onError(ex: Exception, operation: Operation<Portfolio>?) {
-        // The raw response must be a JSON object. optString gives an empty string for a missing
-        // errorCode or errorMessage, so neither branch then matches.
-        val rawResponse: JSONObject = JSONObject(operation?.rawResponse!!)
+        // A missing or non-JSON raw response counts as an empty object. optString gives an empty
+        // string for a missing errorCode or errorMessage, so neither branch then matches.
+        val rawResponse: JSONObject =
+            operation?.rawResponse?.let { runCatching { JSONObject(it) }.getOrNull() } ?: JSONObject()
         val errorCode: String = rawResponse.optString("errorCode")
         val errorMessage: String = rawResponse.optString("errorMessage")
         val responseMessage =
