@@ -25,7 +25,7 @@ class PortfolioLineItemPicRH : BaseResponseHandler<Any>() {
 
     override fun onError(ex: Exception, operation: Operation<Any>?) {
 
-        // Failures here are swallowed without any logging.
+        // Failures here are logged and otherwise swallowed.
         try {
             val portfolioLineItemId = operation?.params?.get("portfolioLineItemId")
             Log.d("TAG", "onError: " + portfolioLineItemId)
@@ -44,7 +44,7 @@ class PortfolioLineItemPicRH : BaseResponseHandler<Any>() {
                 updateOperation(operation)
             }
         } catch (exception: Exception) {
-
+            Log.e("TAG", "onError: could not resolve portfolioLineItemId", exception)
         }
     }
 
