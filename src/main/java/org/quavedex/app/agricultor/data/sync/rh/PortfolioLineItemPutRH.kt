@@ -53,7 +53,7 @@ class PortfolioLineItemPutRH : BaseResponseHandler<Any>() {
                 val lineItem =
                     Gson().fromJson(Gson().toJson(operation.message), PortfolioLineItem::class.java)
 
-                val json =JSONObject(operation.rawResponse)
+                val json = operation.rawResponse?.let { runCatching { JSONObject(it) }.getOrNull() } ?: JSONObject()
                 val errorCode = json.optString("errorCode")
                 val errorMessage = json.optString("errorMessage")
 
@@ -88,7 +88,9 @@ class PortfolioLineItemPutRH : BaseResponseHandler<Any>() {
                 val id = Data.repository.getIEPortfolio(lineItem.portfolioId!!)?.id
                 // The old segment is replaced with the local portfolio's id. If no portfolio is
                 // found, the text "null" is substituted.
-                operation.url = operation.url.replace(urlParams, id?.toString() ?: null.toString())
+                val urlSegments = operation.url.split("/").toMutableList()
+                urlSegments[6] = id?.toString() ?: null.toString()
+                operation.url = urlSegments.joinToString("/")
 
                 // The operation is saved again so the changed URL is stored as well.
                 updateOperation(operation)
