@@ -34,6 +34,7 @@ class HarvestWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncWor
     private fun post(coreAPI: CoreAPI, syncLedger: SyncLedger, entity: HarvestLogs) {
         // No operation is built when ownerId is null.
         val operation: Operation<HarvestLogs>? = entity.ownerId?.let { entity.post(it) }
+        if (operation == null) return
         operation?.setSyncLedger(syncLedger)
         coreAPI.doo(operation)
         // The portfolio is updated locally right after the operation is handed to doo, not when a
