@@ -78,7 +78,7 @@ class PortfolioLineItemWorker(syncWorkCriteria: SyncWorkCriteria) :
             return
         }
         val syncPair = SyncPair(syncLedger, entity)
-        val imageFile = getFile(entity.geoFencingFilePath)
+        val imageFile = getFile(entity.geoFencingFilePath) ?: return
 
         val operation = Operation<Any>(Any::class.java)
         operation.setSyncLedger(syncLedger)
@@ -118,7 +118,7 @@ class PortfolioLineItemWorker(syncWorkCriteria: SyncWorkCriteria) :
         // by appId.
         if ((entity.assetId != null && entity.assetId == 0) || entity.assetId == null) {
             entity.assetId = if (entity.asset != null) Data.repository.getFarmerAssestsId(entity.asset!!) else null
-            Data.repository.updateAssetIdInPortfolio(entity.assetId!!, entity.appId)
+            entity.assetId?.let { Data.repository.updateAssetIdInPortfolio(it, entity.appId) }
         }
         return entity
     }
