@@ -176,11 +176,10 @@ class FetchFarmerAssetDataWorker(val context: Context, params: WorkerParameters)
         // Deletes the queued operation for this ledger so it is not sent again.
         operationDaoSqLiteImpl.deleteOperation(syncLedger.sync_op_id)
         operationDaoSqLiteImpl.close()
-           // memberName must be non-null here, although updateErrorLog tolerated null. If it is
-           // null, this throws after the deletions have already happened.
+           // A null memberName is shown as empty, as in updateErrorLog.
            showNotification(
                "Sync Error",
-               getExceptionString(ieFlat.memberName!!, ieFlat.iEOLTPId.toString())
+               getExceptionString(ieFlat.memberName?:"", ieFlat.iEOLTPId.toString())
            )
 
     }
@@ -273,10 +272,10 @@ class FetchFarmerAssetDataWorker(val context: Context, params: WorkerParameters)
             val request = OneTimeWorkRequest.Builder(
                 FetchFarmerAssetDataWorker::class.java
             ).setInputData(data).build()
-            // This is unique work under TAG with REPLACE. A new request cancels any pending or
-            // running fetch, so only the latest asset is processed.
+            // This is unique work under TAG with APPEND_OR_REPLACE. A new request runs after any
+            // pending or running fetch, so each asset is processed in turn.
             WorkManager.getInstance().enqueueUniqueWork(
-                TAG, ExistingWorkPolicy.REPLACE, request
+                TAG, ExistingWorkPolicy.APPEND_OR_REPLACE, request
             )
         }
     }
