@@ -48,13 +48,12 @@ class PortfolioLineItemUpdateWorker(
         const val NOTIFICATION_CHANNEL_ID = "URVI_ANALYTICS_WORKER_NOTIFICATION"
 
         /**
-         * Calling toString() on a null id stores the text "null", not a missing key, so doWork
-         * still makes the fetch.
+         * A null id is stored as a missing key, so doWork skips the fetch.
          */
         fun setup(portfolioLineItemId : Int?, errorMessage : String, syncId: String, portfolioLineItemAppId: String) {
             val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
             val data = androidx.work.Data.Builder()
-                .putString("Portfolio_Line_Item_Id", portfolioLineItemId.toString())
+                .putString("Portfolio_Line_Item_Id", portfolioLineItemId?.toString())
                 .putString("ErrorName", errorMessage)
                 .putString("SyncId", syncId)
                 .putString("Portfolio_line_item_app_id", portfolioLineItemAppId)
@@ -70,11 +69,11 @@ class PortfolioLineItemUpdateWorker(
                     .setConstraints(constraints)
                     .build()
 
-            // The unique name is TAG with REPLACE, so a new call cancels any pending or running
-            // update and only the latest item is processed.
+            // The unique name is TAG plus the sync id with REPLACE, so a new call only cancels a
+            // pending or running update for the same sync entry.
             WorkManager.getInstance()
                 .enqueueUniqueWork(
-                    TAG, ExistingWorkPolicy.REPLACE,request)
+                    TAG + "_" + syncId, ExistingWorkPolicy.REPLACE,request)
         }
     }
 
@@ -177,7 +176,7 @@ class PortfolioLineItemUpdateWorker(
         // This PendingIntent can be used to cancel the worker
         val cancel = "Cancel"
         val title = "Loading Farmer Details"
-        val message = "Urvi app is loading data from server. Don\\'t minimize or close app until data is loaded completely."
+        val message = "Urvi app is loading data from server. Don't minimize or close app until data is loaded completely."
         // Notification channels exist only from Android O onward.
         if (Build.VERSION.SDK_INT >=
             Build.VERSION_CODES.O) {
