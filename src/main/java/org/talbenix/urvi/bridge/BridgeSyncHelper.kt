@@ -245,14 +245,15 @@ object BridgeSyncHelper {
 
         }
 
-        // Both branches take the product's appId from the IE stored under parentAliasId. That IE
-        // must exist, since the create call requires its appId.
+        // Both branches take the product's appId from the IE stored under parentAliasId. When no
+        // IE is stored there (a user parent), the parent alias itself is used.
         val createdByUser = Data.repository.getIEFromAliasId(obj.parentAliasId)
-        mInventoryProduct.appMillMetadata = InventoryProduct.AppMillMetadata(createdByUser?.appId)
+        val ownerAppId = createdByUser?.appId ?: obj.parentAliasId!!
+        mInventoryProduct.appMillMetadata = InventoryProduct.AppMillMetadata(ownerAppId)
         // The inventory id falls back to 0 when the parent has no stored inventory.
         mInventoryProduct.inventory?.id = inventory?.id ?: 0
 
-        Data.repository.createInventoryProduct(mInventoryProduct, createdByUser?.appId!!)
+        Data.repository.createInventoryProduct(mInventoryProduct, ownerAppId)
     }
 
     /**
