@@ -378,6 +378,10 @@ object FarmerAssetsMapper {
 
         ieAssebee.appCreatedAt = farmerAssets.appCreatedAt
         ieAssebee.appLastModifiedAt = farmerAssets.appLastModifiedAt
+        ieAssebee.createdByApp = farmerAssets.createdByApp
+        ieAssebee.createdFromDevice = farmerAssets.createdFromDevice
+        ieAssebee.lastModifiedByApp = farmerAssets.lastModifiedByApp
+        ieAssebee.lastUpdatedFromDevice = farmerAssets.lastUpdatedFromDevice
         ieAssebee.geoFencingFileName = farmerAssets.geoFencingFileName
         ieAssebee.geoFencingFilePath = farmerAssets.geoFencingFilePath
         ieAssebee.geoFencingCreatedOn = farmerAssets.geoFencingCreatedOn
