@@ -129,9 +129,9 @@ object IEMapper {
                 GenericAttributeCreator.createGlobalRefDataDTO(ie.socialCategoryCode!!, "GREF.PERSON_PROFILE_CATEGORY")
         }
 
-        // age must parse as an integer, otherwise parseInt throws. An age of 0 is treated as
-        // absent. ageAsOnDate records the moment of mapping, not when the age was captured.
-        if (ie.age != null && Integer.parseInt(ie.age!!) != 0) {
+        // A non-empty age must parse as an integer, otherwise parseInt throws. An age of 0 is treated
+        // as absent. ageAsOnDate records the moment of mapping, not when the age was captured.
+        if (!TextUtils.isEmpty(ie.age) && Integer.parseInt(ie.age!!) != 0) {
             personProfileDto.age = Integer.parseInt(ie.age!!)
             personProfileDto.ageAsOnDate = Date()
         }
@@ -209,7 +209,7 @@ object IEMapper {
         ieDto.person.setPersonIdentifierList(ArrayList())
         val identifier = PersonIdentifierDTO()
         identifier.id = 0
-        identifier.identifierType = GenericAttributeCreator.createGlobalRefDataDTO("PERSON_IDENTIFIER.AADHAR_ID","GREF.CONTACT_TYPE")
+        identifier.identifierType = GenericAttributeCreator.createGlobalRefDataDTO("PERSON_IDENTIFIER.AADHAR_ID","GREF.PERSON_IDENTIFIER")
         // When the number contains anything but digits, the identifier list is left null instead
         // of holding the identifier.
         if(ie.aadharNo != null && TextUtils.isDigitsOnly(ie.aadharNo!!)) {
