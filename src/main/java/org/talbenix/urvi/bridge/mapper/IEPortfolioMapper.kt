@@ -64,14 +64,14 @@ object IEPortfolioMapper {
             if (iePortfolioSyncDB != null) {
                 // first stored line item with the same practice and planned dates
                 val pliDB = iePortfolioSyncDB.portfolioLineItemList?.firstOrNull { pliDBList ->
-                    pliDBList.practiceMaster?.id == it.practiceId && pliDBList.portfolioProductLineItemList?.first()?.plannedStartDate == it.plannedStartDate && pliDBList.portfolioProductLineItemList?.first()?.plannedEndDate == it.plannedEndDate
+                    pliDBList.practiceMaster?.id == it.practiceId && pliDBList.portfolioProductLineItemList?.firstOrNull()?.plannedStartDate == it.plannedStartDate && pliDBList.portfolioProductLineItemList?.firstOrNull()?.plannedEndDate == it.plannedEndDate
                 }
                 if (pliDB != null) {
                     pli.id = pliDB.id
                     // The stored product id goes onto the first element of ppliDB. Both branches
                     // above add exactly one element, so that element is the one built in this
                     // loop.
-                    ppliDB.first().id = pliDB.portfolioProductLineItemList?.first()?.id ?: 0
+                    ppliDB.first().id = pliDB.portfolioProductLineItemList?.firstOrNull()?.id ?: 0
                 } else {
                     pli.id = 0
                 }
