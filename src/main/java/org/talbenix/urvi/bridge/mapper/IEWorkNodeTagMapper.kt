@@ -44,7 +44,9 @@ object IEWorkNodeTagMapper {
             val parentWorkNodeCode = Data.repository.getWorkNodeAppIdById(parentWorkNodeId)
 
             //update localDashboard IE with workNode tag
-            Injection.provideDatabase().ieDao.updateWorkNodeIETagInUI(workNodeToTag.workNode?.id!!,workNodeHabitat,workNodeName, parentWorkNodeId,parentWorkNodeCode,workNodeAliasId)
+            workNodeToTag.workNode?.id?.let { workNodeId ->
+                Injection.provideDatabase().ieDao.updateWorkNodeIETagInUI(workNodeId,workNodeHabitat,workNodeName, parentWorkNodeId,parentWorkNodeCode,workNodeAliasId)
+            }
 
             // update local UI dashboard iE:is_shg
             if(workNodeToTag.workNode?.id != null && workNodeToTag.workNode?.id!! !=0){
