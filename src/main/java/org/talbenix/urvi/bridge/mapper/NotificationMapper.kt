@@ -12,7 +12,7 @@ object NotificationMapper {
         for (item in comments) {
             // Expects "<source>-<text>": "SYS-Approved" gives text "Approved" and type SYS. With
             // no dash the whole description is kept, and it is typed MIS unless it contains SYS.
-            val descriptionData = item.description?.split("-")
+            val descriptionData = item.description?.split("-", limit = 2)
             // A null entityId is looked up as an empty string.
             val ieFlat = Data.repository.getIeFlatFromOltpId(item.entityId ?: "")
             notificationBinders.add(
