@@ -67,6 +67,7 @@ object FcmUtil {
             Log.d(TAG, "RESPONSE SUCCESS : $jsonObject")
         } else {
             Log.d(TAG, "RESPONSE FAILED : $response")
+            response.close()
         }
     }
 }
