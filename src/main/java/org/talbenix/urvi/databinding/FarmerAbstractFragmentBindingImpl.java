@@ -220,6 +220,7 @@ public class FarmerAbstractFragmentBindingImpl extends FarmerAbstractFragmentBin
         java.lang.String atmCurrentYear = null;
         org.talbenix.urvi.view.endorsements.model.AbstractDataNew Model = mModel;
         java.lang.String desiCowCurrentYear = null;
+        java.lang.String desiCowLastYear = null;
         java.lang.String aGradeLastYear = null;
         java.lang.String s2sLandExtentLastYear = null;
         java.lang.String pmdsLandExtentCurrentYear = null;
@@ -248,6 +249,8 @@ public class FarmerAbstractFragmentBindingImpl extends FarmerAbstractFragmentBin
                     c1LandExtentCurrentYear = Model.getC1LandExtentCurrentYear();
                     // read Model.desiCowCurrentYear
                     desiCowCurrentYear = Model.getDesiCowCurrentYear();
+                    // read Model.desiCowLastYear
+                    desiCowLastYear = Model.getDesiCowLastYear();
                     // read Model.landExtent
                     landExtent = Model.getLandExtent();
                     // read Model.pmdsLandExtentLastYear
@@ -297,7 +300,7 @@ public class FarmerAbstractFragmentBindingImpl extends FarmerAbstractFragmentBin
             TextViewBindingAdapter.setText(this.c1CurrentYear, s2sLandExtentLastYear);
             TextViewBindingAdapter.setText(this.c1PreviousYear, s2sLandExtentCurrentYear);
             TextViewBindingAdapter.setText(this.categoryData, farmerCategory);
-            TextViewBindingAdapter.setText(this.desiCowCurrentYear, desiCowCurrentYear);
+            TextViewBindingAdapter.setText(this.desiCowCurrentYear, desiCowLastYear);
             TextViewBindingAdapter.setText(this.desiCowPreviousYear, desiCowCurrentYear);
             TextViewBindingAdapter.setText(this.ktichenGardenCurrentYear, kitchenGardenLandExtentLastYear);
             TextViewBindingAdapter.setText(this.ktichenGardenPreviousYear, kitchenGardenLandExtentCurrentYear);
