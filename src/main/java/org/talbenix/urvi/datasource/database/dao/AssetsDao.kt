@@ -10,7 +10,7 @@ import org.talbenix.urvi.datasource.database.entity.AssetMasterData
 interface AssetsDao: BaseDao<AssetMasterData> {
 
     @Transaction
-    @Query("select *from AssetMasterData where assetCategory IS 'Category'")
+    @Query("select *from AssetMasterData where assetCategory IS 'Category' AND languageCode = :language")
     fun fetchCategoriesByLanguage(language: String): List<Asset>
 
     @Query("select *from AssetMasterData where assetSubCategory = :subCategoryLabel AND languageCode = :language")
