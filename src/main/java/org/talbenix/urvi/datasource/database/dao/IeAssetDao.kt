@@ -74,9 +74,9 @@ interface IeAssetDao : BaseDao<IeAsset> {
 
     /**
      * Rewrites labels on every IeAsset row. A subquery with no match sets that label to NULL; the
-     * category label is matched on code alone, the other two also on language.
+     * labels are matched on code and language.
      */
-    @Query("UPDATE IeAsset SET assetCategoryLabel = (select label from GlobalRefData where dataCode =IeAsset.assetCatCode )," +
+    @Query("UPDATE IeAsset SET assetCategoryLabel = (select label from GlobalRefData where dataCode =IeAsset.assetCatCode and languageCode = :language )," +
             " assetSubCategoryLabel = (select label from GlobalRefData where dataCode = IeAsset.assetSubCatCode and languageCode = :language )," +
             " assetFunctionCodeLabel = (select label from GlobalRefData where dataCode = IeAsset.assetFunCode and languageCode = :language)")
     fun updateAssetCategoryLabels(language: String)
