@@ -355,7 +355,7 @@ public final class IeAssetDao_Impl implements IeAssetDao {
         // label for a row, assetCategory becomes NULL, because an empty scalar subquery yields
         // NULL. A null language never equals languageCode, so it sets every row's category to
         // NULL. Without ORDER BY, LIMIT 1 takes whichever matching label SQLite returns first.
-        final String _query = "UPDATE ie_asset SET assetCategory = (SELECT assetCategoryLabel FROM asset_master_data AS A WHERE A.assetCategoryCode= assetCategoryCode AND languageCode=? LIMIT 1)";
+        final String _query = "UPDATE ie_asset SET assetCategory = (SELECT assetCategoryLabel FROM asset_master_data AS A WHERE A.assetCategoryCode= ie_asset.assetCategoryCode AND languageCode=? LIMIT 1)";
         return _query;
       }
     };
