@@ -17,7 +17,7 @@ import org.talbenix.urvi.datasource.database.entity.IeRole;
 import org.talbenix.urvi.datasource.database.entity.UOMEntity;
 
 /**
- * Room data access for the `ieRole` table. All inserts ignore conflicts, and reads filter by
+ * Room data access for the `ieRole` table. All inserts replace conflicting rows, and reads filter by
  * language code.
  */
 @SuppressWarnings("unchecked")
@@ -33,7 +33,7 @@ public final class IeRoleDao_Impl implements IeRoleDao {
       public String createQuery() {
         // nullif turns a bound id of 0 into NULL, so an id of 0 reaches the table as NULL, never
         // as 0.
-        return "INSERT OR IGNORE INTO `ieRole` (`id`,`code`,`roleName`,`roleType`,`language_language`,`language_languageCode`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `ieRole` (`id`,`code`,`roleName`,`roleType`,`language_language`,`language_languageCode`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
@@ -83,7 +83,7 @@ public final class IeRoleDao_Impl implements IeRoleDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Through the OR IGNORE adapter, roles whose key already exists keep their stored values.
+      // Through the OR REPLACE adapter, roles whose key already exists have their stored values replaced.
       // The whole list shares one transaction.
       __insertionAdapterOfIeRole.insert(roleList);
       __db.setTransactionSuccessful();
