@@ -24,7 +24,7 @@ data class IeInventory(
         @SerializedName(value = "name") var name: String? = null,
         @SerializedName(value = "id") var id: Long? = 0,
         @SerializedName(value = "code") var code: String? = null
-    )
+    ) : Serializable
 
     /**
      * The key "owningEnitityId" must keep this exact spelling to match the JSON; if it differs,
