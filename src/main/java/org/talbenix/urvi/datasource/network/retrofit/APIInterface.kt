@@ -42,6 +42,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
+import retrofit2.http.Tag
 import retrofit2.http.Url
 
 interface APIInterface {
@@ -87,7 +88,7 @@ interface APIInterface {
     @GET("appmillsetupservice8/api/appconstants/v1")
     fun fetchPageSize(
         @HeaderMap sessionHeader: Map<String, String?>,
-        @Body body: Any?,
+        @Tag body: Any?,
         @QueryMap param: Map<String, String?>
     ): Call<Any>
 
