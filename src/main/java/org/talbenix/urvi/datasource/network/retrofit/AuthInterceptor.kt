@@ -14,7 +14,7 @@ class AuthInterceptor(var context: Context) : Interceptor {
         var response = chain.proceed(request)
         // Retry once with a fresh session id when the server rejects the current one
         if (response.code == 401) {
-            val newSessionId = getNewSessionId(context)
+            val newSessionId = getNewSessionId(context) ?: return response
             request = newSessionId?.let {
                 request.newBuilder().header("X-SESSIONID", it).build()
             }!!
