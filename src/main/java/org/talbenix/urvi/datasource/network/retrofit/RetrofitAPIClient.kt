@@ -29,7 +29,7 @@ object RetrofitAPIClient {
     private var retrofitPCFClient: Retrofit? = null
 
     fun getPCFClient(context: Context): Retrofit {
-        // Rebuilds on every call and overwrites the same field that getPCFConfigClient reuses.
+        // Rebuilds on every call.
         retrofitPCFClient = Retrofit.Builder()
             .baseUrl(BaseURLUtil.getBaseURL(context))
             .addConverterFactory(GsonConverterFactory.create())
@@ -38,11 +38,12 @@ object RetrofitAPIClient {
         return retrofitPCFClient!!
     }
 
+    private var retrofitPCFConfigClient: Retrofit? = null
+
     fun getPCFConfigClient(context: Context): Retrofit {
-        // Builds only when the shared field is empty, so after a getPCFClient call this returns
-        // that client without the app_mill_prefix path.
-        if (retrofitPCFClient == null) {
-            retrofitPCFClient = Retrofit.Builder()
+        // Builds only when its own field is empty, keeping the app_mill_prefix path.
+        if (retrofitPCFConfigClient == null) {
+            retrofitPCFConfigClient = Retrofit.Builder()
                 .baseUrl(
                    BaseURLUtil.getBaseURL(context) + context.getString(R.string.app_mill_prefix)
                 )
@@ -50,7 +51,7 @@ object RetrofitAPIClient {
                 .client(OkHttpClientInterceptor.instance)
                 .build()
         }
-        return retrofitPCFClient!!
+        return retrofitPCFConfigClient!!
     }
 
     private var retrofitProductClient: Retrofit? = null
