@@ -93,7 +93,12 @@ class ATMRepositoryImp private constructor(application: Application, appExecutor
             operation.addUriParam("date", AppUtils.getFirstDayOfCurrentMonth().replace("-", "/"))
             operation.addUriParam("appCreatedAt", System.currentTimeMillis().toString())
             operation.setIsListMessage(true)
-            BridgeUtil.getCoreAPI(Injection.provideContext()!!)?.dooNowOrThrow(operation)
+            try {
+                BridgeUtil.getCoreAPI(Injection.provideContext()!!)?.dooNowOrThrow(operation)
+            } catch (e: Exception) {
+                data.postValue(Resource.error(e.message ?: ""))
+                return@execute
+            }
             val rawResponse = operation.rawResponse
             if (operation.isSuccessful && rawResponse != null) {
                 var atmList = MoshiUtility.listAdapter(FarmingModel::class.java).fromJson(rawResponse) as List<FarmingModel>?
