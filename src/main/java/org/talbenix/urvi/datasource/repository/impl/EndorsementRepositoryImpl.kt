@@ -150,7 +150,13 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
                 val context = Injection.provideContext()!!
                 val apii  = Injection.providePCFRetrofitInterface(context)
                 val sessionId = AndroidSessionManager(context, BridgeUtil.getAccount(context)!!).sessionId
-                val response = apii.getVoAbstract(voId,true,sessionId).execute()
+                val response = try {
+                    apii.getVoAbstract(voId,true,sessionId).execute()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    callback.invoke(false)
+                    return@execute
+                }
                 if (response.isSuccessful){
                     callback.invoke(true)
                     // An empty or missing body is passed on as null or empty, which downloadFile
@@ -185,10 +191,10 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
         val file = File(context.cacheDir, "Report_$id.xlsx")
         try {
             val fos = FileOutputStream(file)
-            fos.write(data)
-            fos.close()
+            fos.use { it.write(data) }
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
         // The authority must match the FileProvider declared for this package as
         // "<package>.fileprovider". getUriForFile throws IllegalArgumentException when the file
@@ -235,7 +241,13 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
                 val context = Injection.provideContext()!!
                 val apii  = Injection.providePCFRetrofitInterface(context)
                 val sessionId = AndroidSessionManager(context, BridgeUtil.getAccount(context)!!).sessionId
-                val response = apii.getSHGAbstract(voId,true,sessionId).execute()
+                val response = try {
+                    apii.getSHGAbstract(voId,true,sessionId).execute()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    callback.invoke(false)
+                    return@execute
+                }
                 if (response.isSuccessful && response.body()!=null){
                     val t = context
                     callback.invoke(true)
@@ -264,7 +276,13 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
             val query = "IEID=${ieId}"
             if (ConnectionUtils.isNetworkAvailable(Injection.provideContext()!!)){
                 val sessionId = AndroidSessionManager(Injection.provideContext()!!, BridgeUtil.getAccount(Injection.provideContext()!!)!!).sessionId!!
-                val res = api.getFarmerAbstract(sessionId, query).execute()
+                val res = try {
+                    api.getFarmerAbstract(sessionId, query).execute()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    data.postValue(Resource.error(getString(R.string.some_error_occured)))
+                    return@execute
+                }
 
                 var response : AbstractDataNew? = null
                 if (res.isSuccessful && res.body()!=null){
@@ -371,6 +389,7 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
             val workNode = Data.repository.getWorkNodesByType("MAJOR_TYPE.VO")
             // Without a VO work node, the coroutine ends before any request is made.
             if (workNode.isNullOrEmpty()){
+                data.postValue(Resource.error(getString(R.string.some_error_occured)))
                 return@launch
             }
             val sp = SharedPrefSource.getInstance()
@@ -433,8 +452,8 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
                             Data.repository.upDateIeFlatEndorsementFields(data.entity_id,data.status,data.endorsed_by,data.created_at)
                         }
                     }
-                    data.postValue(Resource.success(true))
                     Data.repository.saveEndorsements(list)
+                    data.postValue(Resource.success(true))
                     return@launch
                 }else{
                     // errorBody().toString() gives the body object's description, not the server's
@@ -483,11 +502,14 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
 
                     // Reads 1024 bytes at a time until end of stream. A missing body or stream is
                     // treated as end of stream, which leaves an empty file.
-                    while (fileResponse.body()?.byteStream()?.read(buffer).also { bytesRead = it ?: -1 } != -1) {
-                        outputStream.write(buffer, 0, bytesRead)
+                    try {
+                        while (fileResponse.body()?.byteStream()?.read(buffer).also { bytesRead = it ?: -1 } != -1) {
+                            outputStream.write(buffer, 0, bytesRead)
+                        }
+                    } finally {
+                        outputStream.close()
+                        fileResponse.body()?.close()
                     }
-
-                    outputStream.close()
                     path = pdfFile.absolutePath
                     // The local path is stored on the entity and persisted, so later opens can use
                     // the cached file.
@@ -557,8 +579,14 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
             operation.isListMessage = true
             // With no core API available nothing is sent, and the operation's unsuccessful state
             // leads to the error branch.
-            BridgeUtil.getCoreAPI(Injection.provideContext()!!)
-                ?.dooNowOrThrow(operation)
+            try {
+                BridgeUtil.getCoreAPI(Injection.provideContext()!!)
+                    ?.dooNowOrThrow(operation)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                data.postValue(Resource.error(getString(R.string.some_error_occured)))
+                return@execute
+            }
             if (operation.isSuccessful && operation.rawResponse != null) {
                 val list = MoshiUtility.listAdapter<District>(District::class.java).fromJson(operation.rawResponse)
                 if (list.isNullOrEmpty()) {
@@ -768,7 +796,13 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
                     Injection.provideContext()!!,
                     BridgeUtil.getAccount(Injection.provideContext()!!)!!
                 ).sessionId!!
-                val res = api.getFarmerAbstract2425(sessionId, query).execute()
+                val res = try {
+                    api.getFarmerAbstract2425(sessionId, query).execute()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    data.postValue(Resource.error(getString(R.string.some_error_occured)))
+                    return@execute
+                }
 
                 if (res.isSuccessful && res.body() != null) {
                     res.body().let { dataList ->
@@ -954,6 +988,8 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
                     // request.
                     Data.repository.updateEndorsments(entity)
                     data.postValue(Resource.success(true))
+                } else {
+                    data.postValue(Resource.error(getString(R.string.some_error_occured)))
                 }
 
             } catch (e: Exception) {
