@@ -360,9 +360,9 @@ class IeAssetRepositoryImpl private constructor(
                     FarmerAssetsMapper.farmerAssetToUIAsset(listOf(ieId))
                 }
             }
-            // A response that is not successful still reaches here. Only a null ieId, no network
-            // or an exception produce an error.
-            emit(Resource.success(true))
+            // A null ieId, no network, a response that is not successful or an exception produce
+            // an error.
+            emit(if (response.isSuccessful) Resource.success(true) else Resource.error(getString(R.string.something_went_wrong)))
         } catch (e: Exception) {
             e.printStackTrace()
             emit(Resource.error(getString(R.string.something_went_wrong)))
