@@ -126,7 +126,7 @@ class IePortfolioRepositoryImpl private constructor(private val mApplication: Ap
             return data
         data?.portfolioLineItemList?.forEach {
             it.practiceMasterCodes = it.practiceMasterCodes?.filter {
-                mPracticeCodes.contains(it) } as MutableList<String>
+                mPracticeCodes.contains(it) } as MutableList<String>?
         }
         return data
     }
@@ -530,8 +530,13 @@ class IePortfolioRepositoryImpl private constructor(private val mApplication: Ap
             )
             // The response is a JSON list of portfolios and is parsed with a list adapter below.
             currentCropActualsOperation.isListMessage = true
-            BridgeUtil.getCoreAPI(Injection.provideContext()!!)
-                ?.dooNowOrThrow(currentCropActualsOperation)
+            try {
+                BridgeUtil.getCoreAPI(Injection.provideContext()!!)
+                    ?.dooNowOrThrow(currentCropActualsOperation)
+            } catch (e: Exception) {
+                data.postValue(Resource.error(e.message ?: ""))
+                return@execute
+            }
 
             if (currentCropActualsOperation.isSuccessful && currentCropActualsOperation.rawResponse != null) {
                 val currentCropActualsList: String =
@@ -584,8 +589,7 @@ class IePortfolioRepositoryImpl private constructor(private val mApplication: Ap
                         val response = RestClient.getInstance()
                             .createSetupServiceForService(context)
                             .getPortfolio(listOf(ieId))
-                        // An unsuccessful response or a missing body falls through to the return
-                        // after the try, and nothing is emitted.
+                        // An unsuccessful response or a missing body ends in a generic error.
                         if (response.isSuccessful && response.body() != null) {
                             val pList = response.body()
                             if (!pList.isNullOrEmpty()) {
@@ -633,6 +637,8 @@ class IePortfolioRepositoryImpl private constructor(private val mApplication: Ap
                                 emit(Resource.success(true))
                                 return@liveData
                             }
+                        } else {
+                            emit(Resource.error(getString(R.string.setup_error_something_went_wrong)))
                         }
                     } catch (e: Exception) {
                         // Any exception from the call, the merge or the save ends in a generic
