@@ -175,9 +175,14 @@ class IeRepositoryImpl private constructor(
         val data = MutableLiveData<Resource<List<CadareDto>>>(Resource.loading())
 
         Injection.provideAppExecutors().networkIO().execute {
-            val response = Injection.providePCFRetrofitInterface(Injection.provideContext()!!).getCadareDetailsForUICLogin(
-                params = "UNIT=$userId"
-            ).execute()
+            val response = try {
+                Injection.providePCFRetrofitInterface(Injection.provideContext()!!).getCadareDetailsForUICLogin(
+                    params = "UNIT=$userId"
+                ).execute()
+            } catch (e: Exception) {
+                data.postValue(Resource.error(e.toString()))
+                return@execute
+            }
             if (response.isSuccessful && response.body() != null) {
                 // An empty body is reported as success with an empty list, not as an error.
                 if (response.body().isNullOrEmpty()) {
@@ -186,7 +191,7 @@ class IeRepositoryImpl private constructor(
                     data.postValue(Resource.success(response.body()!!))
                 }
             } else {
-                data.postValue(Resource.error(response.errorBody().toString()))
+                data.postValue(Resource.error(runCatching { response.errorBody()?.string() }.getOrNull() ?: response.message()))
             }
         }
         return data
@@ -523,7 +528,13 @@ class IeRepositoryImpl private constructor(
             // The callback runs on the network thread, not the main thread.
             val op = ieFlatEntity.post()
             val coreAPI: CoreAPI? = BridgeUtil.getCoreAPI(mApplication)
-            coreAPI?.dooNowOrThrow(op)
+            try {
+                coreAPI?.dooNowOrThrow(op)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                callback(false)
+                return@execute
+            }
             // A missing CoreAPI means the operation is never run, so its result decides the
             // callback.
             if (op.isSuccessful && op.rawResponse != null) {
@@ -556,14 +567,15 @@ class IeRepositoryImpl private constructor(
             try {
                 val mResponse: Response<List<SurveyCountDtoItem>> =  mPCFAPIInterface.getSurveyCount(manager.sessionId.toString(), map).execute()
                 if (mResponse.isSuccessful && mResponse.body()!=null) {
-                    // Only the first item of the body is used. An empty list makes [0] throw, the
-                    // catch below only prints it, and surveyCount is then never given a value.
+                    // Only the first item of the body is used. An empty list makes [0] throw, and
+                    // the catch below posts an error value.
                     surveyCount.postValue(Resource(Status.SUCCESS,mResponse.body()!![0],""))
                 } else {
                     surveyCount.postValue(Resource(Status.ERROR,null,""))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                surveyCount.postValue(Resource(Status.ERROR,null,""))
             }
         }
         return surveyCount
@@ -650,6 +662,9 @@ class IeRepositoryImpl private constructor(
                 }
             } catch (e: Exception) {
                 println(e.printStackTrace())
+                CoroutineScope(Dispatchers.Main).launch {
+                    mAnalytics.value = Resource(Status.ERROR,null,e.toString())
+                }
             }
         }
 
