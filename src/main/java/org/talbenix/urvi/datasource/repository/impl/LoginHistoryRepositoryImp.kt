@@ -19,8 +19,8 @@ import org.talbenix.urvi.vo.Resource
 
 class LoginHistoryRepositoryImp(private val context: Context) : LoginHistoryRepository {
     /**
-     * Network state is read once here. Because the instance is kept by getInstance, every later
-     * fetch uses the state seen when it was first created.
+     * Network state is read here when the instance is created, and read again at the start of
+     * every fetch.
      */
     private var isConnected = CommonUtils.isNetworkAvailable(context)
 
@@ -31,6 +31,7 @@ class LoginHistoryRepositoryImp(private val context: Context) : LoginHistoryRepo
             emit(Resource.loading())
             try {
                 val apii = Injection.providePCFRetrofitInterface(context)
+                isConnected = CommonUtils.isNetworkAvailable(context)
                 if (!isConnected) {
                     emit(Resource.error(getString(R.string.no_net)))
                     return@liveData
@@ -79,7 +80,7 @@ class LoginHistoryRepositoryImp(private val context: Context) : LoginHistoryRepo
         return Gson().fromJson(
             loginHistoryJsonString,
             Array<LoginHistoryDTO>::class.java
-        ).toList()
+        )?.toList() ?: emptyList()
     }
 
     private fun saveDataInSharedPref(body: List<LoginHistoryDTO>) {
