@@ -35,7 +35,7 @@ class ProgramInfoRepositoryImpl(private val context: Context) :
     }
 
     private var mAPIInterface: APIInterface = Injection.providePCFRetrofitInterface(context)
-    private val isConnected = CommonUtils.isNetworkAvailable(context)
+    private val isConnected get() = CommonUtils.isNetworkAvailable(context)
 
     private val programInstructionsSharedPref = "key_program_instructions"
     private val programConfigurationSharedPref = "key_program_configuration"
