@@ -1,6 +1,7 @@
 package org.talbenix.urvi.datasource.repository.impl
 
 import android.content.Context
+import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
@@ -117,8 +118,8 @@ class VoFilterRepoImpl(private val context: Context):VoFilterRepository {
             if (CommonUtils.isNetworkAvailable(context)) {
                 val operation = Operation<List<Village>>(Village::class.java)
                 operation.method = HttpRequestMethod.GET
-                // The alias is inserted as given, without the space encoding used for districts.
-                operation.url =  "rtld/api/dataset/v1/execute?name=PlusOneGetAllVillagesForMandal&version=1&format=json&params=MANDAL_ALIAS=$mandalAlias"
+                // The alias is percent-encoded, so spaces and reserved characters are sent safely.
+                operation.url =  "rtld/api/dataset/v1/execute?name=PlusOneGetAllVillagesForMandal&version=1&format=json&params=MANDAL_ALIAS=${Uri.encode(mandalAlias)}"
                 operation.isListMessage = true
                 BridgeUtil.getCoreAPI(context)?.dooNowOrThrow(operation)
                 if (operation.isSuccessful && operation.rawResponse != null) {
@@ -148,8 +149,8 @@ class VoFilterRepoImpl(private val context: Context):VoFilterRepository {
             if (CommonUtils.isNetworkAvailable(context)) {
                 val operation = Operation<List<Vo>>(Vo::class.java)
                 operation.method = HttpRequestMethod.GET
-                // The alias is inserted as given, without any encoding.
-                operation.url =  "rtld/api/dataset/v1/execute?name=PlusOneGetAllVOForVillage&version=1&format=json&params=VILLAGE_ALIAS=$villageAlias"
+                // The alias is percent-encoded, so spaces and reserved characters are sent safely.
+                operation.url =  "rtld/api/dataset/v1/execute?name=PlusOneGetAllVOForVillage&version=1&format=json&params=VILLAGE_ALIAS=${Uri.encode(villageAlias)}"
                 operation.isListMessage = true
                 BridgeUtil.getCoreAPI(context)?.dooNowOrThrow(operation)
                 if (operation.isSuccessful && operation.rawResponse != null) {
