@@ -72,7 +72,7 @@ class ClearSyncQueueWorker(val context: Context,params: WorkerParameters) : Coro
         // Each UUID removes only the first queued operation whose uriParams carry it, so duplicate
         // queue entries for one UUID leave the rest in place.
         missingFileUUIDs.forEach { uuid ->
-            val assessmentAttachmentEntity = assessmentAttachmentData?.firstOrNull { operationEntity -> uuid ==gson.fromJson<Map<String, String>>(operationEntity?.uriParams, object : TypeToken<Map<String, String>>() {}.type)[UUID_TAG] }
+            val assessmentAttachmentEntity = assessmentAttachmentData?.firstOrNull { operationEntity -> uuid ==gson.fromJson<Map<String, String>?>(operationEntity?.uriParams, object : TypeToken<Map<String, String>>() {}.type)?.get(UUID_TAG) }
 
             if (assessmentAttachmentEntity != null) {
                 Log.d(TAG, assessmentAttachmentEntity.toString())
