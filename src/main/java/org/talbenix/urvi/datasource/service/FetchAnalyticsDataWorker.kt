@@ -59,7 +59,11 @@ class FetchAnalyticsDataWorker(
         // On API 31 and below the worker promotes itself with the same notification that
         // getForegroundInfo supplies. On newer releases it runs without calling setForeground.
         if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.S) {
-            setForeground(createForegroundInfo())
+            try {
+                setForeground(createForegroundInfo())
+            } catch (e: IllegalStateException) {
+                e.printStackTrace()
+            }
         }
 
         // This runs outside the try, so a missing account throws out of doWork instead of
@@ -76,6 +80,7 @@ class FetchAnalyticsDataWorker(
         param["format"] = "json"
         param["params"] = "CADRE_LOGIN=${cadreLogin}"
 
+        var fetchFailed = false
         val isCadreLogin = PreferenceUtils.get(context, "key_is_unit_login", false)
 
         if (isCadreLogin == false) {
@@ -89,7 +94,7 @@ class FetchAnalyticsDataWorker(
                     if (response.isSuccessful && response.body() != null) {
                         saveAnalyticsinSharedPreferencesForVO(response.body()!!)
                     } else {
-                        Result.failure()
+                        fetchFailed = true
                         // An unsuccessful response overwrites the cached analytics with an empty
                         // list, so older data is replaced.
                         saveAnalyticsinSharedPreferences(arrayListOf())
@@ -161,11 +166,11 @@ class FetchAnalyticsDataWorker(
                             saveAnalytics9PrincipleInSharedPreferences(arrayListOf())
                         }
                     } else {
-                        Result.failure()
+                        fetchFailed = true
                         saveAnalyticsinSharedPreferences(arrayListOf())
                     }
                 }
-                Result.success()
+                if (fetchFailed) Result.failure() else Result.success()
             } catch (e: Exception) {
                 e.printStackTrace()
                 println(Unit)
@@ -187,7 +192,7 @@ class FetchAnalyticsDataWorker(
                     if (response.isSuccessful && response.body() != null) {
                         saveAnalyticsinSharedPreferencesForVO(response.body()!!)
                     } else {
-                        Result.failure()
+                        fetchFailed = true
                         saveAnalyticsinSharedPreferences(arrayListOf())
                     }
                 } else {
@@ -198,12 +203,12 @@ class FetchAnalyticsDataWorker(
                     if (response.isSuccessful && response.body() != null) {
                         saveAnalyticsinSharedPreferencesForSHG(response.body()!!)
                     } else {
-                        Result.failure()
+                        fetchFailed = true
                         saveAnalyticsinSharedPreferences(arrayListOf())
                     }
                 }
 
-                Result.success()
+                if (fetchFailed) Result.failure() else Result.success()
             } catch (e: Exception) {
                 e.printStackTrace()
                 println(Unit)
@@ -389,21 +394,23 @@ class FetchAnalyticsDataWorker(
                 val workInfoLiveData: LiveData<MutableList<WorkInfo>> =
                     WorkManager.getInstance(application).getWorkInfosByTagLiveData(TAG)
                 setupWorkInfoLiveData.addSource(workInfoLiveData) { workInfoList ->
+                    val current = workInfoList.firstOrNull { !it.state.isFinished }
+                        ?: workInfoList.firstOrNull()
                     when {
-                        // Only the first entry for the tag is read. A BLOCKED state matches no
-                        // branch and posts nothing.
+                        // An unfinished entry for the tag is read when there is one. A BLOCKED
+                        // state matches no branch and posts nothing.
                         workInfoList.isEmpty() -> {
                             setupWorkInfoLiveData.postValue(Resource.success(false))
                         }
-                        workInfoList.first().state == WorkInfo.State.ENQUEUED -> {
+                        current?.state == WorkInfo.State.ENQUEUED -> {
                             setupWorkInfoLiveData.postValue(Resource.success(false))
                         }
-                        workInfoList.first().state == WorkInfo.State.RUNNING -> {
+                        current?.state == WorkInfo.State.RUNNING -> {
                             setupWorkInfoLiveData.postValue(Resource.loading())
                         }
                         // Succeeded, failed and cancelled all report true, so a failed run is
                         // shown as finished.
-                        workInfoList.first().state.isFinished -> {
+                        current?.state?.isFinished == true -> {
                             setupWorkInfoLiveData.postValue(Resource.success(true))
                         }
                     }
