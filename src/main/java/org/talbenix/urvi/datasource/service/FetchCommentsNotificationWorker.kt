@@ -73,9 +73,9 @@ class FetchCommentsNotificationWorker(val context: Context, params: WorkerParame
                 ).execute()
 
                 if (response.isSuccessful && response.body() != null) {
-                    // An empty page clears the stored notifications right away, because
+                    // An empty last page clears the stored notifications, because
                     // saveNotifications deletes before it saves.
-                    if (response.body()!!.isEmpty()) saveNotifications(emptyList())
+                    if (response.body()!!.isEmpty() && response.code() != 206) saveNotifications(emptyList())
                     notifications.addAll(response.body() ?: ArrayList())
                     if (response.code() == 206) {
                         page++
