@@ -54,12 +54,11 @@ class FetchDisabledLandDataWorker(val context: Context, params: WorkerParameters
                 accountManager.sessionId.toString(),
                 ids
             ).execute()
-            // A failed or empty response stores an empty list. This overwrites earlier data and
-            // still counts as success.
+            // A failed or empty response keeps earlier data, and the run is retried later.
             if(response.isSuccessful && response.body() != null)
                 saveResponseInSharedPreference(response.body()!!)
             else
-                saveResponseInSharedPreference(arrayListOf())
+                return Result.retry()
             return Result.success()
         } catch (e: Exception) {
             e.printStackTrace()
