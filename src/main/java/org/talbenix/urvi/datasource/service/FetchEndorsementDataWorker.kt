@@ -78,21 +78,22 @@ internal class FetchEndorsementDataWorker(val context: Context, params: WorkerPa
                     if (t.isEmpty())
                         setupWorkInfoLiveData.postValue(Resource.loading())
                     else {
-                        // Only the first WorkInfo for the tag is read. Any finished state,
-                        // including FAILED and CANCELLED, is reported as success(true). BLOCKED
-                        // posts nothing.
+                        // An unfinished WorkInfo for the tag is read if there is one, else the
+                        // first. Any finished state, including FAILED and CANCELLED, is reported
+                        // as success(true). BLOCKED posts nothing.
+                        val info = t.firstOrNull { !it.state.isFinished } ?: t.first()
                         when {
-                            t.first().state == WorkInfo.State.ENQUEUED -> {
+                            info.state == WorkInfo.State.ENQUEUED -> {
                                 setupWorkInfoLiveData.postValue(
                                     Resource.success(
                                         false
                                     )
                                 )
                             }
-                            t.first().state == WorkInfo.State.RUNNING -> {
+                            info.state == WorkInfo.State.RUNNING -> {
                                 setupWorkInfoLiveData.postValue(Resource.loading())
                             }
-                            t.first().state.isFinished -> {
+                            info.state.isFinished -> {
                                 setupWorkInfoLiveData.postValue(
                                     Resource.success(
                                         true
