@@ -171,6 +171,7 @@ object SetupServiceHelper  {
     private fun filterProductData(productList: List<Product>, applicationContext: Context): List<Product> {
         val productDataPref: Set<String> = getDataFromPreferences(applicationContext)
         val newProductList = arrayListOf<Product>()
+        if (productDataPref.isEmpty()) return productList
         if (productDataPref.isNotEmpty()) {
             productList.forEach { product ->
                 val sellingList = productDataPref.filter { it == product.name }
