@@ -241,6 +241,7 @@ object AppUtils {
                     cursor.close()
                     realPath
                 } else {
+                    cursor.close()
                     null
                 }
 
@@ -312,7 +313,7 @@ object AppUtils {
                 )
             }
         } catch (ex: Exception) {
-            Log.d("Save File", ex.message!!)
+            Log.d("Save File", ex.message.toString())
             ex.printStackTrace()
         }
         return destinationFilename
@@ -341,11 +342,12 @@ object AppUtils {
      */
     private fun queryName(context: Context, uri: Uri): String {
         val returnCursor = context.contentResolver.query(uri, null, null, null, null)!!
-        val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        returnCursor.moveToFirst()
-        val name = returnCursor.getString(nameIndex)
-        returnCursor.close()
-        return name
+        returnCursor.use {
+            val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            returnCursor.moveToFirst()
+            val name = returnCursor.getString(nameIndex)
+            return name
+        }
     }
 
 
@@ -421,7 +423,7 @@ object AppUtils {
     private fun getAppConfigs(): List<RefData> {
         val jsonListData = PreferenceUtils.get(ApplicationClass.appContext, "key_current_season_value", "")
         return try {
-            Gson().fromJson(jsonListData, object : TypeToken<List<RefData>>() {}.type)
+            Gson().fromJson<List<RefData>>(jsonListData, object : TypeToken<List<RefData>>() {}.type) ?: listOf()
         } catch (e: Exception) {
             listOf()
         }
@@ -797,7 +799,7 @@ object AppUtils {
 
     fun convertMillisToMonthNameAndHHSS(millis: Long): String {
         val date = Date(millis)
-        val sdf = SimpleDateFormat("MMMMHHMMSS", Locale.ENGLISH)
+        val sdf = SimpleDateFormat("MMMMHHmmss", Locale.ENGLISH)
         val timeDateFormat = sdf.format(date)
         return timeDateFormat
     }
