@@ -17,7 +17,7 @@ object AppValidator {
     }
 
     fun isHavingOnlyAlphabetCharacter(editText: EditText): Boolean {
-        val regExp = "[A-z\u00C0-\u00FF \\./-]*"
+        val regExp = "[A-Za-z\u00C0-\u00FF \\./-]*"
         return this.validateRegExp(regExp, editText)
     }
 
