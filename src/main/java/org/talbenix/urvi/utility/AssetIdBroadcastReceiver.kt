@@ -19,7 +19,7 @@ object AssetIdBroadcastReceiver : BroadcastReceiver() {
             val receivedErrorName = intent.getStringExtra("ErrorName")
             val isATM = intent.getBooleanExtra("isATM", false)
             receivedAssetId?.let {
-                if(it.isNotEmpty()) {
+                if(it.isNotEmpty() && receivedOfflineEntId != null && receivedSyncId != null && receivedErrorName != null) {
                     FetchFarmerAssetDataWorker.setup(
                         it,
                         receivedOfflineEntId!!,
