@@ -30,6 +30,7 @@ object BackupUtil {
         // read them as shared state, not as parameters.
         appName = context.getString(R.string.app_name)
         dataDirectory = context.applicationInfo.dataDir
+        operationStatus = true
 
         try {
             if (dataDirectory != null) {
@@ -53,7 +54,8 @@ object BackupUtil {
      * change operationStatus.
      */
     private fun copyFileToStorage(directoryName: String, inFile: String, fileName: String, isDirectory: Boolean, subdirectoryName: String) {
-        val fis: InputStream
+        var fis: InputStream? = null
+        var fos: FileOutputStream? = null
         try {
             fis = FileInputStream(inFile)
             val parentFile: File = if (!isDirectory) {
@@ -63,15 +65,15 @@ object BackupUtil {
             }
             // The mkdirs result is written into operationStatus, so a folder that cannot be
             // created makes copyAppDataToLocal return false.
-            if (!parentFile.exists()) {
-                operationStatus = parentFile.mkdirs()
+            if (!parentFile.exists() && !parentFile.mkdirs()) {
+                operationStatus = false
             }
 
             val file = File(parentFile.toString() + "/" + fileName)
             if (!file.exists()) {
                 file.createNewFile()
             }
-            val fos = FileOutputStream(file.toString())
+            fos = FileOutputStream(file.toString())
             // Reads in 1 KB chunks until read returns -1 at end of file; only the len bytes
             // actually read are written.
             val buf = ByteArray(1024)
@@ -84,10 +86,19 @@ object BackupUtil {
                 fos.write(buf, 0, len)
             }
             fos.flush()
-            fos.close()
-            fis.close()
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            try {
+                fos?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            try {
+                fis?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
 
     }
