@@ -93,8 +93,8 @@ object DataUtil {
     }
 
     private fun insertAssets(context: Context) {
-        Injection.provideDatabase().assetsDao.deleteAll()
         if (Injection.provideDatabase().assetsDao.getAssetCount() > 0) return
+        Injection.provideDatabase().assetsDao.deleteAll()
         val service: APIInterface = Injection.provideRetrofitInterface(context)
         // Reference data is fetched before classification data because the labels come from it. A
         // non-success, a null or empty body, or a failure at either step falls back to the bundled
@@ -997,16 +997,17 @@ object DataUtil {
             // EVALUATED is compared as the text 'false', matching how getOperationEntityFromCursor
             // reads it as text. ATTEMPT_COUNT > 1 keeps operations tried more than once.
             val query = "SELECT * FROM OPERATION where ATTEMPT_COUNT > 1 AND EVALUATED == 'false'"
-            val cursor = readableDatabase.rawQuery(query, null)
-            // On an empty result moveToFirst returns false and isAfterLast is true, so the loop
-            // adds nothing.
-            cursor.moveToFirst()
-            val operationList = ArrayList<OperationEntity>()
-            while (!cursor.isAfterLast) {
-                operationList.add(getOperationEntityFromCursor(cursor))
-                cursor.moveToNext()
+            readableDatabase.rawQuery(query, null).use { cursor ->
+                // On an empty result moveToFirst returns false and isAfterLast is true, so the loop
+                // adds nothing.
+                cursor.moveToFirst()
+                val operationList = ArrayList<OperationEntity>()
+                while (!cursor.isAfterLast) {
+                    operationList.add(getOperationEntityFromCursor(cursor))
+                    cursor.moveToNext()
+                }
+                operationList
             }
-            operationList
         } catch (e: Exception) {
             // Any failure, including a missing column, gives an empty list, so an error looks the
             // same as an empty queue.
@@ -1018,16 +1019,17 @@ object DataUtil {
     private fun getAllOperationListFromCursor(readableDatabase: SQLiteDatabase): List<OperationEntity> {
         return try {
             val query = "SELECT * FROM OPERATION"
-            val cursor = readableDatabase.rawQuery(query, null)
-            // On an empty table the loop adds nothing, for the same reason as in
-            // getOperationListFromCursor.
-            cursor.moveToFirst()
-            val operationList = ArrayList<OperationEntity>()
-            while (!cursor.isAfterLast) {
-                operationList.add(getOperationEntityFromCursor(cursor))
-                cursor.moveToNext()
+            readableDatabase.rawQuery(query, null).use { cursor ->
+                // On an empty table the loop adds nothing, for the same reason as in
+                // getOperationListFromCursor.
+                cursor.moveToFirst()
+                val operationList = ArrayList<OperationEntity>()
+                while (!cursor.isAfterLast) {
+                    operationList.add(getOperationEntityFromCursor(cursor))
+                    cursor.moveToNext()
+                }
+                operationList
             }
-            operationList
         } catch (e: Exception) {
             e.printStackTrace()
             emptyList()
