@@ -50,7 +50,7 @@ object DateTimeParser {
      */
     @Throws(ParseException::class)
     fun stringToDateTime(dateString: String): Date {
-        val format = getDateFormat(dateString)
+        val format = getDateFormat(yyyy_mm_dd_hh_mm_ss)
         format.timeZone = TimeZone.getDefault()
         format.isLenient = false
 
