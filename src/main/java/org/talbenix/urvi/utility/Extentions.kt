@@ -19,7 +19,7 @@ import org.talbenix.urvi.R
 import org.talbenix.urvi.core.Injection
 
 @SuppressLint("SimpleDateFormat")
-val UTC_DATE_FORMATTER = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.s")
+val UTC_DATE_FORMATTER = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
 
 /**
  * The text after "R.drawable." is looked up as a drawable name; 0 if none matches. Throws when the
