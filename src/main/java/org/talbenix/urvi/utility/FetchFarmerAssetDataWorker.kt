@@ -164,7 +164,7 @@ class FetchFarmerAssetDataWorker(val context: Context, params: WorkerParameters)
             open()
             deleteOperation(syncLedger.sync_op_id)
         }.close()
-        showNotification("Sync Error", getExceptionString(iEFlatEntity.memberName!!,iEFlatEntity.iEOLTPId.toString()))
+        showNotification("Sync Error", getExceptionString(iEFlatEntity.memberName?:"",iEFlatEntity.iEOLTPId.toString()))
     }
 
     private fun showNotification(title: String, message: String) {
@@ -265,9 +265,9 @@ class FetchFarmerAssetDataWorker(val context: Context, params: WorkerParameters)
                 .setInputData(data)
                 .build()
 
-            // REPLACE cancels any queued or running request under TAG, so only the latest call is
-            // processed.
-            WorkManager.getInstance().enqueueUniqueWork(TAG, ExistingWorkPolicy.REPLACE, fetchFarmerRequest)
+            // REPLACE cancels any queued or running request for the same asset, so only the latest
+            // call per asset is processed.
+            WorkManager.getInstance().enqueueUniqueWork("${TAG}_$assetCode", ExistingWorkPolicy.REPLACE, fetchFarmerRequest)
         }
     }
 
