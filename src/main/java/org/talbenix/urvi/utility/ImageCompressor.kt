@@ -21,11 +21,11 @@ object ImageCompressor {
         Injection.provideAppExecutors().diskIO().execute {
             val bitmap = updateDecodeBounds(originalImageFile)
             // Opening the stream truncates the file, so the bitmap must already be decoded.
-            val outputStream = FileOutputStream(originalImageFile)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 70,
-                outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(originalImageFile).use { outputStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 70,
+                    outputStream)
+                outputStream.flush()
+            }
             bitmap.recycle()
         }
     }
