@@ -70,8 +70,8 @@ public class Log {
     }
 
     public static void verboseRH(String className, Operation operation) {
-        // For a list result only the first element is serialised. An empty list throws here.
-        if (operation.getResult() instanceof List) {
+        // For a list result only the first element is serialised. An empty list is serialised whole.
+        if (operation.getResult() instanceof List && !((List) operation.getResult()).isEmpty()) {
             android.util.Log.w(TAG, className + " successfully performed..\n  Operation Result...." + new Gson().toJson(((List) operation.getResult()).get(0)));
         } else {
             android.util.Log.w(TAG, className + " successfully performed..\n  Operation Result...." + new Gson().toJson(operation.getResult()));
