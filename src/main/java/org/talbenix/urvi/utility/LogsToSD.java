@@ -91,9 +91,12 @@ public class LogsToSD {
             // Opened in append mode and closed on every call. On an IOException the line is lost
             // and only the stack trace is printed.
             BufferedWriter buf = new BufferedWriter(new FileWriter(logFile, true));
-            buf.append(finalmsg);
-            buf.newLine();
-            buf.close();
+            try {
+                buf.append(finalmsg);
+                buf.newLine();
+            } finally {
+                buf.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
