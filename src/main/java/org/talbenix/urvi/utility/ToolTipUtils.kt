@@ -33,7 +33,8 @@ object ToolTipUtils {
         view.getLocationOnScreen(location)
         // Centres the popup under the view: with screen left 100, view width 80 and tooltip width
         // 60, x = 100 + 40 - 30 = 110.
-        val x = location[0] + view.width / 2 - tooltipView.width / 2
+        tooltipView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        val x = location[0] + view.width / 2 - tooltipView.measuredWidth / 2
         // The top edge of the popup sits at the view's bottom edge.
         val y = location[1] + view.height
         popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, x, y)
