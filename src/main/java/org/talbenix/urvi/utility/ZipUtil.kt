@@ -61,26 +61,33 @@ object ZipUtil {
         try {
             val out = FileOutputStream(destinationPath)
             val zipOutputStream = ZipOutputStream(BufferedOutputStream(out))
-            if (sourceFile.isDirectory) {
-                // Using the parent's length keeps the folder name in entries. With parent "/base"
-                // (5 chars), "/base/App/db/x" becomes "/App/db/x".
-                zipSubFolder(zipOutputStream, sourceFile, sourceFile.parent.length)
-            } else {
-                // A plain file becomes one entry named by its last path segment.
-                val buffer = ByteArray(2048)
-                val fi = FileInputStream(sourcePath)
-                val origin = BufferedInputStream(fi, 2048)
-                val entry = ZipEntry(getLastPathComponent(sourcePath))
-                entry.time = sourceFile.lastModified()
-                zipOutputStream.putNextEntry(entry)
-                var count: Int
-                while (origin.read(buffer).also { count = it }>=0) {
-                    zipOutputStream.write(buffer, 0, count)
+            try {
+                if (sourceFile.isDirectory) {
+                    // Using the parent's length keeps the folder name in entries. With parent "/base"
+                    // (5 chars), "/base/App/db/x" becomes "/App/db/x".
+                    zipSubFolder(zipOutputStream, sourceFile, sourceFile.parent.length)
+                } else {
+                    // A plain file becomes one entry named by its last path segment.
+                    val buffer = ByteArray(2048)
+                    val fi = FileInputStream(sourcePath)
+                    val origin = BufferedInputStream(fi, 2048)
+                    try {
+                        val entry = ZipEntry(getLastPathComponent(sourcePath))
+                        entry.time = sourceFile.lastModified()
+                        zipOutputStream.putNextEntry(entry)
+                        var count: Int
+                        while (origin.read(buffer).also { count = it }>=0) {
+                            zipOutputStream.write(buffer, 0, count)
+                        }
+                    } finally {
+                        origin.close()
+                    }
                 }
+            } finally {
+                // Closing writes the zip's central directory. The file is only a complete archive
+                // after this, so it must come before attaching.
+                zipOutputStream.close()
             }
-            // Closing writes the zip's central directory. The file is only a complete archive
-            // after this, so it must come before attaching.
-            zipOutputStream.close()
             if(isSendEmail) {
                 val tenantData = BridgeUtil.getTenantData(context)
                 val loginName = tenantData?.userLoginName
@@ -116,21 +123,28 @@ object ZipUtil {
         try {
             val out = FileOutputStream(destinationPath)
             val zipOutputStream = ZipOutputStream(BufferedOutputStream(out))
-            if (sourceFile.isDirectory) {
-                zipSpecificDatabasesSubFolder(zipOutputStream, sourceFile, sourceFile.parent.length)
-            } else {
-                val buffer = ByteArray(2048)
-                val fi = FileInputStream(sourcePath)
-                val origin = BufferedInputStream(fi, 2048)
-                val entry = ZipEntry(getLastPathComponent(sourcePath))
-                entry.time = sourceFile.lastModified()
-                zipOutputStream.putNextEntry(entry)
-                var count: Int
-                while (origin.read(buffer).also { count = it }>=0) {
-                    zipOutputStream.write(buffer, 0, count)
+            try {
+                if (sourceFile.isDirectory) {
+                    zipSpecificDatabasesSubFolder(zipOutputStream, sourceFile, sourceFile.parent.length)
+                } else {
+                    val buffer = ByteArray(2048)
+                    val fi = FileInputStream(sourcePath)
+                    val origin = BufferedInputStream(fi, 2048)
+                    try {
+                        val entry = ZipEntry(getLastPathComponent(sourcePath))
+                        entry.time = sourceFile.lastModified()
+                        zipOutputStream.putNextEntry(entry)
+                        var count: Int
+                        while (origin.read(buffer).also { count = it }>=0) {
+                            zipOutputStream.write(buffer, 0, count)
+                        }
+                    } finally {
+                        origin.close()
+                    }
                 }
+            } finally {
+                zipOutputStream.close()
             }
-            zipOutputStream.close()
             if(isSendEmail) {
                 val tenantData = BridgeUtil.getTenantData(context)
                 val loginName = tenantData?.userLoginName
@@ -167,14 +181,17 @@ object ZipUtil {
                 val relativePath = unmodifiedFilePath.substring(basePathLength)
                 val fi = FileInputStream(unmodifiedFilePath)
                 origin = BufferedInputStream(fi, 2048)
-                val entry = ZipEntry(relativePath)
-                entry.time = file.lastModified()
-                out.putNextEntry(entry)
-                var count: Int
-                while (origin.read(buffer).also { count = it }>=0) {
-                    out.write(buffer, 0, count)
+                try {
+                    val entry = ZipEntry(relativePath)
+                    entry.time = file.lastModified()
+                    out.putNextEntry(entry)
+                    var count: Int
+                    while (origin.read(buffer).also { count = it }>=0) {
+                        out.write(buffer, 0, count)
+                    }
+                } finally {
+                    origin.close()
                 }
-                origin.close()
             }
         }
     }
@@ -200,17 +217,20 @@ object ZipUtil {
                 val unmodifiedFilePath = file.path
                 // The +1 drops the separator: "/base/App/db/x" becomes "App/db/x".
                 val relativePath = unmodifiedFilePath.substring(basePathLength + 1)
-                val entry = ZipEntry(relativePath)
-                entry.time = file.lastModified()
-                out.putNextEntry(entry)
-                var count: Int
-                // read returns -1 only at end of stream.
-                while (bufferedInputStream.read(buffer, 0, 2048).also {
-                        count = it
-                    } != -1) {
-                    out.write(buffer, 0, count)
+                try {
+                    val entry = ZipEntry(relativePath)
+                    entry.time = file.lastModified()
+                    out.putNextEntry(entry)
+                    var count: Int
+                    // read returns -1 only at end of stream.
+                    while (bufferedInputStream.read(buffer, 0, 2048).also {
+                            count = it
+                        } != -1) {
+                        out.write(buffer, 0, count)
+                    }
+                } finally {
+                    bufferedInputStream.close()
                 }
-                bufferedInputStream.close()
             }
         }
     }
@@ -234,16 +254,19 @@ object ZipUtil {
                 val bufferedInputStream = BufferedInputStream(origin, 2048)
                 val unmodifiedFilePath = file.path
                 val relativePath = unmodifiedFilePath.substring(basePathLength + 1)
-                val entry = ZipEntry(relativePath)
-                entry.time = file.lastModified()
-                out.putNextEntry(entry)
-                var count: Int
-                while (bufferedInputStream.read(buffer, 0, 2048).also {
-                        count = it
-                    } != -1) {
-                    out.write(buffer, 0, count)
+                try {
+                    val entry = ZipEntry(relativePath)
+                    entry.time = file.lastModified()
+                    out.putNextEntry(entry)
+                    var count: Int
+                    while (bufferedInputStream.read(buffer, 0, 2048).also {
+                            count = it
+                        } != -1) {
+                        out.write(buffer, 0, count)
+                    }
+                } finally {
+                    bufferedInputStream.close()
                 }
-                bufferedInputStream.close()
             }
         }
     }
@@ -288,21 +311,28 @@ object ZipUtil {
         try {
             val out = FileOutputStream(destinationPath)
             val zipOutputStream = ZipOutputStream(BufferedOutputStream(out))
-            if (sourceFile.isDirectory) {
-                zipSyncQueueDB(zipOutputStream, sourceFile, sourceFile.parent.length)
-            } else {
-                val buffer = ByteArray(2048)
-                val fi = FileInputStream(sourcePath)
-                val origin = BufferedInputStream(fi, 2048)
-                val entry = ZipEntry(getLastPathComponent(sourcePath))
-                entry.time = sourceFile.lastModified()
-                zipOutputStream.putNextEntry(entry)
-                var count: Int
-                while (origin.read(buffer).also { count = it }>=0) {
-                    zipOutputStream.write(buffer, 0, count)
+            try {
+                if (sourceFile.isDirectory) {
+                    zipSyncQueueDB(zipOutputStream, sourceFile, sourceFile.parent.length)
+                } else {
+                    val buffer = ByteArray(2048)
+                    val fi = FileInputStream(sourcePath)
+                    val origin = BufferedInputStream(fi, 2048)
+                    try {
+                        val entry = ZipEntry(getLastPathComponent(sourcePath))
+                        entry.time = sourceFile.lastModified()
+                        zipOutputStream.putNextEntry(entry)
+                        var count: Int
+                        while (origin.read(buffer).also { count = it }>=0) {
+                            zipOutputStream.write(buffer, 0, count)
+                        }
+                    } finally {
+                        origin.close()
+                    }
                 }
+            } finally {
+                zipOutputStream.close()
             }
-            zipOutputStream.close()
             // The upload callback is empty, so the result only shows that the zip was written, not
             // that the upload succeeded.
             FireStoreUtil().addSyncQueueDBInFireStore(File(destinationPath)){}
