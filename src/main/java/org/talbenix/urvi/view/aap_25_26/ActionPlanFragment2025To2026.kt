@@ -641,6 +641,9 @@ class ActionPlanFragment2025To2026 : BaseFragment(), View.OnClickListener {
             disable2526Fields()
         else if (!isUIC && mIEFlatEntity.endorsementStatus != "ENDORSED")
             enable2526Fields()
+
+        // Reapplies the category, endorsement and UIC locks over the states set above.
+        setUI()
     }
 
     /**
@@ -865,7 +868,7 @@ class ActionPlanFragment2025To2026 : BaseFragment(), View.OnClickListener {
     private fun getDesignationValues() {
         viewModelIe.getIeRole().observe(viewLifecycleOwner) {
             if (it.status != Status.LOADING && (it.status == Status.SUCCESS || it.status == Status.ERROR)) {
-                val ieRoles = it.data!!
+                val ieRoles = it.data ?: return@observe
                 val roles: MutableList<String?> = ArrayList()
                 if (!mIe.designation.isNullOrEmpty()) {
                     mIe.designation?.forEach { item ->
@@ -1129,7 +1132,7 @@ class ActionPlanFragment2025To2026 : BaseFragment(), View.OnClickListener {
 
     private fun disableATM() {
         mBinding.rbtnAtm2425PreNo.isEnabled = false
-        mBinding.rbtnAtm2425PreNo.isEnabled = false
+        mBinding.rbtnAtm2425PreYes.isEnabled = false
         mBinding.rbtnAtm2425Yes.isEnabled = false
         mBinding.rbtnAtm2425No.isEnabled = false
         mBinding.rbtnAtm2526Yes.isEnabled = false
