@@ -69,6 +69,7 @@ class ActivityCalendarFragment : BaseFragment() {
         )
         mBinding.calendarView.scrollToMonth(currentMonth)
         mBinding.tvMonth.text = currentMonth.format(DateTimeFormatter.ofPattern("MMMM"))
+        currentVisibleMonth = currentMonth
         mBinding.calendarView.dayBinder = object : DayBinder<DayViewContainer> {
             override fun create(view: View) = DayViewContainer(view)
 
@@ -166,6 +167,12 @@ class ActivityCalendarFragment : BaseFragment() {
                     }
 
 
+                } else {
+                    container.dayBinding.calendarDayText.text = ""
+                    container.dayBinding.calendarDayText.setBackgroundColor(Color.WHITE)
+                    container.dayBinding.cardDot.visibility = View.GONE
+                    container.dayBinding.calendarDayText.setOnTouchListener(null)
+                    container.dayBinding.calendarDayText.setOnClickListener(null)
                 }
 
 
@@ -174,12 +181,16 @@ class ActivityCalendarFragment : BaseFragment() {
 
         //set the next and previous arrow onclick listeners
         mBinding.ivNextMonth.setOnClickListener {
-            currentVisibleMonth = currentVisibleMonth.plusMonths(1)
-            mBinding.calendarView.scrollToMonth(currentVisibleMonth)
+            if (currentVisibleMonth < currentMonth) {
+                currentVisibleMonth = currentVisibleMonth.plusMonths(1)
+                mBinding.calendarView.scrollToMonth(currentVisibleMonth)
+            }
         }
         mBinding.ivPreviousMonth.setOnClickListener {
-            currentVisibleMonth = currentVisibleMonth.plusMonths(-1)
-            mBinding.calendarView.scrollToMonth(currentVisibleMonth)
+            if (currentVisibleMonth > startMonth) {
+                currentVisibleMonth = currentVisibleMonth.plusMonths(-1)
+                mBinding.calendarView.scrollToMonth(currentVisibleMonth)
+            }
         }
 
 
@@ -214,15 +225,16 @@ class ActivityCalendarFragment : BaseFragment() {
             val userId: Int? = BridgeUtil.getTenantData(requireContext())?.userId
             // Throws if no tenant data is stored.
             AssessmentUtils.getAIAByAssesseeActorID(userId!!.toString()).collect {
+                val oldList = activityHistoryList
                 activityHistoryList = it.filter {
                     // Keeps only activity tracker entries that have a taken date, so getLocalDate
                     // never receives null or empty input below.
                     it.assessmentInstance?.assessment?.assessmentCode == "APCNF_SURVEY_ACTIVITY_TRACKER" && it.assessmentTakenOn.isNullOrEmpty()
                         .not()
                 }
-                // Each emission replaces the whole list. Only the dates that have entries are
-                // redrawn, so cells for entries that have since dropped out keep their old dot.
-                activityHistoryList.forEach({
+                // Each emission replaces the whole list. Dates of both the old and the new entries
+                // are redrawn, so cells for entries that have since dropped out lose their dot.
+                (oldList + activityHistoryList).forEach({
                     mBinding.calendarView.notifyDateChanged(
                         getLocalDate(it.assessmentTakenOn),
                         DayOwner.THIS_MONTH
