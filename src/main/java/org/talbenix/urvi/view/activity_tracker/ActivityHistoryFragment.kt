@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -41,6 +42,7 @@ class ActivityHistoryFragment : BaseFragment() {
     lateinit var mBinding: FragmentActivityHistoryBinding
     var existingAIA: AssessmentInstanceAssesseeEntity? = null
     lateinit var viewModel: ActivityTrackerViewModel
+    private var historyLiveData: LiveData<*>? = null
 
     companion object {
         const val FRAGMENT_ID = 778
@@ -129,7 +131,8 @@ class ActivityHistoryFragment : BaseFragment() {
                 if (existingAIA != null || LocalDate.now() != date)
                     (activity as HomeActivity).hideFab()
             }
-            viewModel.getActivityHistory(existingAIA).observe(viewLifecycleOwner, {
+            historyLiveData?.removeObservers(viewLifecycleOwner)
+            viewModel.getActivityHistory(existingAIA).also { historyLiveData = it }.observe(viewLifecycleOwner, {
                 if (it.isSuccessful() && it.hasData()) {
                     if (it.data!!.isEmpty()) {
                         mBinding.rvActivityHistory.visibility = View.GONE
