@@ -82,7 +82,9 @@ class ActivityTrackerViewModel(val mApplication: Application) : AndroidViewModel
         // Null options decode the image at its full stored resolution, and decodeStream returns
         // null when the bytes are not an image.
         val bitmapOptions: BitmapFactory.Options? = null
-        return BitmapFactory.decodeStream(mApplication.contentResolver.openInputStream(uri), null, bitmapOptions)
+        return mApplication.contentResolver.openInputStream(uri)?.use { input ->
+            BitmapFactory.decodeStream(input, null, bitmapOptions)
+        }
     }
 
     fun getActivityList(existingAIA: AssessmentInstanceAssesseeEntity?): LiveData<Resource<List<TakeAssessmentItem>>> {
@@ -97,8 +99,10 @@ class ActivityTrackerViewModel(val mApplication: Application) : AndroidViewModel
                     existingAIA,
                     false
                 ).catch {
-                    // A flow failure posts nothing to liveData. Only successful emissions that
-                    // carry data reach the caller.
+                    // A flow failure posts an error to liveData. Only successful emissions that
+                    // carry data reach the caller as success.
+                    it.printStackTrace()
+                    liveData.postValue(Resource.error(it.localizedMessage ?: getString(R.string.some_error_occured_try_again)))
                     fetchAssessment()
                 }.collect { data ->
                     if (data.isSuccessful && data.hasData()) liveData.postValue(
@@ -140,7 +144,7 @@ class ActivityTrackerViewModel(val mApplication: Application) : AndroidViewModel
                             .filter { uuids.contains(it.id) }
                             .map {
                                 SelectableDTO(
-                                    it.name?.first { name ->
+                                    it.name?.firstOrNull { name ->
                                         name.languageCode == LanguageUtil.getSelectedLanguage() || name.languageCode == "ENG"
                                     }?.text, it.id.toString()
                                 )
@@ -182,7 +186,7 @@ class ActivityTrackerViewModel(val mApplication: Application) : AndroidViewModel
         val liveData = MutableLiveData<Resource<Void>>()
         viewModelScope.launch(Dispatchers.IO) {
             if (entity != null) {
-                val list = entity.aiadefaultResponseList?.toMutableList() //If already present
+                val list = entity.aiadefaultResponseList?.toMutableList() ?: mutableListOf() //If already present
 
                 if ((list?.size ?: 0) > 0) {
                     val qid = aiadefaultResponseListItem.sectionQuestion?.questionId ?: 0
@@ -196,8 +200,8 @@ class ActivityTrackerViewModel(val mApplication: Application) : AndroidViewModel
                         }
                     }
                 }
-                // When the entity has no response list, list is null, so the add is skipped and
-                // the entity is stored with a null list.
+                // When the entity has no response list, a new list is started so the response is
+                // still stored.
                 list?.add(aiadefaultResponseListItem)
 
                 entity.aiadefaultResponseList = (list)
