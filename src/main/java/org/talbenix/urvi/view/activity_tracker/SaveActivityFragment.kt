@@ -249,7 +249,9 @@ class SaveActivityFragment : BaseFragment() {
                                 it.options?.optionName!!.getSpecificItemByLanguage(
                                     LanguageUtil.getSelectedLanguage()
                                 ),
-                                it.options?.id.toString()
+                                mTakeAssessmentItem.question.defaultOptionsList?.firstOrNull { d ->
+                                    d.options?.id == it.options?.id
+                                }?.id?.toString() ?: it.options?.id.toString()
                             )
                         }
                 } else if (mTakeAssessmentItem.isEnabled.not() && mTakeAssessmentItem.customSubjectiveAnswerResponse.isNullOrEmpty()
@@ -355,8 +357,8 @@ class SaveActivityFragment : BaseFragment() {
             )
             != PackageManager.PERMISSION_GRANTED
         ) {
-            ActivityCompat.requestPermissions(
-                requireActivity(), arrayOf(Manifest.permission.CAMERA), CAMERA_PERM_CODE
+            requestPermissions(
+                arrayOf(Manifest.permission.CAMERA), CAMERA_PERM_CODE
             )
 
         } else {
