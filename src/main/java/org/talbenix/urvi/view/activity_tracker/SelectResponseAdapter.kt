@@ -117,7 +117,7 @@ class SelectResponseAdapter(mAppExecutors: AppExecutors) : DataBoundListAdapter<
                 // An empty query shows everything. Otherwise the match is a case-insensitive
                 // substring in the default locale, with only the query trimmed. For example, "
                 // Rice " matches "Brown rice".
-                mResponseListFiltered = if (TextUtils.isEmpty(charString)) {
+                val filtered: List<SelectableDTO> = if (TextUtils.isEmpty(charString)) {
                     mResponseList
                 } else {
                     val filteredList: MutableList<SelectableDTO> = ArrayList<SelectableDTO>()
@@ -131,7 +131,7 @@ class SelectResponseAdapter(mAppExecutors: AppExecutors) : DataBoundListAdapter<
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = mResponseListFiltered
+                filterResults.values = filtered
                 return filterResults
             }
 
