@@ -56,17 +56,20 @@ class ATMBinderAdapter(
         // is.
         if (item.landSize != "null") {
             binding.tvLandDetails.text = item.landSize
+        } else {
+            binding.tvLandDetails.text = ""
         }
         binding.tvRaisedBeds.text = if (item.raisedBeds == true) "Yes" else "No"
         binding.tvMaizeCultivation.text = if (item.maizeCultivation == true) "Yes" else "No"
         binding.tvRelayCropping.text = if (item.relayCropping == true) "Yes" else "No"
         binding.tvIncomeGeneration.text = if (item.incomeGeneration == true) "Yes" else "No"
         // The count is the number of comma-separated entries, so "tomato,okra,bean" gives 3.
-        binding.tvTotalCrops.text = item.vegetableCrops?.split(",")?.toList()?.size.toString().trim()
+        binding.tvTotalCrops.text = (item.vegetableCrops?.split(",")?.toList()?.size ?: 0).toString().trim()
         // An empty string would split into one blank entry and count as 1, so null or empty shows
         // "0".
         if (item.pulseCrops.isNullOrEmpty()) {
             binding.tvTotalPulseCrops.text = "0"
+            binding.tvPulseCrops.text = ""
         } else {
             binding.tvTotalPulseCrops.text =
                 item.pulseCrops?.split(",")?.toList()?.size.toString().trim()
@@ -74,6 +77,8 @@ class ATMBinderAdapter(
         }
         if (!item.practices.isNullOrEmpty()) {
             binding.tvPractices.text = item.practices
+        } else {
+            binding.tvPractices.text = ""
         }
         binding.tvIncomeGenerationDetails.text = item.incomeGenerationDetails
         binding.tvRelayCroppingDetails.text = item.relayCroppingDetails
@@ -100,6 +105,7 @@ class ATMBinderAdapter(
         // Red means no geofence file yet. Green with a tick means one is stored.
         if (item.geoFencingFileName == null) {
             binding.btnGeofencing.setBackgroundColor(Color.parseColor("#e83535"))
+            binding.btnGeofencing.setIcon(null)
         } else {
             binding.btnGeofencing.setBackgroundColor(Color.parseColor("#2eca72"))
             binding.btnGeofencing.setIcon(ContextCompat.getDrawable(Injection.provideContext()!!, R.drawable.ic_tick))
@@ -122,6 +128,8 @@ class ATMBinderAdapter(
                     binding.tvSyncError.text = getString(R.string.atm_land_exceed_error)
                 }
             }
+        } else {
+            binding.tvSyncError.visibility = View.GONE
         }
         // Listeners are set on every bind so they capture the item now in this row.
         binding.btnGeofencing.setOnClickListener {
