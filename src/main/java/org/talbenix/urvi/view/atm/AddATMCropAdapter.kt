@@ -56,6 +56,8 @@ class AddATMCropAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<Pr
         binding.setLabel(item.productName)
         binding.chip.setChipBackgroundColor(ColorStateList.valueOf(if (item.isSelected) Color.parseColor("#20596D") else Color.LTGRAY))
         binding.chip.setTextColor(if (item.isSelected) Color.WHITE else Color.BLACK)
+        binding.chip.setOnCheckedChangeListener(null)
+        binding.chip.isChecked = item.isSelected
         binding.chip.setOnCheckedChangeListener { compoundButton, isChecked ->
             // In single selection mode, clear every other selected crop first
             if (selectionMode === SelectATMCropFragment.SelectionMode.SINGLE_SELECTION_MODE) {
