@@ -96,9 +96,9 @@ class SelectATMCropFragment : BottomSheetDialogFragment(),
     }
 
     private fun getData(category: String) {
-        // KEY_CROP_TYPE must be in the arguments by the time the category list loads, because
-        // type!! throws otherwise. Neither newInstance() nor newInstance(obj, null) sets it.
-        val type = arguments?.getString(SelectATMCropFragment.KEY_CROP_TYPE)
+        // KEY_CROP_TYPE must be in the arguments by the time the category list loads, or no
+        // crops are loaded. Neither newInstance() nor newInstance(obj, null) sets it.
+        val type = arguments?.getString(SelectATMCropFragment.KEY_CROP_TYPE) ?: return
         if (LanguageUtil.getSelectedLanguage() != "ENG") {
             // Every language other than "ENG" loads the "TEL" crop names.
             val list = Data.repository.getCropNameByProductMajorTypeCode(type!!, "TEL")
