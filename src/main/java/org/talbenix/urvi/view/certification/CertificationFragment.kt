@@ -130,7 +130,7 @@ class CertificationFragment:BaseFragment() {
                         list.isNullOrEmpty()||list.any {
                             // Custom crops need at least one entry, and every entry needs numeric
                             // remarks other than zero, so "0" and "0.0" count as unanswered.
-                            it.remarks.isNullOrEmpty()||it.remarks?.toDouble()==0.0
+                            it.remarks.isNullOrEmpty()||(it.remarks?.toDoubleOrNull()?:0.0)==0.0
                         }
                     }
                     else ->{
