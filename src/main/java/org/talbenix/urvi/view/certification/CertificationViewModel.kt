@@ -67,6 +67,8 @@ class CertificationViewModel(val mApplication: Application) : BaseViewModel(mApp
                             return@collect
                         }
                         liveData.postValue(it)
+                    } else {
+                        liveData.postValue(it)
                     }
                 }
             }
@@ -272,11 +274,12 @@ class CertificationViewModel(val mApplication: Application) : BaseViewModel(mApp
     }
 
     suspend fun fetchAssessment(): LiveData<Resource<Boolean>> {
+        val source = FetchAssessmentData.fetch(
+            true
+        )
         return liveData(Dispatchers.IO) {
             emitSource(
-                FetchAssessmentData.fetch(
-                    true
-                )
+                source
             )
         }
     }
