@@ -41,6 +41,7 @@ class AssetAdapter(
 
             // Only these four functionality codes colour the side bar: natural farming is green
             // and chemical farming is red. Any other code, or a null one, hides the bar.
+            mBinding.viewBar.visibility = View.VISIBLE
             when (ieAsset.quality) {
 
                 "ASSET_FUNCTIONALITY.RAIN_FED_NATURAL_FARMING",
@@ -65,13 +66,14 @@ class AssetAdapter(
             }
 
             // A non-null file name counts as a captured geofence, shown green with a tick.
-            // Otherwise the button is red and its icon is left as it is.
+            // Otherwise the button is red with no icon.
             if (ieAsset.geoFencingFileName != null) {
                 mBinding.btnCaptureGeoFencing.setBackgroundColor(Color.parseColor("#2eca72"))
                 mBinding.btnCaptureGeoFencing.icon =
                     ContextCompat.getDrawable(context, R.drawable.ic_tick)
             } else {
                 mBinding.btnCaptureGeoFencing.setBackgroundColor(Color.parseColor("#e83535"))
+                mBinding.btnCaptureGeoFencing.icon = null
 
             }
 
@@ -123,6 +125,8 @@ class AssetAdapter(
                                 ieAsset?.appCreatedAt?.toLong()
                             )
                         }"
+                } else {
+                    tvAppCreatedOn.visibility = View.GONE
                 }
                 if (!ieAsset.appLastModifiedAt.isNullOrEmpty()) {
                     tvAppModifiedOn.visibility = View.VISIBLE
@@ -132,6 +136,8 @@ class AssetAdapter(
                                 ieAsset?.appLastModifiedAt?.toLong()
                             )
                         }"
+                } else {
+                    tvAppModifiedOn.visibility = View.GONE
                 }
 
                 if (!ieAsset.lastModifiedAt.isNullOrEmpty()) {
@@ -142,6 +148,8 @@ class AssetAdapter(
                                 ieAsset?.lastModifiedAt?.toLong()
                             )
                         }"
+                } else {
+                    tvSyncedOn.visibility = View.GONE
                 }
 
                 // Leased-from details belong only to leased-in land, so they need both the owner
