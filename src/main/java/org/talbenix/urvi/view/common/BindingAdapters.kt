@@ -76,7 +76,7 @@ object BindingAdapters {
         spinner: Spinner,
         items: Any?,
         selectedItem: String?,
-        listener: InverseBindingListener,
+        listener: InverseBindingListener?,
         enableListener: Boolean?
     ) {
         // Anything other than a List leaves the spinner untouched, including the adapter, the
@@ -171,6 +171,11 @@ object BindingAdapters {
                             spinner.setSelection(index)
                             break
                         }
+                    } else if (itemAtPosition is GlobalRefHierarchyEntity) {
+                        if (selectedItem == itemAtPosition.child?.label) {
+                            spinner.setSelection(index)
+                            break
+                        }
                     }
                 }
             }
@@ -184,11 +189,11 @@ object BindingAdapters {
                         position: Int,
                         id: Long
                     ) {
-                        listener.onChange()
+                        listener?.onChange()
                     }
 
                     override fun onNothingSelected(adapterView: AdapterView<*>) {
-                        listener.onChange()
+                        listener?.onChange()
                     }
 
 
@@ -230,8 +235,8 @@ object BindingAdapters {
                 }
             }
             is AssetRefData -> {
-                if (!TextUtils.isEmpty(selectedItem.label)) {
-                    selectedItem.label!!
+                if (!TextUtils.isEmpty(selectedItem.code)) {
+                    selectedItem.code!!
                 } else {
                     "--Select--"
                 }
@@ -293,8 +298,15 @@ object BindingAdapters {
                 }
             }
             is Node -> {
-                if (!TextUtils.isEmpty(selectedItem.appId)) {
-                    selectedItem.appId!!
+                if (!TextUtils.isEmpty(selectedItem.name)) {
+                    selectedItem.name!!
+                } else {
+                    "--Select--"
+                }
+            }
+            is ProductTuple -> {
+                if (!TextUtils.isEmpty(selectedItem.productmajortype_label)) {
+                    selectedItem.productmajortype_label!!
                 } else {
                     "--Select--"
                 }
