@@ -84,6 +84,7 @@ class CBSelectPLIAdapter(
             // before new ones are added.
             llCrop.removeAllViews()
             tvAssetId.text = item.titleId
+            chkRole.setOnCheckedChangeListener(null)
             chkRole.isChecked = item.isSelected == true
 
             val listOfPractices = item.productSKUList?.flatMap { f ->
