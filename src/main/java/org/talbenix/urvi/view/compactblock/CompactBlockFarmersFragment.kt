@@ -161,6 +161,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
                 when {
                     isAddFarmerScreen -> {
                         initRecyclerView()
+                        observeViews()
                     }
                     parentFragmentManager.backStackEntryCount > 0 -> {
                         parentFragmentManager.popBackStack()
