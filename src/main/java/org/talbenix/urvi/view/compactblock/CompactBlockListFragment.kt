@@ -139,10 +139,10 @@ class CompactBlockListFragment : BaseFragment() {
                         binders
                     )
                 }
-                // Runs for every emission, not only successes, and passes the same growing list
-                // instance each time.
+                // Runs for every emission, not only successes, and passes a copy of the growing
+                // list each time.
                 adapter.submitList(
-                    compactBlockBinderList
+                    compactBlockBinderList.toList()
                 )
             })
     }
