@@ -43,10 +43,11 @@ class CommentListAdapter : DataBoundListAdapter<EndorsementCommentEntity, ItemCo
     override fun bind(binding: ItemCommentListBinding, item: EndorsementCommentEntity) {
         binding.postedBy.text = item.postedBy.toString()
         binding.descriptionText.text = item.description
-        // The date is written only when a timestamp is present.
+        // The date is written only when a timestamp is present; otherwise the field is cleared.
+        binding.timestampText.text = ""
         item.timestamp?.let {
             binding.timestampText.text =
-                DateTimeParser.longToDateTimeString(it, "dd/MM/YYYY")
+                DateTimeParser.longToDateTimeString(it, "dd/MM/yyyy")
         }
         // The status labels are chosen by matching the comment text against the known status strings
         when (item.description) {
