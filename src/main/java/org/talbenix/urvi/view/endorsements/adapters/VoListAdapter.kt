@@ -195,6 +195,8 @@ class VoListAdapter(private val callback: CallBackCustom<EndorsementEntity, Item
             }
             item.status.equals("PENDING")->
             {
+                binding.unmarkedFlag.visibility = View.VISIBLE
+                binding.markedFlag.visibility = View.GONE
                 binding.statusText.text =  AppHolder.getContext()?.getString(R.string.pending_text)
                 binding.statusText.setTextColor(AppHolder.getContext()!!.resources.getColor(R.color.color_yellow))
                 binding.flagLl.visibility = View.VISIBLE
