@@ -84,6 +84,10 @@ class FarmerAbstract2425BottomSheet : BottomSheetDialogFragment() {
             mBinding.progressBar.visibility = View.VISIBLE
             mBinding.abstractLayout.visibility = View.GONE
             val id = arguments!!.getString(IE_ID_FARMER)
+            if (id == null) {
+                mBinding.progressBar.visibility = View.GONE
+                mBinding.noData.visibility = View.VISIBLE
+            }
             id?.let {
                 // Observing with viewLifecycleOwner stops updates once the sheet's view is
                 // destroyed.
