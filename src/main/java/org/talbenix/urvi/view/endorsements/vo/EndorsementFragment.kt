@@ -151,7 +151,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
             if (endorsementType == ENDORSEMENT_TYPE_FARMER) {
                 FetchEndorsementsData.fetch().observe(viewLifecycleOwner, Observer {
                     if (it.isSuccessful) {
-                        // The spinner stops only on success. The loading state just shows a toast.
+                        // The spinner stops on success or error. The loading state just shows a toast.
                         mBinding.refreshLayout.isRefreshing = false
                         getFarmerList(
                             requireArguments().getString(ARGUMENT_SHG_ID),
@@ -168,6 +168,13 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
                         Toast.makeText(
                             requireContext(),
                             getString(R.string.refreshing_feed),
+                            Toast.LENGTH_LONG
+                        ).show()
+                    } else {
+                        mBinding.refreshLayout.isRefreshing = false
+                        Toast.makeText(
+                            requireContext(),
+                            getString(R.string.something_went_wrong),
                             Toast.LENGTH_LONG
                         ).show()
                     }
@@ -381,6 +388,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
                     // A null alias becomes "", and that empty alias is still passed on to the next
                     // fetch.
                     selectedDistrictAlias = districtsForFilter[position].districtAlias ?: ""
+                    selectedHabitatAlias = ""
                     fetchMandalForDistrict(selectedDistrictAlias)
                 }
 
@@ -396,6 +404,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
                     id: Long
                 ) {
                     selectedMandalAlias = mandalsForFilter[position].mandalCode ?: ""
+                    selectedHabitatAlias = ""
                     fetchVillagesForMandal(selectedMandalAlias)
                 }
 
@@ -412,6 +421,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
                     id: Long
                 ) {
                     selectedVillageAlias = villagesForFilter[position].villageCode ?: ""
+                    selectedHabitatAlias = ""
                     fetchVoListForVillage(selectedVillageAlias)
                 }
 
@@ -428,6 +438,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
                     id: Long
                 ) {
                     selectedVoAlias = voListForFilter[position].vOAlias ?: ""
+                    selectedHabitatAlias = ""
                     fetchHabitatForVo(selectedVoAlias)
                 }
 
