@@ -437,6 +437,9 @@ class GeofencingMapActivity : BaseActivity(), MapListener {
             isWaitForAccurateLocation = true
         }
 
+        if (::locationCallback.isInitialized) {
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback)
+        }
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 // Each batch creates a fresh Polyline. drawPath gives it the whole pathPoints
@@ -489,6 +492,9 @@ class GeofencingMapActivity : BaseActivity(), MapListener {
             isWaitForAccurateLocation = true
         }
 
+        if (::locationCallback.isInitialized) {
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback)
+        }
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 polyline = Polyline()
@@ -596,6 +602,13 @@ class GeofencingMapActivity : BaseActivity(), MapListener {
         return true
     }
 
+    override fun onDestroy() {
+        if (::locationCallback.isInitialized) {
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback)
+        }
+        super.onDestroy()
+    }
+
     private fun showConfirmationForNavigatingBack() {
         val materialAlertDialogBuilder = MaterialAlertDialogBuilder(this)
             .setTitle(R.string.confirm_changes)
@@ -626,12 +639,14 @@ class GeofencingMapActivity : BaseActivity(), MapListener {
 
     /**
      * Appends a copy of the first point so the ring ends where it started, as a KML LinearRing
-     * requires. Every call appends another copy. On an empty path nothing is added, but the path
-     * is still redrawn.
+     * requires. A ring that is already closed is left as it is. On an empty path nothing is
+     * added, but the path is still redrawn.
      */
     private fun closePathLoop() {
         val lastMarker = pathPoints.firstOrNull()
-        lastMarker?.let { pathPoints.add(it) }
+        if (pathPoints.size < 2 || pathPoints.last() !== lastMarker) {
+            lastMarker?.let { pathPoints.add(it) }
+        }
         drawPath()
     }
 
@@ -663,6 +678,8 @@ class GeofencingMapActivity : BaseActivity(), MapListener {
                             }
                             Toast.makeText(this@GeofencingMapActivity, "File Saved", Toast.LENGTH_LONG).show()
                             progressDialog?.dismiss()
+                            // Closes the screen once the upload has succeeded and the record is saved.
+                            finish()
                         }
                         Status.ERROR -> {
                             Toast.makeText(this@GeofencingMapActivity, it.message, Toast.LENGTH_LONG).show()
@@ -681,9 +698,6 @@ class GeofencingMapActivity : BaseActivity(), MapListener {
                 }
             }
         }
-        // Runs as soon as the upload is requested, without waiting for the observer. It also runs
-        // when the KML file or id is null.
-        finish()
     }
 
 
