@@ -133,7 +133,7 @@ class GeofencingViewModel(val mApplication: Application) : AndroidViewModel(mApp
                 directory.mkdir()
             }
 
-            val kmlContent = readKMLFile(uri, context)
+            val kmlContent = readKMLFile(uri, context) ?: throw FileNotFoundException(uri.toString())
 
 
             val kmlMetaFileContent = kmlContent?.let {
@@ -143,7 +143,7 @@ class GeofencingViewModel(val mApplication: Application) : AndroidViewModel(mApp
                 File(directory, "${id}_${System.currentTimeMillis()}_${ geoFencingBinder?.geoFencingTargetModule?.name}_$uploadSource" + ".kml")
 
 
-            // Nothing is written when the stream could not be opened.
+            // A stream that could not be opened was already reported as File Not Found above.
             kmlMetaFileContent?.let{
                 kmlFile1.writeText(it)
             }
@@ -239,12 +239,12 @@ class GeofencingViewModel(val mApplication: Application) : AndroidViewModel(mApp
                         val metaKml = file.readText()
 
                         // Only the first coordinates and description are copied. If a tag is
-                        // missing, substringAfter and substringBefore return the whole text.
-                        val coordinates = metaKml.substringAfter("<coordinates>").substringBefore("</coordinates>").trim()
+                        // missing, its value is left empty.
+                        val coordinates = metaKml.substringAfter("<coordinates>", "").substringBefore("</coordinates>").trim()
 
                         kmlContent.append("""<Placemark>
                             <description>
-                            ${metaKml.substringAfter("<description>").substringBefore("</description>").trim()}
+                            ${metaKml.substringAfter("<description>", "").substringBefore("</description>").trim()}
                             </description>                            
                             <Polygon>
                             <outerBoundaryIs>
