@@ -317,9 +317,9 @@ class SelectHarvestBottomSheet : BottomSheetDialogFragment(),
             Toast.makeText(requireContext(), getString(R.string.harves_type), Toast.LENGTH_LONG).show()
             return false
         }
-        // Only the path is checked. It is set when the image file is created, before the camera
-        // returns.
-        if (currentPhotoPath.isNullOrEmpty()) {
+        // The path is set when the image file is created, before the camera returns, so the
+        // attachment set on a successful capture is checked as well.
+        if (currentPhotoPath.isNullOrEmpty() || mAttachment == null) {
             Toast.makeText(requireContext(), getString(R.string.add_attachment_message), Toast.LENGTH_LONG).show()
             return false
         }
@@ -400,10 +400,10 @@ class SelectHarvestBottomSheet : BottomSheetDialogFragment(),
         mHarvestItem.ownerEntityType = "ENTITY_TYPE.IE"
         mHarvestItem.harvestDate = startDate.toString()
         mHarvestItem.harvestCompleteDate = endDate.toString()
-        // toString on a null id yields the text "null" rather than null.
-        mHarvestItem.portfolioLineItemId = mProduct.portfolioLineItem?.id.toString()
+        // A missing id stays null rather than becoming the text "null".
+        mHarvestItem.portfolioLineItemId = mProduct.portfolioLineItem?.id?.toString()
         mHarvestItem.genericProduct = getProductLineItem(mProduct.portfolioLineItem)?.genericProduct
-        mHarvestItem.portfolioProductLineItemId = getProductLineItem(mProduct.portfolioLineItem)?.id.toString()
+        mHarvestItem.portfolioProductLineItemId = getProductLineItem(mProduct.portfolioLineItem)?.id?.toString()
     }
     private fun getProductLineItem(portfolioLineItem: PortfolioLineItem?): PortfolioLineItem.PortfolioProductLineItem? {
       val portfolioProductLineItemList = portfolioLineItem?.portfolioProductLineItemList
