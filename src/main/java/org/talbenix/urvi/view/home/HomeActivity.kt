@@ -385,7 +385,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener {
                 supportFragmentManager,
                 IeFragment.newInstance(),
                 R.id.fragment_container,
-                VoTabFragment::class.java.name
+                IeFragment::class.java.name
             )
         }
     }
@@ -854,6 +854,8 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener {
                     filteredProducts.add(product)
                 }
             }
+        } else {
+            filteredProducts.addAll(productList)
         }
         return filteredProducts as List<Product>
     }
