@@ -122,16 +122,21 @@ class HomeViewModel(val mApplication: Application) : AndroidViewModel(mApplicati
 
     /**
      * The returned LiveData starts as loading and turns to success only after the column update
-     * has finished.
+     * has finished, or to error if it throws.
      */
     fun updateSeasonColumn(): LiveData<Resource<Void>> {
         val listener = MutableLiveData<Resource<Void>>(Resource.loading())
         viewModelScope.launch(Dispatchers.IO) {
-            mRepository.updateSeasonColumn()
-            // The refresh flag is cleared only after the update, so it stays set if the update
-            // throws.
-            SharedPrefSource.instance.refreshData = false
-            listener.postValue(Resource.success(null))
+            try {
+                mRepository.updateSeasonColumn()
+                // The refresh flag is cleared only after the update, so it stays set if the update
+                // throws.
+                SharedPrefSource.instance.refreshData = false
+                listener.postValue(Resource.success(null))
+            } catch (e: Exception) {
+                e.printStackTrace()
+                listener.postValue(Resource.error(e.message.toString()))
+            }
         }
         return listener
     }
