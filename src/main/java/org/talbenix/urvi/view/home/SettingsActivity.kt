@@ -230,7 +230,9 @@ class SettingsActivity : BaseActivity() {
         }
         mBinding.backupTV.setOnClickListener { view ->
             Toast.makeText(this, R.string.backup_toast, Toast.LENGTH_SHORT).show()
-            ZipUtil.zipFileAtPath(this, true, view)
+            Injection.provideAppExecutors().diskIO().execute {
+                ZipUtil.zipFileAtPath(this@SettingsActivity, true, view)
+            }
         }
         mBinding.internetSpeedTestTV.setOnClickListener { openUrl(getString(R.string.speed_test_url)) }
         mBinding.changeLanguageTV.setOnClickListener { showLanguageFragment() }
@@ -386,6 +388,13 @@ class SettingsActivity : BaseActivity() {
                                         val bnd = future.result
                                         val authTokenType = bnd.getString("authtoken")
                                     } catch (e: Exception) {
+                                        Injection.provideAppExecutors().mainThread().execute {
+                                            Toast.makeText(
+                                                this@SettingsActivity,
+                                                getString(R.string.setup_error_something_went_wrong),
+                                                Toast.LENGTH_SHORT
+                                            ).show()
+                                        }
                                     }
                                 }
                             }
