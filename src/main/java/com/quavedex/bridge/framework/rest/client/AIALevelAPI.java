@@ -65,10 +65,10 @@ public class AIALevelAPI {
 			operation.addUriParam("range",  ""+ range);
 		}
 	    if ( excludeAttributes != null) {
-			operation.addUriParam("excludeAttributes",  ""+ excludeAttributes);
+			operation.addUriParam("excludeAttributes", String.join(",", excludeAttributes));
 		}
 	    if ( includeAttributes != null) {
-			operation.addUriParam("includeAttributes",  ""+ includeAttributes);
+			operation.addUriParam("includeAttributes", String.join(",", includeAttributes));
 		}
 	    return operation;
 
