@@ -1564,7 +1564,7 @@ public final class WorkNodeDao_Impl implements WorkNodeDao {
     // Both arguments must match exactly, and a null in either one matches nothing. If several name
     // rows share a workNodeId and languageCode, only the first row returned is used; without ORDER
     // BY, which row that is is not fixed.
-    final String _sql = "SELECT text FROM worknode_name WHERE workNodeId=? AND languageCode=?";
+    final String _sql = "SELECT COALESCE((SELECT text FROM worknode_name WHERE workNodeId=? AND languageCode=?), '')";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (workNodeAppId == null) {
