@@ -98,7 +98,7 @@ class SendAssetCodeWorker(
         val cancel = "Cancel"
         val title = "Loading Farmer Details"
         val message =
-            "Urvi app is loading data from server. Don\\'t minimize or close app until data is loaded completely."
+            "Urvi app is loading data from server. Don't minimize or close app until data is loaded completely."
         if (Build.VERSION.SDK_INT >=
             Build.VERSION_CODES.O
         ) {
