@@ -212,6 +212,7 @@ class PortfolioBinderAdapter(
         }
         else{
             binding.btnGeofencing.setBackgroundColor(Color.parseColor("#e83535"))
+            binding.btnGeofencing.icon = null
         }
         
         // The server timestamp is shown unless the id is 0. A null id still passes this check.
@@ -220,18 +221,24 @@ class PortfolioBinderAdapter(
             binding.lnServerCreatedOn.visibility = View.VISIBLE
             binding.tvServerCreatedOn.text =
                 AppUtils.convertTimestampToDateString(item.lastModifiedAt?.toLong())
+        } else {
+            binding.lnServerCreatedOn.visibility = View.GONE
         }
 
         if (item.appCreatedAt.isNullOrEmpty().not()) {
             binding.lnAppCreatedOn.visibility = View.VISIBLE
             binding.tvAppCreatedOn.text =
                 AppUtils.convertTimestampToDateString(item.appCreatedAt?.toLong())
+        } else {
+            binding.lnAppCreatedOn.visibility = View.GONE
         }
 
         if (item.appLastModifiedAt.isNullOrEmpty().not()) {
             binding.lnAppModifiedOn.visibility = View.VISIBLE
             binding.tvAppModifiedOn.text =
                 AppUtils.convertTimestampToDateString(item.appLastModifiedAt?.toLong())
+        } else {
+            binding.lnAppModifiedOn.visibility = View.GONE
         }
         if (item.currentSeason.isNullOrEmpty().not()) {
             binding.lnSeason.visibility = View.VISIBLE
