@@ -70,6 +70,8 @@ class AddCropAdapter(
             else
                 Color.WHITE
         )
+        binding.chip.setOnCheckedChangeListener(null)
+        binding.chip.isChecked = item.isSelected
         binding.chip.setOnCheckedChangeListener { _, isChecked ->
             if(selectionMode == SelectCropFragment.SelectionMode.SINGLE_SELECTION_MODE){
                 currentList.forEach {
