@@ -41,7 +41,7 @@ class AppExecutors private constructor(
 
         private var executors: AppExecutors? = null
         val instance: AppExecutors
-            get() {
+            @Synchronized get() {
                 // Created on first access and reused by every later call.
                 if (executors == null) {
                     executors = AppExecutors()
