@@ -18,9 +18,8 @@ class NumberInputFilter(
         // precision digits. With maxNumber 3 and precision 2, "123.45" and ".5" pass, but "1234"
         // fails. maxNumber must be at least 1 for the pattern to compile.
         return if (!s.matches("(([0-9]{1})([0-9]{0,${maxNumber-1}})?)?(\\.[0-9]{0,$precision})?".toRegex())) {
-            // A rejected deletion returns the removed text, so the text stays as it was. A
-            // rejected insertion returns "", so nothing is inserted.
-            if (source.isEmpty()) dest.subSequence(dstart, dend) else ""
+            // A rejected edit returns the replaced text, so the text stays as it was.
+            dest.subSequence(dstart, dend)
         } else null
     }
 }
