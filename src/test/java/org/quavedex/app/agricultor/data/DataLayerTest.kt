@@ -17,6 +17,7 @@ import org.quavedex.app.agricultor.data.db.SyncLedgerDB
 import org.quavedex.app.agricultor.data.entity.IEFlatEntity
 import org.quavedex.app.agricultor.data.entity.IERoleMap
 import org.quavedex.app.agricultor.data.entity.Product
+import org.quavedex.app.agricultor.data.entity.ProductMaster
 import org.quavedex.app.agricultor.data.manager.CoreAPIManager
 import org.quavedex.app.agricultor.data.sync.entity.SyncEntity
 import org.quavedex.app.agricultor.data.sync.entity.SyncStatus
@@ -65,6 +66,17 @@ class DataLayerTest {
         assertEquals("Paddy", back.name)
         assertEquals("CEREAL", back.productMajorType?.dataCode)
         assertEquals("PADDY-1KG", back.productSKUList?.single()?.productSKUCode)
+    }
+
+    /** ATM-02's crop picker (SelectATMCropFragment) lists a crop type's names in the app's language only. */
+    @Test
+    fun cropNamesOfATypeComeInTheAskedLanguage() {
+        val master = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build().productMasterDao()
+        val vegetables = "PRODUCT_MAJOR_TYPE.VEGETABLES_LEAFY_TUBERS"
+        master.insertAll(listOf(
+            ProductMaster(productId = 1603, productName = "Tomato", productCode = "PRODUCT.TOMATO", productMajorTypeCode = vegetables, languageCode = "ENG", languageId = 1),
+            ProductMaster(productId = 1603, productName = "టమాటా", productCode = "PRODUCT.TOMATO", productMajorTypeCode = vegetables, languageCode = "TEL", languageId = 17)))
+        assertEquals(listOf("Tomato"), master.getCropNameByProductMajorTypeCode(vegetables, "ENG").map { it.productName })
     }
 
     @Test
