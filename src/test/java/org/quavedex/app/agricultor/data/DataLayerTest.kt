@@ -24,6 +24,9 @@ import org.quavedex.app.agricultor.data.sync.entity.SyncStatus
 import org.quavedex.app.agricultor.data.sync.work.SyncWork
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.talbenix.urvi.datasource.database.entity.AssetMasterData
+import org.talbenix.urvi.datasource.database.entity.IeAsset
+import org.talbenix.urvi.datasource.database.AppDatabase as UrviDatabase
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -77,6 +80,20 @@ class DataLayerTest {
             ProductMaster(productId = 1603, productName = "Tomato", productCode = "PRODUCT.TOMATO", productMajorTypeCode = vegetables, languageCode = "ENG", languageId = 1),
             ProductMaster(productId = 1603, productName = "టమాటా", productCode = "PRODUCT.TOMATO", productMajorTypeCode = vegetables, languageCode = "TEL", languageId = 17)))
         assertEquals(listOf("Tomato"), master.getCropNameByProductMajorTypeCode(vegetables, "ENG").map { it.productName })
+    }
+
+    /** A language change (DataUtil.changeLabelsByLanguage: settings, language screen, farmer downloads) relabels each
+     *  stored asset with its own category's label. */
+    @Test
+    fun assetsAreRelabelledWithTheirOwnCategory() {
+        val db = Room.inMemoryDatabaseBuilder(app, UrviDatabase::class.java).allowMainThreadQueries().build()
+        db.assetsDao.insertAll(listOf(
+            AssetMasterData(assetCategoryCode = "ASSET_CATEGORY.LAND", assetCategoryLabel = "Land", languageCode = "ENG"),
+            AssetMasterData(assetCategoryCode = "ASSET_CATEGORY.LIVESTOCK", assetCategoryLabel = "Livestock", languageCode = "ENG")))
+        db.ieAssetDao.insertAll(listOf(IeAsset(assetName = "East field", assetCategoryCode = "ASSET_CATEGORY.LAND"),
+            IeAsset(assetName = "Cows", assetCategoryCode = "ASSET_CATEGORY.LIVESTOCK")))
+        db.ieAssetDao.updateAssetCategoryLabels("ENG")
+        assertEquals(mapOf("East field" to "Land", "Cows" to "Livestock"), db.ieAssetDao.fetchAllDirect().associate { it.assetName to it.assetCategory })
     }
 
     @Test
