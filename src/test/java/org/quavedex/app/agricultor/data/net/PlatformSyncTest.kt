@@ -21,6 +21,8 @@ import org.quavedex.app.agricultor.data.entity.CompactBlockMember
 import org.quavedex.app.agricultor.data.entity.FarmerAssets
 import org.quavedex.app.agricultor.data.entity.FarmingModel
 import org.quavedex.app.agricultor.data.entity.HarvestLogs
+import org.quavedex.app.agricultor.data.entity.IE
+import org.quavedex.app.agricultor.data.entity.IEFlatEntity
 import org.quavedex.app.agricultor.data.entity.IERoleMap
 import org.quavedex.app.agricultor.data.entity.InventoryProduct
 import org.quavedex.app.agricultor.data.entity.Portfolio
@@ -80,6 +82,18 @@ class PlatformSyncTest {
         assertEquals(listOf("AP-PTM-LEAD_FARMER"), roles.map { it.role?.code })
         SignedIn.sync(roles.single().delete())
         assertTrue(setup.fetchIERoles("isActive=true AND iE.id in (202)").body()!!.isEmpty())
+    }
+
+    @Test
+    fun farmerTaggedToTwoTenantsKeepsBothTaggingsAfterItsSync() {
+        val ie = IE(aliasId = "ie-301", person = IE.Person(personProfile = IE.Person.PersonProfile(firstName = "Padma")))
+        ie.appId = "ie-301"
+        ie.iETaggingList = listOf("apgov", "vrutti").map { IE.IETagging(null, taggedToTenant = IE.IETagging.TaggedToTenant(it)) }
+        Data.repository.createIE(ie)
+        Data.repository.createFlatIe(IEFlatEntity(uuid = "ie-301", memberName = "Padma"))
+        SignedIn.sync()
+        assertEquals(SyncStatus.SYNC_DONE.value(), Data.syncLedgerRepo.getSyncLedger(SyncEntity.IE_FLAT.name, "ie-301", "POST")!!.sync_status)
+        assertEquals(listOf("apgov", "vrutti"), Data.repository.getIE("ie-301")!!.iETaggingList!!.mapNotNull { it.taggedToTenant?.loginName }.sorted())
     }
 
     @Test
