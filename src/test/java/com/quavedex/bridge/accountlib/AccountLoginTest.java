@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.quavedex.bridge.accountlib.utils.BaseURLUtil;
+import com.quavedex.bridge.accountlib.utils.CommonUtils;
 
 
 import org.junit.After;
@@ -103,6 +104,15 @@ public class AccountLoginTest {
         assertEquals(context.getString(R.string.authentication_fail_msg), ShadowToast.getTextOfLatestToast());
         assertEquals(0, AccountManager.get(context).getAccountsByType(accountType).length);
         assertEquals(false, activity.isFinishing());
+    }
+
+    /** The login the screen signs in with, when the user name has a space and ends in @@tenant: taken as typed,
+     *  whether the organisation field is left empty or holds the tenant too. */
+    @Test
+    public void loginWithSpaceAndTenantIsTakenAsTyped() {
+        CommonUtils utils = new CommonUtils();
+        assertEquals("ramesh boya@@apgov", utils.checkAndGetUserAndOrganizationName(context, "ramesh boya@@apgov", ""));
+        assertEquals("ramesh boya@@apgov", utils.checkAndGetUserAndOrganizationName(context, "ramesh boya@@apgov", "apgov"));
     }
 
     @Test
