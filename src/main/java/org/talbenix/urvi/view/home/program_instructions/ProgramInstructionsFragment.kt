@@ -108,6 +108,7 @@ class ProgramInstructionsFragment: BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Lets the destroyed view hierarchy be released while the fragment stays alive.
+        mBinding.rv.adapter = null
         _binding = null
     }
 }
