@@ -188,9 +188,10 @@ class AddIeFragment : BaseFragment() {
         if (arguments != null && requireArguments().containsKey("key_Ie")) {
             mIe = arguments?.get("key_Ie") as Ie
             isNew = false
-            // Bundle.getBoolean returns false when the key is absent, so in edit mode this is
-            // false rather than null.
-            isLandAuthenticated = arguments?.getBoolean(IS_AUTHENTICATED)
+            // Bundle.getBoolean returns false when the key is absent, so the key is checked first
+            // and an absent flag stays null.
+            isLandAuthenticated = if (requireArguments().containsKey(IS_AUTHENTICATED))
+                arguments?.getBoolean(IS_AUTHENTICATED) else null
             initDataForEditing()
         }
         return mBinding.root
@@ -673,6 +674,7 @@ class AddIeFragment : BaseFragment() {
 
                 fatherAadharNumber.setOnFocusChangeListener { _, hasFocus ->
                     if (hasFocus) {
+                        existingFatherAadharNumber = existingFatherAadharNumber ?: fatherAadharNumber.text?.toString()
                         fatherAadharNumber.setText("")
                         fatherAadharNumber.transformationMethod = null
                     } else {
@@ -769,7 +771,7 @@ class AddIeFragment : BaseFragment() {
             }
             age.setOnFocusChangeListener { _, hasFocus ->
                 val ageValue = if (age.string.isParsableToNumber()) age.string.toInt() else 0
-                if (!hasFocus && ageValue < 18 || ageValue > 110)
+                if (!hasFocus && (ageValue < 18 || ageValue > 110))
                     age.error = getString(R.string.enter_valid_age)
             }
 
@@ -969,7 +971,7 @@ class AddIeFragment : BaseFragment() {
             statusReasons
         )
         mBinding.spnrFarmerStatusReason.adapter = adapter
-        enableAllFields()
+        if (userPermission != UserRoleHelper.UserPermission.READ_ONLY) enableAllFields()
         // This runs after enableAllFields so that the category lock is not undone.
         setCategoryDisability()
         setExistingStatusReasonOnUi()
