@@ -35,12 +35,12 @@ internal class CopyDataOnlineResultHandler(
           pd.dismiss()
         }
       }
-      // The local row is refetched and a sync is started. requireContext needs the fragment to be
-      // attached here.
+      // The local row is refetched and a sync is started. The dialog's context is used, so the
+      // fragment need not be attached here.
       fragment.optionViewModel.fetchFlatIeData(ieFlatEntity.element, true)
-      val context = fragment.requireContext()
+      val context = pd.context
       val account = BridgeUtil.getAccount(context)
-      val accountType = fragment.getString(R.string.bridge_account_type)
+      val accountType = context.getString(R.string.bridge_account_type)
       SyncUtils.triggerSyncNow(
           account,
           accountType
