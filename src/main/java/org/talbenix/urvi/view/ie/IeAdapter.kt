@@ -213,6 +213,8 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
             binding.endorsementStatusTimeStamp.visibility = View.VISIBLE
             val timeStamp = item.endorsedTime?.let { AppUtils.convertMillisToDDMMYYYY(it.toString()) }
             binding.endorsementStatusTimeStamp.text = timeStamp
+        } else {
+            binding.endorsementStatusTimeStamp.visibility = View.GONE
         }
     }
 
@@ -262,6 +264,7 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
             binding.ivC4C5Image.visibility = View.VISIBLE
             binding.ivC4C5Image.setImageDrawable(tdDrawable)
         }else {
+            binding.cardContainer.background.setTintList(null)
             binding.ivC4C5Image.visibility = View.GONE
         }
     }
@@ -273,7 +276,7 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
              * query restores the full list.
              */
             override fun performFiltering(charString: CharSequence?): FilterResults {
-                val charSearch = charString.toString()
+                val charSearch = charString.toString().lowercase(Locale.getDefault())
                 if (TextUtils.isEmpty(charString)) {
                     mIEListFiltered = mIEList
                 } else {
