@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomappbar.BottomAppBar
@@ -49,6 +50,7 @@ class IeFragment :
     private var isFilteredByInterestInTrade: Boolean? = null
     private var selectedStatusFilter: MutableList<String>? = null
     private var filterByModel: MutableList<String>? = null
+    private var ieDataLiveData: LiveData<*>? = null
 
     private val mAdapter: IeAdapter =
         IeAdapter(
@@ -90,7 +92,7 @@ class IeFragment :
             if (it.containsKey("ieIdList")) {
                 // Turns a comma-joined string into separate ids, so "a,b" becomes ["a", "b"]. An
                 // empty argument still gives one empty element, [""], not an empty list.
-                mIeIdList = it.getString("ieIdList").orEmpty().split(",") as ArrayList<String>
+                mIeIdList = ArrayList(it.getString("ieIdList").orEmpty().split(","))
             }
         }
         return mBinding.root
@@ -344,8 +346,8 @@ class IeFragment :
                     else -> null
                 }
 
-                // hide() is used rather than dismiss(). The next open builds a new dialog anyway.
-                dialog.hide()
+                // The sheet is dismissed. The next open builds a new dialog anyway.
+                dialog.dismiss()
                 getData(
                     selectedSHGList,
                     selectedStatusFilter,
@@ -369,7 +371,7 @@ class IeFragment :
                     selectedShgIdList = arrayListOf<String>().also { selectedSHGList = it },
                     selectedStatusFilter = selectedStatusFilter,
                 )
-                dialog.hide()
+                dialog.dismiss()
             }
 
             filterBinding.btnClearFilterModel.setOnClickListener {
@@ -539,7 +541,8 @@ class IeFragment :
             } else {
                 setFilterIcon(true)
             }
-            viewModel.getIeDataV2().observe(
+            ieDataLiveData?.removeObservers(viewLifecycleOwner)
+            viewModel.getIeDataV2().also { ieDataLiveData = it }.observe(
                 viewLifecycleOwner,
                 {
                     showData(it)
