@@ -205,6 +205,7 @@ class IeViewModel(val mApplication: Application) : AndroidViewModel(mApplication
         data.postValue(Resource.loading())
 
         viewModelScope.launch(Dispatchers.IO) {
+            try {
             val file = AppUtils.getFile(mApplication, actualImageFile)
             val bitmap = decodeImageFromUri(Uri.fromFile(file))
             // decodeStream returns null for data it cannot decode, so unreadable images end here
@@ -228,6 +229,9 @@ class IeViewModel(val mApplication: Application) : AndroidViewModel(mApplication
             val cachedFile = File(mApplication.cacheDir, "${System.currentTimeMillis()}.jpg")
             compressedImageFile.copyTo(cachedFile)
             data.postValue(Resource.success(cachedFile))
+            } catch (e: Exception) {
+                data.postValue(Resource.error(getString(R.string.setup_error_something_went_wrong)!!))
+            }
 
         }
         return data
@@ -307,7 +311,7 @@ class IeViewModel(val mApplication: Application) : AndroidViewModel(mApplication
      */
     @Throws(FileNotFoundException::class)
     private fun decodeImageFromUri(uri: Uri): Bitmap? {
-        return BitmapFactory.decodeStream(mApplication.contentResolver.openInputStream(uri))
+        return mApplication.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
     }
 
     fun getNotifications(): LiveData<List<Notifications>> {
