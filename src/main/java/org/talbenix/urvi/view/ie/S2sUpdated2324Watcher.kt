@@ -18,7 +18,7 @@ class S2sUpdated2324Watcher(private val binding: FragmentAnnualActionPlanBinding
     override fun afterTextChanged(s: Editable?) {
         // Runs only when both fields have text. For example, S2s "12.5" and C1 "10" pass 12.5 and
         // 10.0.
-        if (!s.isNullOrEmpty() && "${binding.edtC1Updated2324.text}".isNotEmpty()) {
+        if ("${binding.edtS2sUpdated2324.text}".isNotEmpty() && "${binding.edtC1Updated2324.text}".isNotEmpty()) {
             fragment.validateValues(
                 "${binding.edtS2sUpdated2324.text}".toDouble(),
                 ("${binding.edtC1Updated2324.text}".takeUnless { it.isEmpty() } ?: "0.0").toDouble(),
