@@ -167,11 +167,11 @@ class SelectCropFragment : BottomSheetDialogFragment(), CallBackCustom<ProductSK
                                     showData(list)
                                 }else{
 
-                                    // "All" with no crop type shows every product unfiltered.
+                                    // No crop type shows every product of the category unfiltered.
                                     // Otherwise products are filtered by crop type, and a
                                     // non-English label is first mapped through cropName; a label
                                     // missing from the map becomes null.
-                                    if (category == org.talbenix.urvi.utility.getString(R.string.all) && cropType.isNullOrEmpty()) {
+                                    if (cropType.isNullOrEmpty()) {
                                         showData(it.data)
                                     } else {
                                         if (LanguageUtil.getSelectedLanguage() != "ENG") {
