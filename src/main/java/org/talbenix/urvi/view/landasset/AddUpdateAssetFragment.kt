@@ -113,6 +113,8 @@ class AddUpdateAssetFragment : BaseFragment() {
                     asset.parentAliasId = model.parentAliasId
                 }
                 setUpLeasedLand()
+                val accountNumber = getString(R.string.account_number)
+                mBinding.tilKathaNumber.hint = if (isKathaMandatory()) "$accountNumber *" else accountNumber
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -209,6 +211,12 @@ class AddUpdateAssetFragment : BaseFragment() {
     }
 
     private fun clear(vararg fields: NoEmojiAutoCompleteTextView) {
+        if (mBinding.tvLeasedLandFrom in fields) {
+            asset.leasedFromOwningEntityId = null
+            asset.leasedFromAssetId = null
+            landDetails = emptyList()
+            mBinding.llLeasedLandDetails.visibility = View.GONE
+        }
         fields.forEach {
             it.setText("", false)
             it.setAdapter(null)
