@@ -36,9 +36,8 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
     private val mEndorsemtnRepository: EndorsementRepositoryImpl
     /**
      * Display order is one heading followed by its IRRIGATED and RAIN_FED rows, for seven sub
-     * categories, which makes 21 entries. These same model instances are mutated by both
-     * getAssetCategoryTitles and setUpList, so labels and item lists written by one call show up
-     * in the other call's results.
+     * categories, which makes 21 entries. getAssetCategoryTitles mutates and returns these same
+     * model instances; setUpList fills fresh copies of them on each call.
      */
     private val assetList = mutableListOf(
         AssetModel(
@@ -187,7 +186,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
                 ))
                 response.postValue(Resource.success(assetSubCategoryList))
             } catch (e: Exception) {
-                response.postValue(Resource.error(e.message!!))
+                response.postValue(Resource.error(e.message ?: "Unknown error"))
             }
         }
         return response
@@ -207,8 +206,11 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
             try {
 
                 val landAssetData = mRepository.getLandAssetData()
+                val models = assetList.map {
+                    AssetModel(isHeading = it.isHeading, subCategoryCode = it.subCategoryCode, functionalityCode = it.functionalityCode)
+                }
 
-                val assetCategoryList = assetList.filter{
+                val assetCategoryList = models.filter{
                     it.isHeading
                 }
                 for (model in assetCategoryList) {
@@ -217,7 +219,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
                     }
                     model.heading = title?.assetSubCategoryLabel ?: ""
                 }
-                val assetCategoryHeaderList = assetList.filter{
+                val assetCategoryHeaderList = models.filter{
                     !it.isHeading
                 }
 
@@ -237,7 +239,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
                     }
                 }
 
-                val result = assetList.filter{
+                val result = models.filter{
                     it.isHeading || it.assetItemList.isNotEmpty()
                 }
 
@@ -256,7 +258,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
                 response.postValue(Resource.success(result1))
             } catch (e: Exception) {
                 e.printStackTrace()
-                response.postValue(Resource.error(e.message!!))
+                response.postValue(Resource.error(e.message ?: "Unknown error"))
             }
         }
 
@@ -496,8 +498,10 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
     fun getAssetDataFromIEID(ieid: String, currentAssetAppId: String?): LiveData<Resource<List<SelectAssetBinder>?>> {
         val assetData = mRepository.getTotalAvailableLandOnline(ieid)
 
-        return assetData.map { resource ->
-            when(resource.status){
+        return assetData.switchMap { resource ->
+            val output = MutableLiveData<Resource<List<SelectAssetBinder>?>>()
+            mAppExecutors.diskIO().execute {
+            output.postValue(when(resource.status){
                 Status.ERROR -> Resource.error(resource.message ?: "Unknown error")
                 Status.LOADING -> Resource.loading()
                 Status.SUCCESS -> {
@@ -513,13 +517,15 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
                             totalAvailableLand = it.total_available_land ?: ""
                         )
                     } ?: getLandByIeId(ieid, currentAssetAppId)
-                    // When the online list is null or empty, land is computed locally inside this
-                    // map, which runs on the main thread. If the local lookup also returns null, a
-                    // success with null data is emitted.
+                    // When the online list is null or empty, land is computed locally on the disk
+                    // executor. If the local lookup also returns null, a success with null data is
+                    // emitted.
                     Resource.success(map)
                 }
                 else -> throw NoWhenBranchMatchedException()
+            })
             }
+            output
         }
     }
 
@@ -609,7 +615,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
             SelectAssetBinder(
                 farmerAssetsWithAllData.farmerAssets?.id?.toString() ?: "",
                 farmerAssetsWithAllData.farmerAssets?.assetCode ?: "",
-                farmerAssetsWithAllData.farmerAssets?.totalQuantity?.value.toString(),
+                farmerAssetsWithAllData.farmerAssets?.totalQuantity?.value?.toString() ?: "",
                 farmerAssetsWithAllData.asset_specsList?.firstOrNull { spec ->
                     spec.specName == "asset.spec.land.account_number"
                 }?.specValue ?: "",
