@@ -83,7 +83,7 @@ class LiveStockAssetViewModel(application: Application) : AndroidViewModel(appli
                 e.printStackTrace()
                 liveStockAssetLiveData.postValue(
                     Resource.error(
-                        e.message!!
+                        e.message ?: e.toString()
                     )
                 )
             }
