@@ -105,6 +105,7 @@ class LoginHistoryFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mBinding.rv.adapter = null
         _binding = null
     }
 
