@@ -40,12 +40,18 @@ class NotificationAdapter(mAppExecutors: AppExecutors)
 
     override fun bind(binding: NotificationItemBinding, item: Notifications) {
 
-        // Text is written only when both body and title are non-null; otherwise the row's views
-        // are left as they were.
+        // Text is written when both body and title are non-null; otherwise the available fields
+        // are written and the missing ones are cleared.
         if(null != item.body && null != item.title )
         {
             binding.notiBody.text = item.body
             binding.notifTitle.text = item.title
+            binding.timestampText.text = covertTimeStamp(item.timestamp)
+        }
+        else
+        {
+            binding.notiBody.text = item.body ?: ""
+            binding.notifTitle.text = item.title ?: ""
             binding.timestampText.text = covertTimeStamp(item.timestamp)
         }
 
