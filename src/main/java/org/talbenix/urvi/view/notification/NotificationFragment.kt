@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +28,8 @@ class NotificationFragment : Fragment(){
      * this field holds when it fires.
      */
     private var mAdapter = NotificationAdapter(Injection.provideAppExecutors())
+
+    private var notificationsLiveData: LiveData<*>? = null
 
     companion object {
         fun newInstance(): NotificationFragment {
@@ -76,9 +79,13 @@ class NotificationFragment : Fragment(){
 
     private fun getNotifications(){
         // Tied to viewLifecycleOwner so updates stop when the fragment's view is destroyed.
-        viewModel.getNotifications().observe(viewLifecycleOwner,{
+        viewModel.getNotifications().also {
+            notificationsLiveData?.removeObservers(viewLifecycleOwner)
+            notificationsLiveData = it
+        }.observe(viewLifecycleOwner,{
             if (it!=null){
                 mBinding.swipeRefreshLayout.isRefreshing = false
+                mBinding.notNotificationsText.visibility=View.GONE
                 mAdapter.submitList(it)
 
             }
