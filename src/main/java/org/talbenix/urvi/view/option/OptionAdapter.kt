@@ -21,10 +21,10 @@ class OptionAdapter(
 ) : DataBoundListAdapter<Option, ItemOptionBinding>(
     mAppExecutors, object : DiffUtil.ItemCallback<Option>() {
         override fun areItemsTheSame(oldItem: Option, newItem: Option): Boolean {
-            return true
+            return oldItem == newItem
         }
         override fun areContentsTheSame(oldItem: Option, newItem: Option): Boolean {
-            return true
+            return oldItem == newItem
         }
     }
 ) {
