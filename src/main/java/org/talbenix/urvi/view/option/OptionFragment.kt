@@ -174,6 +174,10 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
                                 mEndorsement = ieFlatToEndorsementMapper(mIEFlatEntity)
                             }
                             copyAttributeFromFlatIEToUi(mIEFlatEntity)
+                            val ieId = mIe?.id
+                            Injection.provideAppExecutors().mainThread().execute {
+                                landViewModel.copyDataFromFarmerAsset(ieId)
+                            }
 
                             // With no OLTP id, an online device copies the data through
                             // copyDataOnline. Offline, the local fetch runs with the flag set and
@@ -341,7 +345,9 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
             (activity as HomeActivity).showSearchIcon(false)
             activity!!.findViewById<FloatingActionButton>(R.id.fab_bottom_main).hide()
         }
-        landViewModel.copyDataFromFarmerAsset(mIe?.id)
+        if (!isIE) {
+            landViewModel.copyDataFromFarmerAsset(mIe?.id)
+        }
         getAssetInfo()
         if (SharedPrefSource.instance.isVruttiTenant) {
             configureVrutti()
@@ -780,15 +786,6 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
                             ).show()
 
                         } else {
-                            startActivity(
-                                Intent(
-                                    context,
-                                    PortfolioActivity::class.java
-                                ).putExtra("INTENT_EXTRA_TYPE", "PORTFOLIO_LINE_ITEM.PLANNED")
-                                    .putExtra("key_Ie", mIe)
-                            )
-
-
                             // getSeasonandSurveyDisable returns "1" for the disabled state, which
                             // is compared as a string.
                             if (AppUtils.getAppConstant().getSeasonandSurveyDisable() == "1"
@@ -797,7 +794,7 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
                                         view,
                                         getString(R.string.disabled_crop_plan_message),
                                     )
-                            } else if (SharedPrefSource.instance.isVruttiTenant) {
+                            } else {
                                 startActivity(
                                     Intent(
                                         context,
@@ -808,10 +805,11 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
                                     )
                                         .putExtra("key_Ie", mIe)
                                 )
-                            } else {
-                                SnackBarUtils.showSnackBar(view,
-                                    getString(R.string.disabled_crop_plan_message)
-                                )
+                                if (!SharedPrefSource.instance.isVruttiTenant) {
+                                    SnackBarUtils.showSnackBar(view,
+                                        getString(R.string.disabled_crop_plan_message)
+                                    )
+                                }
 
                         }
 
