@@ -75,6 +75,7 @@ class SelectVruttiWorkNodeActivity : BaseActivity() {
     fun setupFailed(message: String? = null) {
         // retry while attempts remain and no message is given
         if (message.isNullOrEmpty() && attemptCount < 3) {
+            attemptCount++
             mBinding.btnNext.performClick()
             return
         }
