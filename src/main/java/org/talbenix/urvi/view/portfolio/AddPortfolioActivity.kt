@@ -578,6 +578,7 @@ class AddPortfolioActivity : BaseActivity() {
                 cropPlanItem.currentSeason = AppUtils.getCurrentSeasonName()
                 // The A-grade sublists were split out of cropList in preSetCropsList. They are
                 // merged back only here, just before the insert.
+                cropPlanItem.cropList.removeAll { e -> e.cropType == "CROP_TYPE.BIO_DIVERSITY_CROP" || e.cropType == "CROP_TYPE.ASSOCIATED_CROP" }
                 cropPlanItem.cropList.addAll(bioDiversityCrops)
                 cropPlanItem.cropList.addAll(associatedCrops)
                 // An edited item with no id takes the id and sync error state of the latest stored
