@@ -194,7 +194,7 @@ class IePortfolioViewModel(val mApplication: Application) : AndroidViewModel(mAp
                     Compressor.compress(Injection.provideContext() !!, actualFile){
                         quality(80)
                         format(Bitmap.CompressFormat.JPEG)
-                        resolution(100,(bitmap.height/bitmap.width) * 100)
+                        resolution(100,(bitmap.height * 100) / bitmap.width)
                     }.let { compressedImageFile ->
                         val outFile = File(
                             mApplication.cacheDir, "${System.currentTimeMillis()}.jpg"
@@ -220,7 +220,7 @@ class IePortfolioViewModel(val mApplication: Application) : AndroidViewModel(mAp
 
     private fun decodeImageFromUri(uri: Uri): Bitmap? {
         val inputStream = mApplication.contentResolver.openInputStream(uri)
-        return BitmapFactory.decodeStream(inputStream, null, null)
+        return inputStream?.use { BitmapFactory.decodeStream(it, null, null) }
     }
 
     fun fetchCropActualNow(isIe:Boolean, ieId: String, portfolio: Portfolio): LiveData<Resource<Boolean>> {
