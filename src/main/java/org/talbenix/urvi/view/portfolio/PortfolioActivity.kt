@@ -336,12 +336,12 @@ class PortfolioActivity : BaseActivity() {
 
                 adapter.submitList(portfolioConfigsList)
                 // Copying runs only on the season-actual screen, only when the load returned data,
-                // and only while no online copy has finished in this activity. The screen check
+                // and only while no copy has run or finished in this activity. The screen check
                 // runs first, so `first()` below only ever sees the single current-month tab.
                 if (it.data != null && !copyOnlineCalled && screenType == "PORTFOLIO_LINE_ITEM.SEASON_ACTUAL") {
                     // The copy is triggered only by an empty current-month tab with copying
-                    // enabled. The offline path never sets `copyOnlineCalled`, so there the empty
-                    // tab is the only thing stopping a repeat.
+                    // enabled. The offline path sets `copyOnlineCalled` when it starts, so it runs
+                    // at most once in this activity.
                     if (portfolioConfigsList.first().portfolioBinderList.isNullOrEmpty() && AppUtils.shouldDataCopy() == 1) {
                         copyCropActual(it.data)
                     }
@@ -543,6 +543,7 @@ class PortfolioActivity : BaseActivity() {
                 }
             }
         } else {
+            copyOnlineCalled = true
             Injection.provideAppExecutors().diskIO().execute {
                 copyCropActualFromOffline(portfolio)
             }
@@ -641,7 +642,7 @@ class PortfolioActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            observeData()
+            callPortfolio()
         }
     }
 
