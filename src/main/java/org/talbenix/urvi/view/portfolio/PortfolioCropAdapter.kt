@@ -133,8 +133,11 @@ class PortfolioCropAdapter(
                 onChangeCrop?.invoke(item)
             }
         } else {
-            binding.ivDelete.visibility = View.VISIBLE
-            binding.etAcre.isEnabled = true
+            binding.root.setOnClickListener(null)
+            if (!isHarvest) {
+                binding.ivDelete.visibility = View.VISIBLE
+            }
+            binding.etAcre.isEnabled = !isHarvest
         }
 
         // Mutates the shared item during bind, and DiffUtil never compares isMajorCrop.
