@@ -40,8 +40,8 @@ class SelectLandAdapter(private val assetBindingList: List<IeAsset>,private val 
         fun bind(ieAsset: IeAsset) {
             mBinding.asset = ieAsset
 
-            // Only a non-null value changes the status view; null leaves it as it already is.
-            if(ieAsset.authenticated != null){
+            // Every value sets the status view; null is shown as not authenticated.
+            run {
                 if(ieAsset.authenticated != null && ieAsset.authenticated == true){
                     mBinding.tvAuthenticatedStatus.apply {
                         setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_warning_green, 0, 0, 0)
