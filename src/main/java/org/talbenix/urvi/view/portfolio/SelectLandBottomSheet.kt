@@ -56,7 +56,7 @@ class SelectLandBottomSheet() : BottomSheetDialogFragment() , CallBackCustom<IeA
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mIe = arguments?.get("key_Ie") as Ie
+        mIe = arguments?.get("key_Ie") as? Ie ?: mIe
         // The view model is only created while attached to an activity, and initData reads it.
         activity?.let {
             viewModel = ViewModelProvider(this).get(IePortfolioViewModel::class.java)
