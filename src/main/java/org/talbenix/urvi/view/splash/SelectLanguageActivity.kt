@@ -54,6 +54,7 @@ class SelectLanguageActivity : AppCompatActivity() {
                 ApplicationClass.mLocaleManager?.setNewLocale(AppHolder.getContext()!!,
                         language!!)
                 startActivity(Intent(this, SplashActivity::class.java))
+                finish()
             } else {
                 Toast.makeText(this, getString(R.string.language_label), Toast.LENGTH_SHORT).show()
             }
