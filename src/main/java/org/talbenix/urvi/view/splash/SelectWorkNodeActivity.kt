@@ -153,7 +153,13 @@ class SelectWorkNodeActivity : BaseActivity() {
             val data = this.mBinding.villageSpinner.getItem(position) as Node
             villageAliasId = data.aliasId
             // The VO and habitat spinners are filled for this village's id. Earlier VO and habitat
-            // picks are kept.
+            // picks are cleared, and their boxes emptied.
+            voAliasId = null
+            voName = null
+            habitatAliasId = null
+            habitaionId = null
+            mBinding.voSpinner.setText("", false)
+            mBinding.habitatSpinner.setText("", false)
             fetchVOHabitatAndSetToSpinner(data.id)
         }
 
