@@ -205,9 +205,18 @@ class SelectWorkNodeViewModel(application: Application) : AndroidViewModel(appli
                     )
                     mSetupCallback.setupFailed()
                 } else {
-                    // Failures other than a zero farmer count post nothing to either LiveData.
-                    // Only setupFailed reports them, and the returned LiveData stays at its last
-                    // posted state.
+                    // Failures other than a zero farmer count post the exception's message to
+                    // setupUnitStatus and an error with an empty message to the returned LiveData.
+                    setupUnitStatus.postValue(
+                        Resource.Companion.error<Boolean>(
+                            it.message ?: ""
+                        )
+                    )
+                    result.postValue(
+                        Resource.Companion.error<Boolean>(
+                            ""
+                        )
+                    )
                     mSetupCallback.setupFailed()
                 }
             })
