@@ -143,6 +143,7 @@ class SplashActivity : BaseActivity(), SetUpWorknode.SetupCallback, SetupPieWork
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+            showErrorDialog()
         }
     }
 
