@@ -132,6 +132,7 @@ class NotificationNewFragment : BaseFragment(),
         super.onDestroyView()
         // Drops the view hierarchy reference so the fragment does not hold it after the view is
         // gone.
+        mBinding.rv.adapter = null
         _binding = null
     }
 
