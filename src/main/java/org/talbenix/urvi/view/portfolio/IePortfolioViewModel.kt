@@ -183,6 +183,7 @@ class IePortfolioViewModel(val mApplication: Application) : AndroidViewModel(mAp
         val data = MutableLiveData<Resource<File>>()
         data.postValue(Resource.loading())
         viewModelScope.launch(Dispatchers.IO) {
+            try {
             val actualFile = AppUtils.getFile(mApplication, actualImageFile)
             // The bitmap is decoded only to read its dimensions and to report an error early when
             // the image cannot be read.
@@ -205,6 +206,9 @@ class IePortfolioViewModel(val mApplication: Application) : AndroidViewModel(mAp
                         outFile
                     })
             )
+            } catch (e: Exception) {
+                data.postValue(Resource.error(getString(R.string.setup_error_something_went_wrong)!!))
+            }
         }
         return data
     }
