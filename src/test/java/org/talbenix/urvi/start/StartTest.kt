@@ -64,6 +64,16 @@ class StartLanguageTest : StartJob() {
         assertEquals("te", app.resources.configuration.locales[0].language)
         assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun backFromTheSplashDoesNotReopenTheLanguageChoice() {
+        begin(CADRE)
+        val language = walkTo { it is SelectLanguageActivity }
+        tap(language.findViewById<RecyclerView>(R.id.rvSelectLanguage).getChildAt(0))
+        tap(language.findViewById(R.id.fabNext))
+        assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertTrue("the language choice is left behind the splash", language.isFinishing)
+    }
 }
 
 /** START-03: the splash asks for the images permission; refused, it sends to the app settings, granted, to login. */
