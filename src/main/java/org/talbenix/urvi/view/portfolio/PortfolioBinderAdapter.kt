@@ -243,12 +243,13 @@ class PortfolioBinderAdapter(
         if (item.currentSeason.isNullOrEmpty().not()) {
             binding.lnSeason.visibility = View.VISIBLE
             binding.tvSeasonName.text = item.currentSeason
+        } else {
+            binding.lnSeason.visibility = View.GONE
         }
 
         if(item.hasSyncError == true){
 
-            // Codes other than these three leave the sync error view's visibility and text
-            // unchanged.
+            // Codes other than these three hide the sync error view.
             when(item.syncErrorId?.let {it ->
                 Data.repository.getSyncErrorById(it)?.exceptionCode
             }){
@@ -258,15 +259,16 @@ class PortfolioBinderAdapter(
                 }
                 "ERR_PLATFORM_ASSET_CHECKSUM_MISMATCH" -> {
                     val assestCode = Data.repository.getIEPortfolioLineItem(item.portfolioLineItemAppId)?.asset
-                    // Throws if the portfolio line item or its asset code is missing.
-                    val asset = Data.repository.getAssestFromAssetCode(assestCode!!)
+                    // The asset is looked up only when the line item and its asset code are present.
+                    val asset = assestCode?.let { Data.repository.getAssestFromAssetCode(it) }
                     binding.tvHasSyncError.visibility = View.VISIBLE
-                    binding.tvHasSyncError.text = getString(R.string.land_details_changed) + " " +asset.totalQuantity?.value
+                    binding.tvHasSyncError.text = getString(R.string.land_details_changed) + " " +asset?.totalQuantity?.value
                 }
                 "ERR_PLATFORM_PART_OF_COMPACT_BLOCK" -> {
                     binding.tvHasSyncError.visibility = View.VISIBLE
                     binding.tvHasSyncError.text = getString(R.string.crop_actual_compact_block_error_message)
                 }
+                else -> binding.tvHasSyncError.visibility = View.GONE
             }
         }else{
             binding.tvHasSyncError.visibility = View.GONE
