@@ -78,8 +78,8 @@ class AssetAdapter(
             }
 
 
-            // A null authenticated flag leaves the status text and icon untouched.
-            ieAsset.authenticated?.let {
+            // Every value sets the status text and icon; null is shown as not authenticated.
+            run {
                 with(mBinding) {
 
                     if (ieAsset.authenticated == true) {
