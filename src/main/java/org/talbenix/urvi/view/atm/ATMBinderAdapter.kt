@@ -116,8 +116,7 @@ class ATMBinderAdapter(
         // looked up as 0.
         if(item.hasSyncError == true){
             val assest = Data.repository.getAssestFromAssetCode(item.assetCode!!)
-            // Only these two exception codes show a message. Other codes leave tvSyncError as it
-            // was.
+            // Only these two exception codes show a message. Other codes hide tvSyncError.
             when(Data.repository.getSyncErrorById(item.syncErrorId?:0)?.exceptionCode){
                 "ERR_PLATFORM_ASSET_CHECKSUM_MISMATCH"-> {
                 binding.tvSyncError.visibility = View.VISIBLE
@@ -127,6 +126,7 @@ class ATMBinderAdapter(
                     binding.tvSyncError.visibility = View.VISIBLE
                     binding.tvSyncError.text = getString(R.string.atm_land_exceed_error)
                 }
+                else -> binding.tvSyncError.visibility = View.GONE
             }
         } else {
             binding.tvSyncError.visibility = View.GONE
