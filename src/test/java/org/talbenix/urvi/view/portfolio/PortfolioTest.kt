@@ -10,9 +10,11 @@ import android.content.pm.ResolveInfo
 import android.location.Location
 import android.location.LocationManager
 import android.provider.MediaStore
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.location.LocationResult
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -136,5 +138,31 @@ class PortfolioTest : CropsWalker() {
         picker.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
+    }
+}
+
+/** HARVEST-01's screen: the synced crop opened for its harvest offers the harvest alone, neither a delete nor its acres
+ *  to edit (a class of its own: the app keeps its user in singletons, and surefire gives each class a fresh JVM). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
+class PortfolioHarvestScreenTest : CropsWalker() {
+    @Test
+    fun theCropToHarvestCanNeitherBeDeletedNorItsAcresEdited() {
+        begin(CADRE)
+        val home = home()
+        farmer(home, "Ramesh")
+        tap(home.findViewById(R.id.llCropActual))
+        val actual = open(next(home)) as PortfolioActivity
+        tap(until("the month row") { actual.findViewById<RecyclerView>(R.id.rvPortfolio).getChildAt(0) }.findViewById(R.id.btnAdd))
+        val add = forResult(actual) as AddPortfolioActivity
+        fillIn(add, "Agriculture", "Paddy", "1.5", "Ghanajeevamrutham")
+        done(actual, add)
+        tap(syncedCrop(actual, "Paddy").findViewById(R.id.btnHarvest))
+        val harvest = forResult(actual) as AddPortfolioActivity
+        val crop = until("the crop to harvest") { harvest.findViewById<RecyclerView>(R.id.rvCrop).getChildAt(0) }
+        show(harvest)
+        assertTrue("the harvest button", crop.findViewById<View>(R.id.harvestCropBtn).isShown)
+        assertFalse("a delete on the crop to harvest", crop.findViewById<View>(R.id.ivDelete).isShown)
+        assertFalse("its acres editable on the harvest screen", crop.findViewById<View>(R.id.etAcre).isEnabled)
     }
 }
