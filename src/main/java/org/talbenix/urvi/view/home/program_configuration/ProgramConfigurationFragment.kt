@@ -114,6 +114,7 @@ class ProgramConfigurationFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Releases the view hierarchy, which the fragment itself outlives.
+        mBinding.rv.adapter = null
         _binding = null
     }
 }
