@@ -91,6 +91,7 @@ class SyncErrorFragment : BaseFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mBinding.rv.adapter = null
         _binding = null
         (activity as HomeActivity).syncErrorIconVisibility(true)
     }
