@@ -28,7 +28,7 @@ internal class CopyDataOnlineCallback(private val fragment: OptionFragment,
             // Failure falls back to the queued fetch with the post-operation flag set, then starts
             // a sync immediately.
             fragment.viewModel.fetchFlatIeData(fragment.mIEFlatEntity, true)
-            SyncUtils.triggerSyncNow(BridgeUtil.getAccount(fragment.requireContext()), fragment.getString(R.string.bridge_account_type))
+            SyncUtils.triggerSyncNow(BridgeUtil.getAccount(pd.context), pd.context.getString(R.string.bridge_account_type))
         }
     }
 }
