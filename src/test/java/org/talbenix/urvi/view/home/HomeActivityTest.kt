@@ -126,3 +126,17 @@ class HomeActivityTest : HomeWalk() {
         show(home)
     }
 }
+
+/** HOME-04 again, on its own walk (one walk a class): the name typed as it is written, with its capital. */
+class HomeSearchTest : HomeWalk() {
+    @Test
+    fun aFarmerSearchedByNameAsWrittenIsFound() {
+        walkHome()
+        val list = home.findViewById<RecyclerView>(R.id.rv)
+        until("the farmer list refreshed") {
+            list.takeIf { "Sunitha Kuruba" in rows(it).joinToString() && !it.hasPendingAdapterUpdates() && !it.isLayoutRequested && !it.isAnimating }
+        }
+        home.findViewById<SearchView>(R.id.searchView).setQuery("Suni", false)
+        until("the search result", 30) { shown(list).takeIf { it.size == 1 && "Sunitha Kuruba" in it[0] } }
+    }
+}
