@@ -33,7 +33,7 @@ import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.start.Walker
 import org.talbenix.urvi.view.home.HomeActivity
 
-/** The land and livestock of a farmer the app downloaded from the stand-in seed, from the launcher (issue 19). */
+/** The land and livestock of a farmer the app downloaded from the stand-in seed, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
 class LandAssetTest : Walker() {
