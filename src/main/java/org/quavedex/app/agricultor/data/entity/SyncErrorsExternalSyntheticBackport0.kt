@@ -1,1 +1,0 @@
-package org.quavedex.app.agricultor.data.entity
