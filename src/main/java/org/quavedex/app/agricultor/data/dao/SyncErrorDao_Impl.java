@@ -202,17 +202,17 @@ public final class SyncErrorDao_Impl implements SyncErrorDao {
   }
 
   @Override
-  public List<SyncErrors> fetchSyncErrorItemsByIeId(final String bId) {
+  public List<SyncErrors> fetchSyncErrorItemsByIeId(final String iEId) {
     // hasProcessed=0 drops both processed rows and rows where hasProcessed is NULL. createdTime is
     // stored as text, so the order is chronological only if that text sorts lexically in time
     // order.
     final String _sql = "SELECT * FROM sync_errors WHERE iEId = ? AND hasProcessed=0 ORDER by createdTime";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (bId == null) {
+    if (iEId == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, bId);
+      _statement.bindString(_argIndex, iEId);
     }
     db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(db, _statement, false, null);
