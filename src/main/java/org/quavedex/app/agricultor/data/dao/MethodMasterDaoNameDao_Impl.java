@@ -258,7 +258,7 @@ public final class MethodMasterDaoNameDao_Impl implements MethodMasterDao.NameDa
     // The whole list goes in one transaction. An exception rolls back every row of the batch,
     // while conflicting rows are only skipped.
     try {
-      __insertionAdapterOfName_1.insert((Iterable<MethodMaster.Name>) entities);
+      __insertionAdapterOfName_1.insert(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -258,7 +258,7 @@ public final class PracticeMasterDaoDescriptionDao_Impl implements PracticeMaste
     try {
       // All entities are written in one transaction. A thrown exception undoes the whole batch,
       // while conflicting rows are skipped without error.
-      __insertionAdapterOfDescription_1.insert((Iterable<PracticeMaster.Description>) entities);
+      __insertionAdapterOfDescription_1.insert(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -258,7 +258,7 @@ public final class PracticeMasterDaoNameDao_Impl implements PracticeMasterDao.Na
     try {
       // All entities are written in one transaction. A thrown exception undoes the whole batch,
       // while conflicting rows are skipped without error.
-      __insertionAdapterOfName_1.insert((Iterable<PracticeMaster.Name>) entities);
+      __insertionAdapterOfName_1.insert(entities);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
