@@ -56,7 +56,7 @@ class Portfolio_AssetProportionJsonAdapter(moshi: Moshi) : JsonAdapter<Portfolio
     // instead of falling back to the default.
     var mask0 = -1
     reader.beginObject()
-    var uoM1: Portfolio.AssetProportion.UoM? = null
+    var uoM: Portfolio.AssetProportion.UoM? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
@@ -68,7 +68,7 @@ class Portfolio_AssetProportionJsonAdapter(moshi: Moshi) : JsonAdapter<Portfolio
         }
         1 -> {
           // uoM
-          uoM1 = uoMAdapter.fromJson(reader)
+          uoM = uoMAdapter.fromJson(reader)
               ?: throw Util.unexpectedNull("uoM", "uoM", reader)
 
           mask0 = mask0 and 2.inv()
@@ -95,7 +95,7 @@ class Portfolio_AssetProportionJsonAdapter(moshi: Moshi) : JsonAdapter<Portfolio
 
           id = id_!!,
 
-          uoM = uoM1 as Portfolio.AssetProportion.UoM,
+          uoM = uoM as Portfolio.AssetProportion.UoM,
 
           value = value__!!
       )
@@ -116,7 +116,7 @@ class Portfolio_AssetProportionJsonAdapter(moshi: Moshi) : JsonAdapter<Portfolio
       // argument.
       localConstructor.newInstance(
           id_,
-          uoM1,
+          uoM,
           value__,
           mask0,
           null

@@ -46,11 +46,11 @@ class Portfolio_AssetProportion_UoMJsonAdapter(moshi: Moshi) : JsonAdapter<Portf
 
   override fun fromJson(reader: JsonReader): Portfolio.AssetProportion.UoM {
     var code_: String? = null
-    var description1: String? = null
-    var measurementType1: Portfolio.AssetProportion.UoM.MeasurementType? = null
-    var name1: String? = null
-    var symbol1: String? = null
-    var labels1: List<Portfolio.AssetProportion.UoM.Label>? = null
+    var description: String? = null
+    var measurementType: Portfolio.AssetProportion.UoM.MeasurementType? = null
+    var name: String? = null
+    var symbol: String? = null
+    var labels: List<Portfolio.AssetProportion.UoM.Label>? = null
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
@@ -64,14 +64,14 @@ class Portfolio_AssetProportion_UoMJsonAdapter(moshi: Moshi) : JsonAdapter<Portf
         }
         1 -> {
           // description
-          description1 = stringAdapter.fromJson(reader)
+          description = stringAdapter.fromJson(reader)
               ?: throw Util.unexpectedNull("description", "description", reader)
 
           mask0 = mask0 and 2.inv()
         }
         2 -> {
           // measurementType
-          measurementType1 = measurementTypeAdapter.fromJson(reader)
+          measurementType = measurementTypeAdapter.fromJson(reader)
               ?: throw Util.unexpectedNull("measurementType", "measurementType",
                   reader)
 
@@ -79,14 +79,14 @@ class Portfolio_AssetProportion_UoMJsonAdapter(moshi: Moshi) : JsonAdapter<Portf
         }
         3 -> {
           // name
-          name1 = stringAdapter.fromJson(reader)
+          name = stringAdapter.fromJson(reader)
               ?: throw Util.unexpectedNull("name", "name", reader)
 
           mask0 = mask0 and 8.inv()
         }
         4 -> {
           // symbol
-          symbol1 = stringAdapter.fromJson(reader)
+          symbol = stringAdapter.fromJson(reader)
               ?: throw Util.unexpectedNull("symbol", "symbol", reader)
 
           mask0 = mask0 and 0x10.inv()
@@ -95,7 +95,7 @@ class Portfolio_AssetProportion_UoMJsonAdapter(moshi: Moshi) : JsonAdapter<Portf
         // affects which constructor is chosen.
         5 -> {
           // labels
-          labels1 = listOfLabelAdapter.fromJson(reader)
+          labels = listOfLabelAdapter.fromJson(reader)
               ?: throw Util.unexpectedNull("labels", "labels", reader)
 
 
@@ -115,13 +115,13 @@ class Portfolio_AssetProportion_UoMJsonAdapter(moshi: Moshi) : JsonAdapter<Portf
 
           code = code_ as String,
 
-          description = description1 as String,
+          description = description as String,
 
-          measurementType = measurementType1 as Portfolio.AssetProportion.UoM.MeasurementType,
+          measurementType = measurementType as Portfolio.AssetProportion.UoM.MeasurementType,
 
-          name = name1 as String,
+          name = name as String,
 
-          symbol = symbol1 as String
+          symbol = symbol as String
       )
     } else {
       // The parameter list must match the five constructor fields in order, followed by the Int
@@ -136,10 +136,10 @@ class Portfolio_AssetProportion_UoMJsonAdapter(moshi: Moshi) : JsonAdapter<Portf
           ).also { this.constructorRef = it }
       localConstructor.newInstance(
           code_,
-          description1,
-          measurementType1,
-          name1,
-          symbol1,
+          description,
+          measurementType,
+          name,
+          symbol,
           mask0,
           null
       )
@@ -147,7 +147,7 @@ class Portfolio_AssetProportion_UoMJsonAdapter(moshi: Moshi) : JsonAdapter<Portf
     // "labels" is overwritten only if it was read. When it is absent, the value set during
     // construction stays. An explicit null already threw above.
     localVariableResult.apply {
-      this.labels = labels1 ?: this.labels
+      this.labels = labels ?: this.labels
     }
     return localVariableResult
   }

@@ -50,8 +50,8 @@ class Portfolio_AssetProportion_UoM_LabelJsonAdapter(moshi: Moshi) : JsonAdapter
     // The 0 is only a placeholder for the primitive slot in the reflective call and is ignored
     // while bit 2 is set.
     var id_: Int? = 0
-    var language1: Portfolio.AssetProportion.UoM.Label.Language? = null
-    var text1: String? = null
+    var language: Portfolio.AssetProportion.UoM.Label.Language? = null
+    var text: String? = null
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
@@ -72,14 +72,14 @@ class Portfolio_AssetProportion_UoM_LabelJsonAdapter(moshi: Moshi) : JsonAdapter
         }
         2 -> {
           // language
-          language1 = languageAdapter.fromJson(reader)
+          language = languageAdapter.fromJson(reader)
               ?: throw Util.unexpectedNull("language", "language", reader)
 
           mask0 = mask0 and 4.inv()
         }
         3 -> {
           // text
-          text1 = stringAdapter.fromJson(reader)
+          text = stringAdapter.fromJson(reader)
               ?: throw Util.unexpectedNull("text", "text", reader)
 
           mask0 = mask0 and 8.inv()
@@ -101,9 +101,9 @@ class Portfolio_AssetProportion_UoM_LabelJsonAdapter(moshi: Moshi) : JsonAdapter
 
           id = id_!!,
 
-          language = language1 as Portfolio.AssetProportion.UoM.Label.Language,
+          language = language as Portfolio.AssetProportion.UoM.Label.Language,
 
-          text = text1 as String
+          text = text as String
       )
     } else {
       // This constructor is looked up once, then reused from the volatile cache. Its parameter
@@ -120,8 +120,8 @@ class Portfolio_AssetProportion_UoM_LabelJsonAdapter(moshi: Moshi) : JsonAdapter
       localConstructor.newInstance(
           code_,
           id_,
-          language1,
-          text1,
+          language,
+          text,
           mask0,
           null
       )
