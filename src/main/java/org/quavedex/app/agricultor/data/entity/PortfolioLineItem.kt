@@ -96,14 +96,14 @@ data class PortfolioLineItem(
      * ".../portfolios/42/portfolioLineItem/v2".
      */
     fun put(): Operation<Any> {
-        val integer: Int? = Data
+        val serverPortfolioId: Int? = Data
                 .repository
                 .getIEPortfolio(portfolioId!!)?.id
         val operation = Operation<Any>(Any::class.java)
         // A fresh random identifier on every call, so two calls give two separate operations even
         // for the same item.
         operation.setOperationIdentifier(UUID.randomUUID().toString())
-        operation.setUrl("/gateway/portfolio-service/api/v1/portfolios" + "/" + integer + "/portfolioLineItem/v2")
+        operation.setUrl("/gateway/portfolio-service/api/v1/portfolios" + "/" + serverPortfolioId + "/portfolioLineItem/v2")
         operation.setMethod(HttpRequestMethod.PUT)
         operation.setIsListMessage(false)
         // The request body is this whole line item, including its nested product, method and
