@@ -226,7 +226,7 @@ abstract class AppDatabase : RoomDatabase() {
             // fallbackToDestructiveMigrationFrom(1) drops and recreates, empty, a file found at
             // version 1 instead of migrating it. Every later version must be reachable through the
             // list. Each step from 2→3 to 51→52 appears in it exactly once, in ascending order.
-            val appDatabase = Room.databaseBuilder(
+            return Room.databaseBuilder(
                 context,
                 AppDatabase::class.java,
                 "agri_db"
@@ -286,7 +286,6 @@ abstract class AppDatabase : RoomDatabase() {
                 )
                 .fallbackToDestructiveMigrationFrom(1)
                 .build()
-            return appDatabase
         }
 
         val MIGRATION_1_2 = object : Migration(1, 2) {
