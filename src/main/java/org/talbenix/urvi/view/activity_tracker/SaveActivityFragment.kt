@@ -511,7 +511,7 @@ class SaveActivityFragment : BaseFragment() {
             }
 
             // Gallery read/write permission request
-            113 ->
+            MatisseController.REQUEST_CODE ->
                 if (grantResults.all {
                         // Every requested permission must be granted. An empty result array also
                         // satisfies all, which relaunches the picker.
@@ -562,8 +562,7 @@ class SaveActivityFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 100 is the gallery picker request code
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == MatisseController.REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
             if (Matisse.obtainResult(data).isNotEmpty()) {
                 viewModel.compressImage(
                     Matisse.obtainResult(data)[0],

@@ -216,8 +216,7 @@ class CertificationViewModel(val mApplication: Application) : BaseViewModel(mApp
     }
 
     fun saveImage(imageData: String?): File? {
-        // Flag 0 is Base64.DEFAULT.
-        val bytes = Base64.decode(imageData, 0)
+        val bytes = Base64.decode(imageData, Base64.DEFAULT)
         // createTempFile gives every image a unique name in the cache directory, so saves never
         // overwrite one another.
         val cacheFile = File.createTempFile("image", ".jpg", mApplication.cacheDir)
