@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.gson.Gson
 import com.talbenix.android.lib.assessment.utils.RegexInputFilter
-import java.io.Serializable
 import org.quavedex.app.agricultor.data.Data
 import org.quavedex.app.agricultor.data.entity.AnnualActionPlan2526
 import org.quavedex.app.agricultor.data.entity.AnnualActionPlan2526DataSet
@@ -1594,7 +1593,7 @@ class ActionPlanFragment2025To2026 : BaseFragment(), View.OnClickListener {
         fun newInstance(mIe: Ie?, isUIC: Boolean = false): ActionPlanFragment2025To2026 {
             val fragment = ActionPlanFragment2025To2026()
             val bundle = Bundle()
-            mIe?.let { bundle.putSerializable("key_Ie", it as Serializable) }
+            mIe?.let { bundle.putSerializable("key_Ie", it) }
             bundle.putBoolean(IS_UIC, isUIC)
             fragment.arguments = bundle
             return fragment

@@ -60,7 +60,7 @@ class AnnualActionPlan2025To2026ViewModel(val mApplication: Application) : Andro
 
     init {
         mAppExecutors = Injection.provideAppExecutors()
-        mRepository = IeRepositoryImpl.getInstance(mApplication, mAppExecutors) as IeRepository
+        mRepository = IeRepositoryImpl.getInstance(mApplication, mAppExecutors)
         mEndorsementRepository = EndorsementRepositoryImpl.getInstance(mApplication, mAppExecutors)
     }
 }

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import java.io.Serializable
 import java.math.BigDecimal
 import org.quavedex.app.agricultor.data.Data
 import org.quavedex.app.agricultor.data.entity.IEFlatEntity
@@ -618,8 +617,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
                                 portfolio.isSelected = true
                             }
                         }
-                        val ls: List<IePortfolio?> = data
-                        farmerBinder = viewModel.addPortfolioLineItemToFarmerBinder(ls.toMutableList() as MutableList<IePortfolio>,compactBlockBinder.titleId).toMutableList()
+                        farmerBinder = viewModel.addPortfolioLineItemToFarmerBinder(data.toMutableList(),compactBlockBinder.titleId).toMutableList()
                         initFarmerSelectRecyclerView()
                     }
                 }
@@ -839,7 +837,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
 
     private fun startGeofencingMapView(geoFencingBinder: GeofencingBinder) {
         val intent = Intent(context, GeofencingMapActivity::class.java)
-        intent.putExtra("geoFencingBinder", geoFencingBinder as Serializable)
+        intent.putExtra("geoFencingBinder", geoFencingBinder)
         startActivity(intent)
     }
 }

@@ -23,7 +23,7 @@ class CompactBlockViewModel(val mApplication : Application) : AndroidViewModel(m
         mRepository = CompactBlockImp.getInstance(
             mApplication,
             Injection.provideAppExecutors()
-        ) as CompactBlockRepository
+        )
     }
 
     private val _selectedValues: MutableLiveData<CompactBlockCropsDTO> = MutableLiveData()
