@@ -33,12 +33,10 @@ class ATMAdapter(
 ) {
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ItemAtmSeasonBinding {
-        val binding = ItemAtmSeasonBinding.inflate(
+        return ItemAtmSeasonBinding.inflate(
             LayoutInflater.from(parent.context), parent,
             false
         )
-
-        return binding
     }
 
     override fun bind(binding: ItemAtmSeasonBinding, item: ATMTabConfig) {

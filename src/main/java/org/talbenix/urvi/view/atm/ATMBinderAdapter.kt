@@ -38,12 +38,11 @@ class ATMBinderAdapter(
     }) {
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ItemAtmBinding {
-        val binding = ItemAtmBinding.inflate(
+        return ItemAtmBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        return binding
     }
 
     // Shows only fields that are set. Visibility is set explicitly where a row is hidden for

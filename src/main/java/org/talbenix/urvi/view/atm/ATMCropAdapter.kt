@@ -22,8 +22,7 @@ class ATMCropAdapter(
     }) {
 
     override fun createBinding(parent: ViewGroup, viewType: Int): ItemAtmCropBinding {
-        val binding = ItemAtmCropBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return binding
+        return ItemAtmCropBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
     // Refreshes only the first row equal to the item when there are duplicates.

@@ -10,7 +10,6 @@ import android.widget.Filter
 import android.widget.Filterable
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 
 import java.util.Locale
@@ -43,13 +42,12 @@ class AddATMCropAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<Pr
     // UninitializedPropertyAccessException.
     lateinit var selectionMode: SelectATMCropFragment.SelectionMode
     protected override fun createBinding(parent: ViewGroup, viewType: Int): ItemAddCropBinding {
-        val binding: ViewDataBinding = DataBindingUtil.inflate(
+        return DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.item_add_crop,
                 parent,
                 false
         )
-        return binding as ItemAddCropBinding
     }
 
     protected override fun bind(binding: ItemAddCropBinding, item: ProductMaster) {

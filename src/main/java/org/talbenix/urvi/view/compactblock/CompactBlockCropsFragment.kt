@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import org.talbenix.urvi.R
@@ -37,12 +36,9 @@ class CompactBlockCropsFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        val dataBinding: ViewDataBinding = DataBindingUtil.inflate(
+        mBinding = DataBindingUtil.inflate(
             inflater, R.layout.compact_block_crop_details, container, false
         )
-
-        // The cast holds only while compact_block_crop_details generates this binding class.
-        mBinding = dataBinding as CompactBlockCropDetailsBinding
 
         viewModel = ViewModelProviders.of(this).get(CompactBlockViewModel::class.java)
         // requireArguments throws without a bundle. newInstance always sets one, and a missing key

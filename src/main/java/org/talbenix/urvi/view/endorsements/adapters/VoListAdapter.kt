@@ -43,8 +43,7 @@ class VoListAdapter(private val callback: CallBackCustom<EndorsementEntity, Item
 
     override fun createBinding(parent: ViewGroup,viewType : Int): ItemVoListBinding
     {
-        val binding = ItemVoListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return binding
+        return ItemVoListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
 
     }
