@@ -304,8 +304,7 @@ class ActivityCalendarFragment : BaseFragment() {
 
     companion object {
         fun newInstance(): ActivityCalendarFragment {
-            val fragment = ActivityCalendarFragment()
-            return fragment
+            return ActivityCalendarFragment()
         }
     }
 

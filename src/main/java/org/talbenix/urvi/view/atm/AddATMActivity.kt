@@ -371,11 +371,10 @@ class AddATMActivity : BaseActivity() {
                 // A missing text or language becomes "", and a null practice code throws.
                 practiceList =
                     it.data?.flatMap { practice ->
-                        val translation = practice.nameList
+                        practice.nameList
                             ?.map { transaltion ->
                                 PracticeBinderForATM(transaltion.text ?: "", practice.practiceCode!!,transaltion.language?.code ?: "")
                             } ?: emptyList()
-                        translation
                     }?.toMutableList() ?: mutableListOf()
 
                 practiceList.find { it.code == "AP-GOV-KAP-A_GRADE" }?.let { practiceList.remove(it) }
@@ -542,7 +541,6 @@ class AddATMActivity : BaseActivity() {
 
             val addingLand = mBinding.rtLandDetails.text.toString().toDouble()
 
-            val diff = remainingLand
             if (isC5) {
 
                 // For C5 the entered size may not exceed 0.5, so 0.6 is rejected.
@@ -570,7 +568,7 @@ class AddATMActivity : BaseActivity() {
                 // 3.0. preLandSize must be non-null here.
                 if (isEdit && isLandChanged.not()) {
                     val preAddedLand = preLandSize!!.toDouble()
-                    val landExtended = diff + preAddedLand
+                    val landExtended = remainingLand + preAddedLand
                     if (addingLand > landExtended) {
                         Toast.makeText(Injection.provideContext(), getString(R.string.error_crop_plan_land_limit),
                             Toast.LENGTH_LONG

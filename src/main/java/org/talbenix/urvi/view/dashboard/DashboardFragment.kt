@@ -457,8 +457,7 @@ class DashboardFragment: Fragment() {
                                {
 
 
-                                   val value: MutableList<String?> = CadareData.map { it.VOName }.toMutableList()
-                                   VoList=value
+                                   VoList = CadareData.map { it.VOName }.toMutableList()
                                }
                             else {
                                    for (filterId in selectedCadreList) {
@@ -838,8 +837,7 @@ class DashboardFragment: Fragment() {
             if(selectedVoList.contains("All"))
             {
                 val voListDistinct = Data.repository.getVoListDistinct()
-                val VONames = voListDistinct.map { it.vOId }.toMutableList()
-                Voids= VONames
+                Voids = voListDistinct.map { it.vOId }.toMutableList()
                 callFetchAnalyticsWorker(Voids.joinToString(","),false)
             }
             else
@@ -1012,8 +1010,7 @@ class DashboardFragment: Fragment() {
     private fun RetriveSelectedData() {
         if(selectedCadreList.contains("All"))
         {
-            val value: MutableList<String?> = CadareData.map { it.VOName }.toMutableList()
-            VoList=value
+            VoList = CadareData.map { it.VOName }.toMutableList()
         }
         else {
             for (filterId in selectedCadreList) {

@@ -137,9 +137,8 @@ class GeofencingOptionsActivity : BaseActivity() {
         supportActionBar?.setTitle(getString(R.string.geofencing))
         supportActionBar?.subtitle = geoFencingBinder.iEId
 
-        val activity = this
         mBinding.toolbar.setNavigationOnClickListener {
-            activity.finish()
+            finish()
         }
     }
 
@@ -153,24 +152,23 @@ class GeofencingOptionsActivity : BaseActivity() {
     }
 
     private fun observeEvents() {
-        val activity = this
         mBinding.btnOSMFixedCapture.setOnClickListener {
-            activity.geoFencingBinder.geoFencingType = GeoFencingType.FIXED_CAPTURE
-            activity.startMapView()
+            geoFencingBinder.geoFencingType = GeoFencingType.FIXED_CAPTURE
+            startMapView()
         }
 
         mBinding.btnOSMMotionCapture.setOnClickListener {
-            activity.geoFencingBinder.geoFencingType = GeoFencingType.MOTION_CAPTURE
-            activity.startMapView()
+            geoFencingBinder.geoFencingType = GeoFencingType.MOTION_CAPTURE
+            startMapView()
         }
 
         mBinding.btnGoogleEarthCapture.setOnClickListener {
-            activity.openGoogleEarthApp()
+            openGoogleEarthApp()
         }
 
         mBinding.btnPreview.setOnClickListener {
-            activity.geoFencingBinder.geoFencingType = GeoFencingType.READ_ONLY
-            activity.openKMLFile()
+            geoFencingBinder.geoFencingType = GeoFencingType.READ_ONLY
+            openKMLFile()
         }
 
         mBinding.btnUpload.setOnClickListener {
@@ -182,8 +180,8 @@ class GeofencingOptionsActivity : BaseActivity() {
             startActivityForResult(intent, 1)
         }
         mBinding.btnOSMTapCapture.setOnClickListener {
-            activity.geoFencingBinder.geoFencingType = GeoFencingType.TAP_CAPTURE
-            activity.startMapView()
+            geoFencingBinder.geoFencingType = GeoFencingType.TAP_CAPTURE
+            startMapView()
         }
     }
 
@@ -302,9 +300,8 @@ class GeofencingOptionsActivity : BaseActivity() {
             setMessage(getString(R.string.do_you_want_to_save_geofencing_this_is_one_time_process))
             // Cancel only closes the dialog. fileUri is kept until the next pick replaces it.
             setCancelable(false)
-            val activity = this@GeofencingOptionsActivity
             setPositiveButton(R.string.save) { dialog, which ->
-                activity.saveFile()
+                saveFile()
             }
             setNegativeButton(getString(R.string.cancel_button)) { dialog, which ->
                 dialog.cancel()

@@ -838,8 +838,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
      * null.
      */
     private fun sortList(dataList: List<EndorsementEntity>?): List<EndorsementEntity>? {
-        val list = dataList?.sortedBy { it.name }
-        return list
+        return dataList?.sortedBy { it.name }
     }
 
     private fun initRecyclerView() {
