@@ -649,11 +649,11 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
     }
 
     private fun setMandalData(mandalList: List<Mandal>?) {
-        val districtArray = mandalList?.map { it.mandalName }
+        val mandalArray = mandalList?.map { it.mandalName }
         val adapter = ArrayAdapter(
             requireContext(),
             android.R.layout.simple_spinner_dropdown_item,
-            districtArray ?: emptyList()
+            mandalArray ?: emptyList()
         )
         bottomSheetVoFiltersBinding?.spinnerMandal?.setAdapter(adapter)
     }
@@ -678,12 +678,12 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
         bottomSheetVoFiltersBinding?.spinnerHabitat?.setAdapter(adapter)
     }
 
-    private fun setVOData(villageList: List<Vo>?) {
-        val villageArray = villageList?.map { it.vOName }
+    private fun setVOData(voList: List<Vo>?) {
+        val voArray = voList?.map { it.vOName }
         val adapter = ArrayAdapter(
             requireContext(),
             android.R.layout.simple_spinner_dropdown_item,
-            villageArray ?: emptyList()
+            voArray ?: emptyList()
         )
         bottomSheetVoFiltersBinding?.spinnerVoList?.setAdapter(adapter)
     }
@@ -776,8 +776,8 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
                 BridgeUtil.getTenantData(requireContext())?.userId?.toLong()
         }
         dialogBuilder.setView(dialogView)
-        val alertDialogBuilder = dialogBuilder.create()
-        alertDialogBuilder.show()
+        val alertDialog = dialogBuilder.create()
+        alertDialog.show()
         dialogView.findViewById<AppCompatButton>(R.id.submitBtn).setOnClickListener {
             val entity = setEntityFields(tempCustomEntity)
             viewModel.addOrUpdateItem(entity) { isUpdated ->
@@ -785,7 +785,7 @@ class EndorsementFragment : Fragment(), CallBackCustom<EndorsementEntity, ItemVo
                     // The save callback is not assumed to run on the main thread, so dialog and
                     // adapter work is posted there. On failure the dialog stays open.
                     Injection.provideAppExecutors().mainThread().execute {
-                        alertDialogBuilder.dismiss()
+                        alertDialog.dismiss()
                         mAdapter.updateItem(tempCustomEntity)
                     }
                 }
