@@ -535,11 +535,11 @@ class DashboardFragment: Fragment() {
                     selectedSHGList=mutableListOf()
                     if(selectedVoList.contains("All"))
                        {
-                           getdata(VoList.toList())
+                           fetchSHGListForVos(VoList.toList())
                        }
                     else
                     {
-                        getdata(selectedVoList)
+                        fetchSHGListForVos(selectedVoList)
                     }
                     if(selectedVoList.isNotEmpty())
                     {
@@ -754,7 +754,7 @@ class DashboardFragment: Fragment() {
     /**
      * Replaces SHGList with the SHG names the view model returns for the given VO names.
      */
-    fun getdata(selectedVo : List<String?>)  {
+    fun fetchSHGListForVos(selectedVo : List<String?>)  {
         SHGList = viewmodel.fetchSHGByVo(selectedVo as List<String>) as MutableList<String?>
     }
 
@@ -934,24 +934,24 @@ class DashboardFragment: Fragment() {
      */
     private fun GetSelectedListFromSharedPref(){
         val gson = Gson();
-        val json: String = PreferenceUtils.get(requireContext(), "key_selected_cadre", "")
-        val json1: String = PreferenceUtils.get(requireContext(), "key_selected_vo", "")
-        val json2: String = PreferenceUtils.get(requireContext(), "key_selected_shg", "")
+        val cadreJson: String = PreferenceUtils.get(requireContext(), "key_selected_cadre", "")
+        val voJson: String = PreferenceUtils.get(requireContext(), "key_selected_vo", "")
+        val shgJson: String = PreferenceUtils.get(requireContext(), "key_selected_shg", "")
         val type: Type = object : TypeToken<MutableList<String?>>() {}.type
 
 
-        if(json1!="")
+        if(voJson!="")
         {
-            selectedVoList = gson.fromJson<MutableList<String?>>(json1, type)
+            selectedVoList = gson.fromJson<MutableList<String?>>(voJson, type)
         }
-        if(json!="")
+        if(cadreJson!="")
         {
-            selectedCadreList = gson.fromJson<MutableList<String?>>(json, type)
+            selectedCadreList = gson.fromJson<MutableList<String?>>(cadreJson, type)
 
         }
-        if(json2!="")
+        if(shgJson!="")
         {
-            selectedSHGList = gson.fromJson<MutableList<String?>>(json2, type)
+            selectedSHGList = gson.fromJson<MutableList<String?>>(shgJson, type)
 
         }
         if(selectedCadreList.isNotEmpty())
@@ -1020,11 +1020,11 @@ class DashboardFragment: Fragment() {
         }
         if(selectedVoList.contains("All"))
         {
-            getdata(VoList.toList())
+            fetchSHGListForVos(VoList.toList())
         }
         else
         {
-            getdata(selectedVoList)
+            fetchSHGListForVos(selectedVoList)
         }
         val filteredList = selectedSHGList.filter { SHGList?.contains(it) == true }
 
