@@ -51,13 +51,13 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
             id: Long? = null,
             isEdit: Boolean? = false,
             compactBlockName :String? = null,
-            obj :CompactBlockBinder? = null,
+            compactBlockBinder :CompactBlockBinder? = null,
         ): CompactBlockFarmersFragment {
             val fragment = CompactBlockFarmersFragment()
             val bundle = Bundle()
             isEdit?.let { bundle.putBoolean(IS_EDIT, it) }
             bundle.putString(COMPACT_BLOCK_NAME,compactBlockName)
-            bundle.putSerializable(INTENT_EXTRA_COMPACT_BLOCK_BINDER,obj)
+            bundle.putSerializable(INTENT_EXTRA_COMPACT_BLOCK_BINDER,compactBlockBinder)
             fragment.arguments = bundle
             return fragment
         }

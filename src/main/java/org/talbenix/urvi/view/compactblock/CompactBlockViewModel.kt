@@ -85,11 +85,11 @@ class CompactBlockViewModel(val mApplication : Application) : AndroidViewModel(m
         // No loading state here. Observers only ever receive one success value, posted after the
         // query on the disk executor.
         Injection.provideAppExecutors().diskIO().execute {
-            val movieDbResult = mRepository.fetchPortfolioLineItemWithTitleIds(
+            val portfolioLineItems = mRepository.fetchPortfolioLineItemWithTitleIds(
                 titleId
             )
             // The value is posted as success even if the repository returns an empty list.
-            liveData.postValue(Resource.success(movieDbResult))
+            liveData.postValue(Resource.success(portfolioLineItems))
         }
         return liveData
     }
