@@ -143,15 +143,15 @@ class ATMActivity : BaseActivity() {
                                 // Splits only on a comma with whitespace on both sides, matching
                                 // the " , " join below, so a practice name holding a plain comma
                                 // stays whole; the trim calls remove the leftover spaces.
-                                val selectedPracticeCodes = atmMaster.practices?.split(Regex("(?<=\\s),\\s|\\s,(?=\\s)"))?.toMutableList()!!.mapNotNull { atmCode ->
-                                    val matchingPractice = practiceList.find { atm -> atm.name.trim() == atmCode.trim()}
+                                val selectedPracticeCodes = atmMaster.practices?.split(Regex("(?<=\\s),\\s|\\s,(?=\\s)"))?.toMutableList()!!.mapNotNull { practiceName ->
+                                    val matchingPractice = practiceList.find { practice -> practice.name.trim() == practiceName.trim()}
                                     matchingPractice?.code
                                 }
 
                                 // Codes that have no name in the selected language are dropped, so
                                 // the rewritten list can be shorter than the stored one.
                                 val selectedPracticeNames = selectedPracticeCodes.mapNotNull { code ->
-                                    val matchingPractice = practiceList.find { atm -> atm.code == code && atm.languageCode == LanguageUtil.getSelectedLanguage() }
+                                    val matchingPractice = practiceList.find { practice -> practice.code == code && practice.languageCode == LanguageUtil.getSelectedLanguage() }
                                     matchingPractice?.name
                                 }
                                 atmMaster.practices = selectedPracticeNames.joinToString(" , ")
@@ -221,11 +221,11 @@ class ATMActivity : BaseActivity() {
             if (it.isSuccessful()) {
                 // Flattens each practice into one entry per language name; a practice without
                 // nameList adds nothing, and missing text or language become "".
-                practiceList = it.data?.flatMap { yourEntity ->
-                    yourEntity.nameList?.map { name ->
+                practiceList = it.data?.flatMap { practice ->
+                    practice.nameList?.map { name ->
                         PracticeBinderForATM(
                             name = name.text ?: "",
-                            code = yourEntity.practiceCode!!,
+                            code = practice.practiceCode!!,
                             languageCode = name.language?.code ?: ""
                         )
                     } ?: emptyList()

@@ -112,8 +112,8 @@ class ATMViewModel(val mApplication: Application) :
                 plots.maxByOrNull { it.appCreatedAt ?: 0L }
             }?.values?.filter { it?.asset == assetCode }?.filterNotNull() ?: emptyList()
 
-        return existingPlotData.fold(BigDecimal.ZERO) { total, livestock ->
-            livestock.landSize?.let { size ->
+        return existingPlotData.fold(BigDecimal.ZERO) { total, plot ->
+            plot.landSize?.let { size ->
                 total.add(BigDecimal(size.toString()))
             } ?: total
         }

@@ -88,21 +88,21 @@ class AddATMActivity : BaseActivity() {
      * adapter calls setUpData, because the relay-cropping row depends on whether any vegetable
      * crop is left.
      */
-    var cropAdapterForVegetable: ATMCropAdapter = ATMCropAdapter{str,type,pos ->
+    var cropAdapterForVegetable: ATMCropAdapter = ATMCropAdapter{modifiedList,type,item ->
         if (type=="SCREEN_TYPE_DELETE"){
-            selectedVegetableCrops = str.toMutableList()
+            selectedVegetableCrops = modifiedList.toMutableList()
         }
         setUpData()
 
     }
-    var cropAdapterForPulses: ATMCropAdapter = ATMCropAdapter{str,type,pos ->
+    var cropAdapterForPulses: ATMCropAdapter = ATMCropAdapter{modifiedList,type,item ->
         if (type=="SCREEN_TYPE_DELETE"){
-            selectedPulseCrops = str.toMutableList()
+            selectedPulseCrops = modifiedList.toMutableList()
         }
     }
-    var cropAdapterForPractices: ATMCropAdapter = ATMCropAdapter{str,type,pos ->
+    var cropAdapterForPractices: ATMCropAdapter = ATMCropAdapter{modifiedList,type,item ->
         if (type=="SCREEN_TYPE_DELETE"){
-            selectedPractices = str.toMutableList()
+            selectedPractices = modifiedList.toMutableList()
         }
     }
 

@@ -61,12 +61,12 @@ class AddATMCropAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<Pr
             if (selectionMode === SelectATMCropFragment.SelectionMode.SINGLE_SELECTION_MODE) {
                 // Every selected row is cleared here, the tapped one included, and each is redrawn
                 // through notifyItemChanged. Only one crop can stay selected.
-                for (german in currentList) {
-                    if (german.isSelected) {
-                        german.isSelected = false
+                for (product in currentList) {
+                    if (product.isSelected) {
+                        product.isSelected = false
                         // The row is found by productCode. setProductList keeps one entry per
                         // code, so the first match is that row.
-                        val index = currentList.indexOfFirst { it.productCode == german.productCode }
+                        val index = currentList.indexOfFirst { it.productCode == product.productCode }
                         notifyItemChanged(index)
                     }
                 }
@@ -83,17 +83,17 @@ class AddATMCropAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<Pr
     }
 
     fun setProductList(list: List<ProductMaster>?) {
-        val distinctGenre = HashSet<String?>()
-        val allGenre: MutableList<ProductMaster> = ArrayList()
+        val distinctProductCodes = HashSet<String?>()
+        val distinctProducts: MutableList<ProductMaster> = ArrayList()
         // A null list throws here. Only the first item for each productCode is kept, and a null
         // code counts once. For codes A, B, A the result is the first A and B.
         for (m in list!!) {
-            if (distinctGenre.add(m.productCode)) {
-                allGenre.add(m)
+            if (distinctProductCodes.add(m.productCode)) {
+                distinctProducts.add(m)
             }
         }
         // These lists are only stored. Nothing is shown until a filter publishes its results.
-        mProductList = allGenre
+        mProductList = distinctProducts
         mProductListFiltered = mProductList
     }
 

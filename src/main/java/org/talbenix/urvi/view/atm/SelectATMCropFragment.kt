@@ -97,7 +97,7 @@ class SelectATMCropFragment : BottomSheetDialogFragment(),
 
     private fun getData(category: String) {
         // KEY_CROP_TYPE must be in the arguments by the time the category list loads, or no
-        // crops are loaded. Neither newInstance() nor newInstance(obj, null) sets it.
+        // crops are loaded. Neither newInstance() nor newInstance(products, null) sets it.
         val type = arguments?.getString(SelectATMCropFragment.KEY_CROP_TYPE) ?: return
         if (LanguageUtil.getSelectedLanguage() != "ENG") {
             // Every language other than "ENG" loads the "TEL" crop names.
@@ -262,17 +262,17 @@ class SelectATMCropFragment : BottomSheetDialogFragment(),
         const val KEY_CROP_TYPE = "key_crop_type"
 
         fun newInstance(
-            obj: List<Product>?,
+            products: List<Product>?,
             cropType:String?
         ):SelectATMCropFragment {
             val fragment = SelectATMCropFragment()
             val bundle = Bundle()
-            if (obj != null)
+            if (products != null)
                 // The list must be Serializable at runtime, or this cast throws
                 // ClassCastException.
                 bundle.putSerializable(
                     KEY_Product,
-                    obj as Serializable
+                    products as Serializable
                 )
             if(cropType != null)
                 bundle.putString(
