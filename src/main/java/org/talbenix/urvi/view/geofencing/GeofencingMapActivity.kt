@@ -307,7 +307,7 @@ class GeofencingMapActivity : BaseActivity(), MapListener {
     }
 
     private fun showLastMarkedLocation() {
-        var marker1: Marker
+        var pointMarker: Marker
 
         // Create a custom marker icon
         val markerIcon: Drawable? =
@@ -317,13 +317,13 @@ class GeofencingMapActivity : BaseActivity(), MapListener {
         // Replace the previous marker once there is at least one point
         if (pathPoints.isNotEmpty()) {
             val lastPoint = pathPoints.lastOrNull()
-            marker1 = Marker(mMap)
-            marker1.position = lastPoint
-            marker1.icon = markerIcon
-            marker1.setAnchor(0.5f, 0.5f)
+            pointMarker = Marker(mMap)
+            pointMarker.position = lastPoint
+            pointMarker.icon = markerIcon
+            pointMarker.setAnchor(0.5f, 0.5f)
             lastMarker?.let { mMap.overlays.remove(it) }
-            lastMarker = marker1
-            mMap.overlays.add(marker1)
+            lastMarker = pointMarker
+            mMap.overlays.add(pointMarker)
         }
         mMap.invalidate()
     }
@@ -570,13 +570,13 @@ class GeofencingMapActivity : BaseActivity(), MapListener {
             val lat2 = latlon2.latitude
             val lon2 = latlon2.longitude
             val lon1 = pathPoints.last().longitude
-            val l2 = Math.toRadians(lat2 - lat1)
-            val m2 = Math.toRadians(lon2 - lon1)
+            val deltaLat = Math.toRadians(lat2 - lat1)
+            val deltaLon = Math.toRadians(lon2 - lon1)
 
             val a =
-                sin(l2 / 2) * sin(l2 / 2) + cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(
-                    m2 / 2
-                ) * sin(m2 / 2)
+                sin(deltaLat / 2) * sin(deltaLat / 2) + cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(
+                    deltaLon / 2
+                ) * sin(deltaLon / 2)
             val c = 2 * atan2(sqrt(a), sqrt(1 - a))
 
             return R * c
@@ -643,9 +643,9 @@ class GeofencingMapActivity : BaseActivity(), MapListener {
      * added, but the path is still redrawn.
      */
     private fun closePathLoop() {
-        val lastMarker = pathPoints.firstOrNull()
-        if (pathPoints.size < 2 || pathPoints.last() !== lastMarker) {
-            lastMarker?.let { pathPoints.add(it) }
+        val firstPoint = pathPoints.firstOrNull()
+        if (pathPoints.size < 2 || pathPoints.last() !== firstPoint) {
+            firstPoint?.let { pathPoints.add(it) }
         }
         drawPath()
     }

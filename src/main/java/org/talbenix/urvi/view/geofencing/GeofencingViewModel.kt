@@ -139,17 +139,17 @@ class GeofencingViewModel(val mApplication: Application) : AndroidViewModel(mApp
             val kmlMetaFileContent = kmlContent?.let {
                 addMetaDataToKML(it,kmlMetadata,kmlDescription)
             }
-            val kmlFile1 =
+            val kmlFile =
                 File(directory, "${id}_${System.currentTimeMillis()}_${ geoFencingBinder?.geoFencingTargetModule?.name}_$uploadSource" + ".kml")
 
 
             // A stream that could not be opened was already reported as File Not Found above.
             kmlMetaFileContent?.let{
-                kmlFile1.writeText(it)
+                kmlFile.writeText(it)
             }
 
 
-            fileLiveData.postValue(Resource.success(kmlFile1))
+            fileLiveData.postValue(Resource.success(kmlFile))
         } catch (e: FileNotFoundException) {
             fileLiveData.postValue(Resource.error("File Not Found"))
             e.printStackTrace()
