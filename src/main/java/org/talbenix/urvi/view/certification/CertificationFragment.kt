@@ -113,7 +113,7 @@ class CertificationFragment:BaseFragment() {
         done?.setOnClickListener {
             // Heading rows hold no answer, so they are kept out of validation and out of the list
             // that is saved.
-            val responseList = certificationAdapter.currentList.filterIndexed { _, sqWithTextInputModel -> !sqWithTextInputModel.isHeading }
+            val responseList = certificationAdapter.currentList.filterIndexed { _, takeAssessmentItem -> !takeAssessmentItem.isHeading }
             var incompleteResponse = false
             for (response in responseList){
                 // Each iteration overwrites the flag, so the loop must break on the first

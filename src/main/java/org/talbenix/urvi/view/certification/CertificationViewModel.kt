@@ -42,15 +42,15 @@ class CertificationViewModel(val mApplication: Application) : BaseViewModel(mApp
     fun getCertificationSurvey(): LiveData<Resource<List<TakeAssessmentItem>>> {
         val liveData = MutableLiveData<Resource<List<TakeAssessmentItem>>>()
         viewModelScope.launch(Dispatchers.IO) {
-            val assessmentCodes =
+            val assessmentIds =
                 AssessmentUtils.getAssessmentIdsBySubType("ASSESSMENT_SUB_TYPE.URVI_CERTIFICATION_SURVEY")
 
-            if (assessmentCodes.isNullOrEmpty()) {
+            if (assessmentIds.isNullOrEmpty()) {
                 liveData.postValue(Resource.error("ERROR_SURVEY_NOT_FOUND"))
                 fetchAssessment()
             } else {
                 // Only the first assessment matching the subtype is used.
-                val aId = assessmentCodes.first()
+                val aId = assessmentIds.first()
                 val takeAssessmentFlow =
                     AssessmentUtils.getQuestionsAsFlowById(aId,
                         null, true, LanguageUtil.getSelectedLanguage()

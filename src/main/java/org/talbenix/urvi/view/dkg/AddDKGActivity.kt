@@ -48,10 +48,10 @@ class AddDKGActivity : BaseActivity() {
     private fun getData() {
         // Both aliasId and id must be set on the Ie, or this throws before anything is observed.
         val data = viewModel.getDKGData(mIe.aliasId!!, mIe.id!!)
-        data.observe(this) { data1 ->
-            if (data1.status == Status.SUCCESS) {
+        data.observe(this) { resource ->
+            if (resource.status == Status.SUCCESS) {
                 // Use the most recently created record
-                val lastData = data1.data?.maxByOrNull { it.appCreatedAt!! }
+                val lastData = resource.data?.maxByOrNull { it.appCreatedAt!! }
                 if (lastData != null) {
                     dkg = DKG(
                         lastData.id.toString(),
