@@ -63,6 +63,7 @@ import org.talbenix.urvi.datasource.database.entity.Ie
 import org.talbenix.urvi.datasource.database.entity.IeAsset
 import org.talbenix.urvi.utility.AppUtils
 import org.talbenix.urvi.utility.CallBackCustom
+import org.talbenix.urvi.utility.MatisseController
 import org.talbenix.urvi.view.portfolio.IePortfolioViewModel
 import org.talbenix.urvi.view.portfolio.PortfolioBinder
 import org.talbenix.urvi.view.portfolio.PortfolioCropBinder
@@ -579,8 +580,8 @@ class SelectHarvestBottomSheet : BottomSheetDialogFragment(),
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 100 is the Matisse picker result. Only the first selected item is used.
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        // This request code is the Matisse picker result. Only the first selected item is used.
+        if (requestCode == MatisseController.REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
             if (Matisse.obtainResult(data).isNotEmpty()) {
                 val compressImage = viewModel.compressImage(Matisse.obtainResult(data)[0],45, location)
                 compressImage.observe(viewLifecycleOwner) {

@@ -1866,7 +1866,7 @@ class AddIeFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful pick with request code 100 is handled. Other codes and cancelled picks
         // fall through without changing the photo or the record.
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == MatisseController.REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
             val resultList: List<Uri> = Matisse.obtainResult(data)
             if (resultList.isNotEmpty()) {
                 val uri: Uri = resultList[0]
@@ -1935,8 +1935,9 @@ class AddIeFragment : BaseFragment() {
         // all() returns true on an empty array, so an interrupted request with no results counts
         // as granted.
         val granted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
-        // Code 113 relaunches the picker once every permission is granted. Any denial stops here.
-        if (requestCode == 113 && granted) {
+        // The permission request code relaunches the picker once every permission is granted. Any
+        // denial stops here.
+        if (requestCode == MatisseController.REQUEST_CODE && granted) {
             MatisseController.checkPermissionAndLaunchForImages(this)
         }
     }

@@ -735,7 +735,7 @@ class AddPortfolioActivity : BaseActivity() {
 
         // The preview shows the picked image at once. imageUrl is set only when compression
         // finishes, and the preview is then swapped to the compressed file.
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == MatisseController.REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
             if (Matisse.obtainResult(data).isNotEmpty()) {
                 mBinding.ivImage.setImageURI(Matisse.obtainResult(data)[0])
                 observeCompressImage()
