@@ -43,6 +43,6 @@ class AnnualActionPlanViewModel(val mApplication: Application) : AndroidViewMode
 
     init {
         mAppExecutors = Injection.provideAppExecutors()
-        mRepository = IeRepositoryImpl.getInstance(mApplication, mAppExecutors) as IeRepository
+        mRepository = IeRepositoryImpl.getInstance(mApplication, mAppExecutors)
     }
 }

@@ -104,6 +104,6 @@ class LiveStockAssetViewModel(application: Application) : AndroidViewModel(appli
     init {
         mAppExecutors = Injection.provideAppExecutors()
         liveStockAssetLiveData = MutableLiveData()
-        mRepository = IeAssetRepositoryImpl.getInstance(application, mAppExecutors) as IeAssetRepository
+        mRepository = IeAssetRepositoryImpl.getInstance(application, mAppExecutors)
     }
 }
