@@ -857,7 +857,7 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener {
         } else {
             filteredProducts.addAll(productList)
         }
-        return filteredProducts as List<Product>
+        return filteredProducts
     }
 
     /**

@@ -22,7 +22,6 @@ import org.talbenix.urvi.view.common.InventoryAdapter
 import org.talbenix.urvi.view.home.HomeActivity
 import org.talbenix.urvi.vo.InventoryBindingItem
 import org.talbenix.urvi.vo.Status
-import java.io.Serializable
 
 class  InventoryNewFragment : BaseFragment() {
 
@@ -248,7 +247,7 @@ class  InventoryNewFragment : BaseFragment() {
         fun newInstance(obj: Ie?): InventoryNewFragment {
             val fragment = InventoryNewFragment()
             val args = Bundle()
-            obj?.let { args.putSerializable("key_Ie", it as Serializable) }
+            obj?.let { args.putSerializable("key_Ie", it) }
             fragment.arguments = args
 
             return fragment
