@@ -228,22 +228,22 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
         if(!categoryName.isNullOrEmpty() && hasCurrentCategory(categoryName)){
             val parts = categoryName.split("/")
             val category = parts.getOrNull(1)
-            // text_color is the badge label, not a colour. For example, "X/C5b" gives "C5", and
-            // "X/" gives "MIS".
-            val text_color = when {
+            // The badge label comes from the second segment. For example, "X/C5b" gives "C5",
+            // and "X/" gives "MIS".
+            val badgeLabel = when {
                 category?.startsWith("C4") == true -> "C4"
                 category?.startsWith("C5") == true -> "C5"
                 else -> "MIS"
             }
 
-            val text_color_code = when(text_color){
+            val badgeTextColor = when(badgeLabel){
                 "C4"-> Color.parseColor("#d90429")
                 "C5" -> Color.parseColor("#d90429")
                 "MIS" -> Color.parseColor("#588157")
                 else -> Color.WHITE
             }
 
-            val cardColor = when (text_color) {
+            val cardColor = when (badgeLabel) {
                 "C4", "C5" -> Color.parseColor("#f9f7f6")
                 else -> Color.parseColor("#f9fff6")
             }
@@ -253,11 +253,11 @@ class IeAdapter(mAppExecutors: AppExecutors, callback: CallBackCustom<IEFlatEnti
                 .width(60.dpToPx)
                 .height(60.dpToPx)
                 .withBorder(0)
-                .textColor(text_color_code)
+                .textColor(badgeTextColor)
                 .bold()
                 .endConfig()
                 .round()
-                .build(text_color, Color.parseColor("#f5f3f4"))
+                .build(badgeLabel, Color.parseColor("#f5f3f4"))
 
             // The card is tinted only when a badge is shown.
             binding.cardContainer.background.setTint(cardColor)
