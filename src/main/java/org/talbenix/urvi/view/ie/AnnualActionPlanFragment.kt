@@ -691,11 +691,11 @@ class AnnualActionPlanFragment : BaseFragment(), View.OnClickListener {
             // same edited instance, not from values captured at load time. When aapData is null,
             // each side gets its own empty plan.
             val parentAapData = aapData ?: AnnualActionPlan()
-            val annualActionPlanDataSetAnnualActionPlanDataSet =
+            val aapLocalDataSet =
                 mapAAPToAnnualActionPlanDataSet(aapData ?: AnnualActionPlan())
             viewModelAap.updateAnnualActionPlanData(
                 apiPayload = parentAapData,
-                aapLocalDataSet = annualActionPlanDataSetAnnualActionPlanDataSet,
+                aapLocalDataSet = aapLocalDataSet,
                 mIe = mIe
             )
         }
