@@ -687,7 +687,7 @@ class AnnualActionPlanFragment : BaseFragment(), View.OnClickListener {
 
     private fun saveAnnualActionPlan() {
         mBinding.apply {
-            // When aapData is set, originalAapValues and the mapped data set both come from the
+            // When aapData is set, parentAapData and the mapped data set both come from the
             // same edited instance, not from values captured at load time. When aapData is null,
             // each side gets its own empty plan.
             val parentAapData = aapData ?: AnnualActionPlan()
