@@ -1392,8 +1392,8 @@ class AddIeFragment : BaseFragment() {
         // At least one designation is required only when editing an active IE. New records may
         // have none.
         if (!isNew && isIeActive) {
-            val rvAdapter2 = mBinding.rvDesignation.adapter as DesignationAdapter
-            if (rvAdapter2.roleList.none { it.isChecked }) {
+            val designationAdapter = mBinding.rvDesignation.adapter as DesignationAdapter
+            if (designationAdapter.roleList.none { it.isChecked }) {
                 Toast.makeText(context, getString(R.string.select_designation), Toast.LENGTH_SHORT).show()
                 return false
             }
