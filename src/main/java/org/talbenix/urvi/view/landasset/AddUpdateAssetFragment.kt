@@ -230,7 +230,7 @@ class AddUpdateAssetFragment : BaseFragment() {
                 requireContext().showSimpleDialog(
                     getString(R.string.confirm_submission),
                     showCancelButton = true,
-                    onClickOk = ConfirmDialogClickListener(ObserveEventsSaveListener(this))
+                    onClickOk = ConfirmDialogClickListener(SaveAssetListener(this))
                 )
             }
         }

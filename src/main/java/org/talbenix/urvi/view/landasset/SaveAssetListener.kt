@@ -1,6 +1,6 @@
 package org.talbenix.urvi.view.landasset
 
-class ObserveEventsSaveListener(private val fragment : AddUpdateAssetFragment) : (Boolean) ->  Unit
+class SaveAssetListener(private val fragment : AddUpdateAssetFragment) : (Boolean) ->  Unit
 {
     override fun invoke(p1: Boolean) {
         // The Boolean argument is ignored; create-versus-update is read from fragment.isNew when
