@@ -827,7 +827,7 @@ class AddIeFragment : BaseFragment() {
                 .placeholder(R.drawable.icon_profile)
                 .error(R.drawable.icon_profile)
                 .centerCrop()
-                .into(InitVariablesTarget(mBinding.userProfilePhoto))
+                .into(ProfilePhotoBitmapTarget(mBinding.userProfilePhoto))
         }
         else if( mIe.id !="" && mIe.id !=null){
 
@@ -854,7 +854,7 @@ class AddIeFragment : BaseFragment() {
      * Glide target that sets the bitmap itself. Failure and clearing leave the view's current
      * image unchanged.
      */
-    inner class InitVariablesTarget(userProfilePhoto: CircleImageView) : CustomViewTarget<CircleImageView, Bitmap>(userProfilePhoto) {
+    inner class ProfilePhotoBitmapTarget(userProfilePhoto: CircleImageView) : CustomViewTarget<CircleImageView, Bitmap>(userProfilePhoto) {
         override fun onLoadFailed(errorDrawable: Drawable?) {
 
         }
