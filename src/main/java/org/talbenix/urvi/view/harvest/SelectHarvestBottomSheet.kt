@@ -308,9 +308,9 @@ class SelectHarvestBottomSheet : BottomSheetDialogFragment(),
             return false
         }
         //compare the surpluInput and quantity input
-        val surplusInput1 = surplusInput.toDoubleOrNull() ?: 0.0
-        val quantity1 = quantity.toDoubleOrNull() ?: 0.0
-        if (surplusInput1 > quantity1) {
+        val surplusInputValue = surplusInput.toDoubleOrNull() ?: 0.0
+        val quantityValue = quantity.toDoubleOrNull() ?: 0.0
+        if (surplusInputValue > quantityValue) {
             Toast.makeText(requireContext(), getString(R.string.surplus_input_exception_message), Toast.LENGTH_LONG).show()
             return false
         }
