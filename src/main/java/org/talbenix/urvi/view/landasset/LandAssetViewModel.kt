@@ -244,7 +244,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
                 }
 
                 // Keep only rows whose sub category has at least one asset row left
-                val result1 = result.filter {heading->
+                val rowsWithAssets = result.filter {heading->
                     heading.isHeading
                     // The filter keeps whatever this any() returns. An asset row always matches
                     // its own sub category, so every asset row stays, and only headings with no
@@ -255,7 +255,7 @@ class LandAssetViewModel(application: Application) : AndroidViewModel(applicatio
                         !it.isHeading && it.subCategoryCode == heading.subCategoryCode
                     }
                 }
-                response.postValue(Resource.success(result1))
+                response.postValue(Resource.success(rowsWithAssets))
             } catch (e: Exception) {
                 e.printStackTrace()
                 response.postValue(Resource.error(e.message ?: "Unknown error"))
