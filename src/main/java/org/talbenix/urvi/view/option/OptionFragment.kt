@@ -686,9 +686,9 @@ class OptionFragment : BaseFragment(), View.OnClickListener{
         )
     }
 
-    private fun hasCurrentCategory(isCategory: String): Boolean {
+    private fun hasCurrentCategory(categoryName: String): Boolean {
         // True only with exactly one slash: "a/b" gives 2 parts; "a", "" and "a/b/c" give false.
-        return isCategory.split("/").size == 2
+        return categoryName.split("/").size == 2
     }
 
     /**
