@@ -92,12 +92,12 @@ class ProgramConfigurationFragment : BaseFragment() {
                 // The list is always read from shared preferences rather than from the fetch
                 // result, so stored entries appear after errors as well.
                 Status.SUCCESS -> {
-                    viewModel.getProgramInstructionsFromSharedPref()
+                    viewModel.getProgramConfigurationsFromSharedPref()
                 }
 
                 Status.ERROR -> {
                     mBinding.swipeLayout.isRefreshing = true
-                    viewModel.getProgramInstructionsFromSharedPref()
+                    viewModel.getProgramConfigurationsFromSharedPref()
                 }
             }
         })

@@ -30,10 +30,10 @@ class ProgramConfigurationViewModel(application: Application) : AndroidViewModel
     }
 
     /**
-     * Despite its name, this posts configuration entries. postValue works from any thread; two
+     * Posts the stored configuration entries. postValue works from any thread; two
      * posts before the main thread runs deliver only the later list.
      */
-    fun getProgramInstructionsFromSharedPref(){
+    fun getProgramConfigurationsFromSharedPref(){
         _programConfiguration.postValue(programInfoRepository.getProgramConfigurationsFromSharedPref())
     }
 }
