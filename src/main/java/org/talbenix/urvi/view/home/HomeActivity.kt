@@ -844,13 +844,13 @@ class HomeActivity : BaseActivity(), InstallStateUpdatedListener {
         productList: List<Product>,
         applicationContext: Context
     ): List<Product> {
-        val jsonString = getDataFromPreferences(applicationContext)
+        val storedProductNames = getDataFromPreferences(applicationContext)
         val filteredProducts = mutableListOf<Product>()
-        if (jsonString.isNotEmpty()) {
+        if (storedProductNames.isNotEmpty()) {
             for (product in productList) {
-                // jsonString is the decoded set, so contains is an exact name match, not a
+                // storedProductNames is the decoded set, so contains is an exact name match, not a
                 // substring search.
-                if (!jsonString.contains(product.name)) {
+                if (!storedProductNames.contains(product.name)) {
                     filteredProducts.add(product)
                 }
             }
