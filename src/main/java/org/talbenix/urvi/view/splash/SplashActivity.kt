@@ -94,7 +94,7 @@ class SplashActivity : BaseActivity(), SetUpWorknode.SetupCallback, SetupPieWork
         // From API 33 the media-images permission is asked for instead of the storage write one.
         // The same field feeds the result and rationale checks, so it is fixed here before any of
         // them run.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionToAsk = Manifest.permission.READ_MEDIA_IMAGES
         }
         if (ActivityCompat.checkSelfPermission(
