@@ -182,15 +182,15 @@ class AssetAdapter(
                             )
                         }
 
-                        val isAlreadyExist = land?.id
+                        val storedLandId = land?.id
 
                         // A null or 0 id means the asset has no stored record yet. Geofencing
                         // needs that record, so the user is asked to sync first.
-                        if (isAlreadyExist != null && isAlreadyExist != 0) {
+                        if (storedLandId != null && storedLandId != 0) {
 
                             // The stored id is copied onto the asset before it is sent, so the
                             // geofencing screen works against the stored record.
-                            ieAsset.id = isAlreadyExist.toLong()
+                            ieAsset.id = storedLandId.toLong()
 
                             context.startActivity(
                                 Intent(context, GeofencingOptionsActivity::class.java)
