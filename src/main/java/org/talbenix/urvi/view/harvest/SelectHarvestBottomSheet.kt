@@ -294,8 +294,8 @@ class SelectHarvestBottomSheet : BottomSheetDialogFragment(),
         }
         // This returns true when the dates differ. Combined with the check above, the end date
         // must be strictly after the start date.
-        val isDateEquals = isEndDateEqualsStartDate(startDate.toString(), endDate.toString())
-        if (!isDateEquals){
+        val isDateDifferent = isEndDateDifferentFromStartDate(startDate.toString(), endDate.toString())
+        if (!isDateDifferent){
             Toast.makeText(requireContext(), getString(R.string.start_date_end_date_validation), Toast.LENGTH_LONG).show()
             return false
         }
@@ -340,7 +340,7 @@ class SelectHarvestBottomSheet : BottomSheetDialogFragment(),
 
         return !endDate.before(startDate) // Return true if end date is not before start date
     }
-    private fun isEndDateEqualsStartDate(startDate: String, endDate: String): Boolean {
+    private fun isEndDateDifferentFromStartDate(startDate: String, endDate: String): Boolean {
         if (TextUtils.isEmpty(startDate) || TextUtils.isEmpty(endDate)) {
             return false
         }
