@@ -57,9 +57,9 @@ public class AndroidSessionManager implements SessionManager {
         if (sessionId != null) {
             invalidateSessionId(Preconditions.checkNotNull(sessionId, "oldSessionId cannot be null"));
         }
-        String sessionId1 = getSessionId();
-        Log.d(TAG, "getNewSessionId() returned: " + mask(sessionId1));
-        return sessionId1;
+        String newSessionId = getSessionId();
+        Log.d(TAG, "getNewSessionId() returned: " + mask(newSessionId));
+        return newSessionId;
     }
 
     @Override

@@ -106,7 +106,7 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
 
         linearLayout_auth_logo = findViewById(R.id.linearLayout_auth_iggLogo);
         linearLayout_login = findViewById(R.id.login);
-        ImageView imageView1 = findViewById(R.id.igg);
+        ImageView logoImageView = findViewById(R.id.igg);
         activateNewlyCreatedUser();
         password_TextView = findViewById(R.id.password);
         user_TextView = findViewById(R.id.username);
@@ -174,12 +174,12 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
                 logoId = appResources.getIdentifier("custom_logo", "drawable", packageName);
                 Log.d("base url --> ", "app image id " + logoId);
                 if (logoId != 0) {
-                    if (imageView1 != null) {
-                        imageView1.setImageDrawable(ContextCompat.getDrawable(this, logoId));
+                    if (logoImageView != null) {
+                        logoImageView.setImageDrawable(ContextCompat.getDrawable(this, logoId));
                     }
                 } else {
-                    if (imageView1 != null) {
-                        imageView1.setImageResource(R.drawable.igglogo);
+                    if (logoImageView != null) {
+                        logoImageView.setImageResource(R.drawable.igglogo);
                     }
                 }
             } else {
@@ -356,10 +356,10 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
                     Toast.makeText(context, R.string.password_not_null, Toast.LENGTH_SHORT).show();
                 } else {
                     submit();
-                    View view1 = getCurrentFocus();
-                    if (view1 != null) {
+                    View focusedView = getCurrentFocus();
+                    if (focusedView != null) {
                         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                        imm.hideSoftInputFromWindow(view1.getWindowToken(), 0);
+                        imm.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
                     }
                 }
             }

@@ -24,19 +24,19 @@ public class MultipartByteSeek {
     public static synchronized File seekBytes(File file, String byteLength, String byteRange) {
         LOG.info("-------> SeekBytes{}");
 
-        File file1 = null;
+        File tempFile = null;
         try {
             String fileName = (file.getName());
             // The extension is the part after the last dot: "clip.mp4" and "a.b.mp4" both give
             // "temp.mp4#00". A name without a dot gives "temp.#00".
             int dot = fileName.lastIndexOf('.');
             String extension = dot >= 0 ? fileName.substring(dot + 1) : "";
-            file1 = new File(file.getParent(), "temp." + extension + "#00");
-            if (file1.exists() && !file1.isDirectory()) {
+            tempFile = new File(file.getParent(), "temp." + extension + "#00");
+            if (tempFile.exists() && !tempFile.isDirectory()) {
                 LOG.info("-------> SeekBytes{}----> file delete");
                 // Deleted first because "rw" mode does not truncate. Leftover bytes from a longer
                 // previous chunk would otherwise remain after the new data.
-                file1.delete();
+                tempFile.delete();
             }
             // Byte Range String is givne in String format as : 12345-22435, where all characters before the '-' specifies the start byte position and rest characters specifies the end
             // byte positon. So first extracting the start byte postion from the range.
@@ -48,18 +48,18 @@ public class MultipartByteSeek {
             // Reads given size of bytes from the file at specific position
             byte[] byteData = readFromFile(file.getAbsolutePath(), positon, Integer.parseInt(byteLength));
             // Write the catched byte data at the start of the temporarily build file.
-            writeToFile(file1.getAbsolutePath(), byteData, 0);
+            writeToFile(tempFile.getAbsolutePath(), byteData, 0);
         } catch (IOException IOEx) {
             LOG.info("IOException Caught", IOEx.getMessage());
             IOEx.printStackTrace();
-            file1 = null;
+            tempFile = null;
         } catch (Exception e) {
             LOG.info("----> Exception occured--- ", e.getMessage());
             e.printStackTrace();
-            file1 = null;
+            tempFile = null;
         }
         // Null after a caught failure.
-        return file1;
+        return tempFile;
     }
 
     /**

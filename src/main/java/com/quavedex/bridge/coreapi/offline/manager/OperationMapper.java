@@ -401,10 +401,10 @@ public class OperationMapper {
 		LOG.trace("-> mapIntegrator integratorEntity = {}",integratorEntity);
 		
         String integratorType = integratorEntity.getIntegrator();
-        Class<?> class1 = OperationMapper.class.getClassLoader().loadClass ( integratorType );
+        Class<?> integratorClass = OperationMapper.class.getClassLoader().loadClass ( integratorType );
         
         @SuppressWarnings("unchecked")
-		Class<Integrator<?,?>> value = (Class<Integrator<?,?>>)class1;
+		Class<Integrator<?,?>> value = (Class<Integrator<?,?>>)integratorClass;
         
         // Needs an accessible no-argument constructor on the integrator class.
         Integrator<?,?> integrator = value.newInstance();
@@ -455,9 +455,9 @@ public class OperationMapper {
 	    LOG.trace("-> mapDependency integratorEntity = {}", integratorEntity);
 
 	    String integratorType = integratorEntity.getIntegrator();
-        Class<?> class1 = OperationMapper.class.getClassLoader().loadClass ( integratorType );
+        Class<?> integratorClass = OperationMapper.class.getClassLoader().loadClass ( integratorType );
         @SuppressWarnings("unchecked")
-		Class<Integrator<?,?>> value = (Class<Integrator<?,?>>)class1;
+		Class<Integrator<?,?>> value = (Class<Integrator<?,?>>)integratorClass;
         
         // Same construction as mapIntegrator, with the target identifier also restored.
         Integrator<?,?> integrator = value.newInstance();
