@@ -235,7 +235,7 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
     }
 
     private void startForgotPasswordActivity(String accountType) {
-        int forgotPasswordCode = getIntent().getIntExtra("REQUEST_CODE", 5);
+        int forgotPasswordCode = getIntent().getIntExtra("REQUEST_CODE", Constants.FORGET_PASSWORD_REQUEST_CODE);
         Intent intent = new Intent(this, ForgotPasswordActivity.class);
         intent.putExtra(getString(R.string.userName), user_TextView.getText().toString().trim());
         intent.putExtra("KEY_ORGANIZATION_NAME", org_TextView.getText().toString().trim());
@@ -245,7 +245,7 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
     }
 
     private void startAccountActivationActivity() {
-        int enableActivationCode = getIntent().getIntExtra("REQUEST_CODE", 55);
+        int enableActivationCode = getIntent().getIntExtra("REQUEST_CODE", Constants.ACCOUNT_ACTIVATION_REQUEST_CODE);
         Intent intent = new Intent(this, AccountActivationActivity.class);
         intent.putExtra(getString(R.string.userName), user_TextView.getText().toString().trim());
         startActivityForResult(intent, enableActivationCode);
@@ -586,7 +586,7 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case 55:
+            case Constants.ACCOUNT_ACTIVATION_REQUEST_CODE:
             try {
                 if (resultCode == RESULT_CANCELED) {
 
@@ -602,7 +602,7 @@ public class AuthenticatorActivity extends AccountAuthenticatorActivity {
                 finish();
             }
             break;
-            case 5:
+            case Constants.FORGET_PASSWORD_REQUEST_CODE:
                 try {
                     if (resultCode == RESULT_CANCELED) {
 

@@ -288,7 +288,7 @@ public class ChangePasswordActivity extends AppCompatActivity
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 
         //If version is set to lollipop and more i.e.(Api level >= 21)
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             window.setStatusBarColor( ContextCompat.getColor(this,R.color.igg_status_bar_color));
         }
