@@ -159,10 +159,10 @@ internal class AssessmentDataWorker(
      * and falls back to normal work when the expedited quota is used up.
      */
     fun startSetup() {
-        val builder = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+        val constraints = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
         val uploadWorkRequest =
             OneTimeWorkRequest.Builder(AssessmentDataWorker::class.java)
-                .setConstraints(builder)
+                .setConstraints(constraints)
                 .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
                 .addTag(TAG)
                 .build()

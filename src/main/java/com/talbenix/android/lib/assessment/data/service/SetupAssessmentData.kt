@@ -75,10 +75,10 @@ object SetupAssessmentData {
     private suspend fun fetchQuestionPaperNetworkCall(assessmentId: Int): List<Int> = withContext(GlobalScope.coroutineContext){
         val response = apiService.fetchQuestionPaper( assessmentId.toString())
         if (response.isSuccessful && response.body() != null) {
-            val network = response.body()!!
+            val questionPapers = response.body()!!
             val questionPaperIds = arrayListOf<Int>()
             //Insert questionPaper
-            network.forEach {questionPaper->
+            questionPapers.forEach {questionPaper->
                 questionPaper.apply {
                     // Tags each paper with the instance it was fetched for before it is stored.
                     this.assessmentId = assessmentId
@@ -116,11 +116,11 @@ object SetupAssessmentData {
     suspend fun fetAIAData(entityIdTypeList: List<Pair<String,List<String>>>, assessmentInstanceIdsList: List<Long> = emptyList()): List<String> = withContext(GlobalScope.coroutineContext){
         // An empty list means every stored assessment instance id is used.
         val assessmentIds = assessmentInstanceIdsList.ifEmpty { AssessmentInjection.provideAssessmentRepository().getAssessmentInstanceIdList() ?: emptyList() }
-        val fetchAIAData = arrayListOf<Deferred<List<String>>>()
+        val deferredCalls = arrayListOf<Deferred<List<String>>>()
         entityIdTypeList.forEach { entityTypeIdList->
             val chunkedEntityIdList = entityTypeIdList.second.chunked(100)
             chunkedEntityIdList.forEach {
-                fetchAIAData.add(
+                deferredCalls.add(
                     async {
                         fetchAIADataNetworkCall(it, entityTypeIdList.first,assessmentIds)
                     }
@@ -128,7 +128,7 @@ object SetupAssessmentData {
             }
         }
         // Fails as soon as any chunk fails; the results keep the order the chunks were added in.
-        val actorIds = fetchAIAData.awaitAll()
+        val actorIds = deferredCalls.awaitAll()
         return@withContext actorIds.flatten()
     }
 

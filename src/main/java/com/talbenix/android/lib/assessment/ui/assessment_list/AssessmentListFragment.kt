@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 class AssessmentListFragment : BaseFragment<FragmentAssessmentListBinding>(R.layout.fragment_assessment_list) {
 
     private val viewModel: AssessmentListViewModel by viewModels()
-    private val assementHostoryviewModel: AssessmentHistoryViewModel by viewModels()
+    private val assessmentHistoryViewModel: AssessmentHistoryViewModel by viewModels()
     private var mSurveyTake: Boolean? = false
 
     //    Adapter Variable
@@ -50,7 +50,7 @@ class AssessmentListFragment : BaseFragment<FragmentAssessmentListBinding>(R.lay
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Uses mAssesseeId unless it is "0" or empty, in which case the history is fetched by
             // mAssesseeAliasId instead.
-            val flow = assementHostoryviewModel.fetchAssessmentHistory(if (AssessmentInjection.provideAssessmentParams().mAssesseeId != "0" && AssessmentInjection.provideAssessmentParams().mAssesseeId.isNotEmpty()) AssessmentInjection.provideAssessmentParams().mAssesseeId else AssessmentInjection.provideAssessmentParams().mAssesseeAliasId)
+            val flow = assessmentHistoryViewModel.fetchAssessmentHistory(if (AssessmentInjection.provideAssessmentParams().mAssesseeId != "0" && AssessmentInjection.provideAssessmentParams().mAssesseeId.isNotEmpty()) AssessmentInjection.provideAssessmentParams().mAssesseeId else AssessmentInjection.provideAssessmentParams().mAssesseeAliasId)
             flow.collect {
                 when (it.status) {
                     Status.LOADING -> {
