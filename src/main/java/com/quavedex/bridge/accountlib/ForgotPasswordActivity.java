@@ -101,8 +101,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                 urlConnection = (HttpURLConnection) new URL(url).openConnection();
                 urlConnection.setRequestMethod("POST");
                 urlConnection.setRequestProperty("X-USER", loginName);
-                int statusCode = urlConnection.getResponseCode();
-                return statusCode;
+                return urlConnection.getResponseCode();
             } catch (Exception e) {
                 Log.e(TAG, "doInBackground: ", e);
                 return 0;

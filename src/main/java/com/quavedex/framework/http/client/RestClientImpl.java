@@ -177,8 +177,7 @@ public final class RestClientImpl implements RestClient {
             for (Map.Entry<String, String> entry : request.getUriParams().entrySet()) {
                 uriBuilder.addParameter(entry.getKey().toString(), entry.getValue().toString());
             }
-            URI uri = uriBuilder.build();
-            return uri;
+            return uriBuilder.build();
         } catch (URISyntaxException e) {
             LOG.error("Unable to makeUrl", e);
             throw new FrameworkRuntimeException(e);
