@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 /**
@@ -155,7 +156,7 @@ public class ActivityAddAtmBindingImpl extends ActivityAddAtmBinding {
     // Any other variable id returns false, so callers can tell this layout does not declare it.
     boolean variableSet = true;
     // 11 is the generated id of the "Config" binding variable
-    if (11 == variableId) {
+    if (BR.config == variableId) {
       setConfig((org.talbenix.urvi.view.atm.ATMBinder) variable);
     }
     else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 /**
@@ -81,7 +82,7 @@ public class ActivityAddDkgBindingImpl extends ActivityAddDkgBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the generated id of the "config" variable
-        if (11 == variableId) {
+        if (BR.config == variableId) {
             setConfig((org.talbenix.urvi.view.atm.ATMBinder) variable);
         }
         else {

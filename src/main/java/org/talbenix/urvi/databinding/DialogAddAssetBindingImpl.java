@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 import org.talbenix.urvi.view.common.NoEmojiTextInputEditText;
 
@@ -128,10 +129,10 @@ public class DialogAddAssetBindingImpl extends DialogAddAssetBinding  {
         // not belong to this layout.
         boolean variableSet = true;
         // 5: asset, 23: isNewAsset
-        if (5 == variableId) {
+        if (BR.asset == variableId) {
             setAsset((org.talbenix.urvi.datasource.database.entity.IeAsset) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.isNewAsset == variableId) {
             setIsNewAsset((java.lang.Boolean) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class DialogAddAssetBindingImpl extends DialogAddAssetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.asset);
         // Views update on the scheduled pass, not during this call.
         super.requestRebind();
     }
@@ -158,7 +159,7 @@ public class DialogAddAssetBindingImpl extends DialogAddAssetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.isNewAsset);
         // Only the label depends on this value; the asset fields are not recomputed for bit 0x2.
         super.requestRebind();
     }

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 import org.talbenix.urvi.datasource.database.entity.IeAsset;
 import org.talbenix.urvi.view.common.BindingAdapters;
@@ -337,28 +338,28 @@ public class DialogAddIeAssetNewBindingImpl extends DialogAddIeAssetNewBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids not listed here return false so the caller can report an unknown variable.
-        if (3 == variableId) {
+        if (BR.areaUOM == variableId) {
             setAreaUOM((List) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.itemCategory == variableId) {
             setItemCategory((List) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.headerName == variableId) {
             setHeaderName((String) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.assetCategoryItems == variableId) {
             setAssetCategoryItems((List) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.assetFunctionalityItems == variableId) {
             setAssetFunctionalityItems((List) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.obj == variableId) {
             setObj((org.talbenix.urvi.datasource.database.entity.IeAsset) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.isNewAsset == variableId) {
             setIsNewAsset((java.lang.Boolean) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.assetSubCategoryItems == variableId) {
             setAssetSubCategoryItems((List) variable);
         }
         else {
@@ -389,7 +390,7 @@ public class DialogAddIeAssetNewBindingImpl extends DialogAddIeAssetNewBinding  
             // Bit 0x8 marks the spinner items as changed; it is read only through the 0x128 mask.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.assetCategoryItems);
         super.requestRebind();
     }
     @Override
@@ -403,7 +404,7 @@ public class DialogAddIeAssetNewBindingImpl extends DialogAddIeAssetNewBinding  
             // Bit 0x20 marks the asset as changed; it is read through the 0x128 and 0x120 masks.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
     @Override
@@ -413,7 +414,7 @@ public class DialogAddIeAssetNewBindingImpl extends DialogAddIeAssetNewBinding  
             // Bit 0x40 marks the new-asset flag as changed; it is read through the 0x140 mask.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.isNewAsset);
         super.requestRebind();
     }
     @Override

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
+
 public class DialogSelfDeclarationBindingImpl extends DialogSelfDeclarationBinding {
 
     @Nullable
@@ -76,12 +78,12 @@ public class DialogSelfDeclarationBindingImpl extends DialogSelfDeclarationBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 51: questionId, 24: item
-        if (51 == variableId) {
+        if (BR.questionId == variableId) {
             // This is an unboxing cast. A null or non-Integer value throws instead of being
             // ignored.
             setQuestionId((int) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.talbenix.android.lib.assessment.models.TakeAssessmentItem) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 /**
@@ -197,7 +198,7 @@ public class FarmerAbstract2425FragmentBindingImpl extends FarmerAbstract2425Fra
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 44 is the id of the "model" variable
-        if (44 == variableId) {
+        if (BR.model == variableId) {
             setModel((org.talbenix.urvi.view.endorsements.model.AbstractDataNew) variable);
         }
         else {
@@ -218,7 +219,7 @@ public class FarmerAbstract2425FragmentBindingImpl extends FarmerAbstract2425Fra
         }
         // This tells observers of this binding's model property that it changed. requestRebind
         // then schedules executeBindings.
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 /**
@@ -173,7 +174,7 @@ public class FarmerAbstractFragmentBindingImpl extends FarmerAbstractFragmentBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 44 is the binding id of the Model variable
-        if (44 == variableId) {
+        if (BR.model == variableId) {
             setModel((org.talbenix.urvi.view.endorsements.model.AbstractDataNew) variable);
         }
         else {
@@ -192,7 +193,7 @@ public class FarmerAbstractFragmentBindingImpl extends FarmerAbstractFragmentBin
         }
         // Notifies listeners of property 44. requestRebind then queues executeBindings instead of
         // running it immediately.
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 public class FragmentAddCropBindingImpl extends FragmentAddCropBinding  {
@@ -82,10 +83,10 @@ public class FragmentAddCropBindingImpl extends FragmentAddCropBinding  {
         boolean variableSet = true;
         // 26 and 17 are the variable ids for ItemCategory and headerName. Any other id returns
         // false, so the caller learns this layout has no such variable.
-        if (26 == variableId) {
+        if (BR.itemCategory == variableId) {
             setItemCategory((List) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.headerName == variableId) {
             setHeaderName((String) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentAddCropBindingImpl extends FragmentAddCropBinding  {
             // The bit is set before requestRebind so the scheduled pass picks it up.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.headerName);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 /**
@@ -116,16 +117,16 @@ public class FragmentAddIeAssetBindingImpl extends FragmentAddIeAssetBinding  {
         // Ids 3, 17, 26 and 46 must match the ids passed to notifyPropertyChanged in the setters.
         // An unknown id returns false, and a value of the wrong type throws ClassCastException at
         // the cast.
-        if (3 == variableId) {
+        if (BR.areaUOM == variableId) {
             setAreaUOM((java.util.List) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.itemCategory == variableId) {
             setItemCategory((java.util.List) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.headerName == variableId) {
             setHeaderName((java.lang.String) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.obj == variableId) {
             setObj((org.talbenix.urvi.datasource.database.entity.IeAsset) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class FragmentAddIeAssetBindingImpl extends FragmentAddIeAssetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.areaUOM);
         super.requestRebind();
     }
     @Override
@@ -157,7 +158,7 @@ public class FragmentAddIeAssetBindingImpl extends FragmentAddIeAssetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.headerName);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class FragmentAddIeAssetBindingImpl extends FragmentAddIeAssetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

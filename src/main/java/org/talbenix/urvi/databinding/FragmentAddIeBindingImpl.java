@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 /**
@@ -253,43 +254,43 @@ public class FragmentAddIeBindingImpl extends FragmentAddIeBinding  {
         // Each id is the one the matching setter passes to notifyPropertyChanged, for example 31
         // for itemHighestQualification. A value of the wrong type throws ClassCastException from
         // the cast. A null value is passed on to the setter unchanged.
-        if (31 == variableId) {
+        if (BR.itemHighestQualification == variableId) {
             setItemHighestQualification((java.util.List) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.headerName == variableId) {
             setHeaderName((java.lang.String) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.itemVO == variableId) {
             setItemVO((java.util.List) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.itemGender == variableId) {
             setItemGender((java.util.List) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.inverseBindingListener == variableId) {
             setInverseBindingListener((androidx.databinding.InverseBindingListener) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.itemCenter == variableId) {
             setItemCenter((java.util.List) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.itemVillage == variableId) {
             setItemVillage((java.util.List) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.itemCadreDesignation == variableId) {
             setItemCadreDesignation((java.util.List) variable);
         }
-        else if (40 == variableId) {
+        else if (BR.itemVillages == variableId) {
             setItemVillages((java.util.List) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.itemHabitat == variableId) {
             setItemHabitat((java.util.List) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.obj == variableId) {
             setObj((org.talbenix.urvi.datasource.database.entity.Ie) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.itemSocialCategory == variableId) {
             setItemSocialCategory((java.util.List) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.imageUri == variableId) {
             setImageUri((android.net.Uri) variable);
         }
         else {
@@ -308,7 +309,7 @@ public class FragmentAddIeBindingImpl extends FragmentAddIeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.itemHighestQualification);
         // requestRebind only schedules executeBindings. The views change on the next pass, not
         // inside this call.
         super.requestRebind();
@@ -319,7 +320,7 @@ public class FragmentAddIeBindingImpl extends FragmentAddIeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.headerName);
         super.requestRebind();
     }
     @Override
@@ -328,7 +329,7 @@ public class FragmentAddIeBindingImpl extends FragmentAddIeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.itemVO);
         super.requestRebind();
     }
     @Override
@@ -337,7 +338,7 @@ public class FragmentAddIeBindingImpl extends FragmentAddIeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.itemGender);
         super.requestRebind();
     }
     @Override
@@ -350,7 +351,7 @@ public class FragmentAddIeBindingImpl extends FragmentAddIeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.itemCenter);
         super.requestRebind();
     }
     @Override
@@ -359,7 +360,7 @@ public class FragmentAddIeBindingImpl extends FragmentAddIeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.itemVillage);
         super.requestRebind();
     }
     @Override
@@ -372,7 +373,7 @@ public class FragmentAddIeBindingImpl extends FragmentAddIeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.itemVillages);
         super.requestRebind();
     }
     @Override
@@ -385,7 +386,7 @@ public class FragmentAddIeBindingImpl extends FragmentAddIeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
     @Override
@@ -394,7 +395,7 @@ public class FragmentAddIeBindingImpl extends FragmentAddIeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.itemSocialCategory);
         super.requestRebind();
     }
     @Override
@@ -403,7 +404,7 @@ public class FragmentAddIeBindingImpl extends FragmentAddIeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.imageUri);
         super.requestRebind();
     }
 

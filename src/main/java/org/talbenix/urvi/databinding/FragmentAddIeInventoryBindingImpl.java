@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 import org.talbenix.urvi.datasource.database.entity.IeInventory;
 import org.talbenix.urvi.view.common.BindingAdapters;
@@ -160,16 +161,16 @@ public class FragmentAddIeInventoryBindingImpl extends FragmentAddIeInventoryBin
         boolean variableSet = true;
         // Each id must equal the one its setter passes to notifyPropertyChanged. An unknown id
         // changes nothing and returns false.
-        if (34 == variableId) {
+        if (BR.itemProduct == variableId) {
             setItemProduct((List) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.headerName == variableId) {
             setHeaderName((java.lang.String) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.obj == variableId) {
             setObj((org.talbenix.urvi.datasource.database.entity.IeInventory) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.quantityUOM == variableId) {
             setQuantityUOM((List) variable);
         }
         else {
@@ -185,7 +186,7 @@ public class FragmentAddIeInventoryBindingImpl extends FragmentAddIeInventoryBin
             // The dirty bit limits the next pass to the branches that read the product list.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.itemProduct);
         super.requestRebind();
     }
     @Override
@@ -194,7 +195,7 @@ public class FragmentAddIeInventoryBindingImpl extends FragmentAddIeInventoryBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.headerName);
         super.requestRebind();
     }
     @Override
@@ -203,7 +204,7 @@ public class FragmentAddIeInventoryBindingImpl extends FragmentAddIeInventoryBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
     @Override
@@ -212,7 +213,7 @@ public class FragmentAddIeInventoryBindingImpl extends FragmentAddIeInventoryBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.quantityUOM);
         super.requestRebind();
     }
 

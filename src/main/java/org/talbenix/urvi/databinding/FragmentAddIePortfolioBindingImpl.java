@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.datasource.database.entity.IePortfolio;
 
 /**
@@ -66,19 +67,19 @@ public class FragmentAddIePortfolioBindingImpl extends FragmentAddIePortfolioBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Each branch maps an id to its setter. An unknown id sets nothing and returns false.
-        if (33 == variableId) {
+        if (BR.itemPractice == variableId) {
             setItemPractice((List) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.obj == variableId) {
             setObj((IePortfolio) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.itemProduct == variableId) {
             setItemProduct((List) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.itemMethod == variableId) {
             setItemMethod((List) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.headerName == variableId) {
             setHeaderName((java.lang.String) variable);
         }
         else {

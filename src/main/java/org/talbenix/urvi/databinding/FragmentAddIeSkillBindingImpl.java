@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 import org.talbenix.urvi.datasource.database.entity.IeSkill;
 import org.talbenix.urvi.view.common.BindingAdapters;
@@ -206,16 +207,16 @@ public class FragmentAddIeSkillBindingImpl extends FragmentAddIeSkillBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Each id is the same one the matching setter passes to notifyPropertyChanged.
-        if (36 == variableId) {
+        if (BR.itemSkillName == variableId) {
             setItemSkillName((List) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.itemProficiency == variableId) {
             setItemProficiency((List) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.headerName == variableId) {
             setHeaderName((java.lang.String) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.obj == variableId) {
             setObj((IeSkill) variable);
         }
         else {
@@ -232,7 +233,7 @@ public class FragmentAddIeSkillBindingImpl extends FragmentAddIeSkillBinding {
             // value changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.itemSkillName);
         super.requestRebind();
     }
     @Override
@@ -241,7 +242,7 @@ public class FragmentAddIeSkillBindingImpl extends FragmentAddIeSkillBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.itemProficiency);
         super.requestRebind();
     }
     @Override
@@ -250,7 +251,7 @@ public class FragmentAddIeSkillBindingImpl extends FragmentAddIeSkillBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.headerName);
         super.requestRebind();
     }
     @Override
@@ -259,7 +260,7 @@ public class FragmentAddIeSkillBindingImpl extends FragmentAddIeSkillBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

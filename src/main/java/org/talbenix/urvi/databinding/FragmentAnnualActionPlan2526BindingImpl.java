@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
+
 /**
  * Binds one AnnualActionPlan2526 to the annual action plan form in both directions.
  * executeBindings pushes its String and Boolean properties into eighteen edit fields, nine radio
@@ -584,7 +586,7 @@ public class FragmentAnnualActionPlan2526BindingImpl extends FragmentAnnualActio
         boolean variableSet = true;
         // Variable ID 1 is aapData. A value of the wrong type fails on the cast rather than being
         // ignored.
-        if (1 == variableId) {
+        if (BR.aapData == variableId) {
             setAapData((org.quavedex.app.agricultor.data.entity.AnnualActionPlan2526) variable);
         }
         else {
@@ -608,7 +610,7 @@ public class FragmentAnnualActionPlan2526BindingImpl extends FragmentAnnualActio
         }
         // Uses the same ID 1 that setVariable accepts, so observers of this binding learn that
         // aapData changed.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.aapData);
         // Only schedules the pass, so setting the object several times in a row costs one rebind.
         super.requestRebind();
     }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import org.talbenix.urvi.BR;
+
 /**
  * Binds one AnnualActionPlan to fifteen text fields in both directions. Model values are pushed
  * into the fields, and each edit is written back through the matching setter. Only the fields'
@@ -425,7 +427,7 @@ public class FragmentAnnualActionPlanBindingImpl extends FragmentAnnualActionPla
         boolean variableSet = true;
         // Variable id 1 is the only one this layout declares. A value that is neither an
         // AnnualActionPlan nor null throws ClassCastException in the cast.
-        if (1 == variableId) {
+        if (BR.aapData == variableId) {
             setAapData((org.quavedex.app.agricultor.data.entity.AnnualActionPlan) variable);
         }
         else {
@@ -447,7 +449,7 @@ public class FragmentAnnualActionPlanBindingImpl extends FragmentAnnualActionPla
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of this binding that variable 1 changed, before the rebind is scheduled.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.aapData);
         // A null plan is accepted; the next pass then clears all fifteen fields.
         super.requestRebind();
     }

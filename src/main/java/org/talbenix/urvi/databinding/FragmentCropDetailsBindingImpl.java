@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 import org.talbenix.urvi.datasource.database.entity.IePortfolio;
 
@@ -221,13 +222,13 @@ public class FragmentCropDetailsBindingImpl extends FragmentCropDetailsBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false so the caller can tell this layout has no such variable.
-        if (49 == variableId) {
+        if (BR.proportionUOM == variableId) {
             setProportionUOM((java.util.List) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.headerName == variableId) {
             setHeaderName((java.lang.String) variable);
         }
-        else if (46 == variableId) {
+        else if (BR.obj == variableId) {
             setObj((org.talbenix.urvi.datasource.database.entity.IePortfolio.ProductSKU) variable);
         }
         else {
@@ -251,7 +252,7 @@ public class FragmentCropDetailsBindingImpl extends FragmentCropDetailsBinding  
         }
         // Observers are notified before the rebind is queued. The bit set under the lock makes the
         // next pass update tvHeader.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.headerName);
         super.requestRebind();
     }
 
@@ -261,7 +262,7 @@ public class FragmentCropDetailsBindingImpl extends FragmentCropDetailsBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.obj);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 /**
@@ -88,7 +89,7 @@ public class FragmentIeInventoryBindingImpl extends FragmentIeInventoryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 17 is accepted. Any other id returns false and sets nothing.
-        if (17 == variableId) {
+        if (BR.headerName == variableId) {
             setHeaderName((String) variable);
             variableSet = true;
         }
@@ -103,7 +104,7 @@ public class FragmentIeInventoryBindingImpl extends FragmentIeInventoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.headerName);
         super.requestRebind();
     }
 

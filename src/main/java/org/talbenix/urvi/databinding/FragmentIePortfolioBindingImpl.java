@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 /**
@@ -87,7 +88,7 @@ public class FragmentIePortfolioBindingImpl extends FragmentIePortfolioBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 17 is handled. Any other id returns false.
-        if (17 == variableId) {
+        if (BR.headerName == variableId) {
             setHeaderName((String) variable);
             variableSet = true;
         }
@@ -102,7 +103,7 @@ public class FragmentIePortfolioBindingImpl extends FragmentIePortfolioBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.headerName);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 /**
@@ -93,7 +94,7 @@ public class FragmentInventoryBindingImpl extends FragmentInventoryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 55 is accepted. Other ids return false.
-        if (55 == variableId) {
+        if (BR.selectedCategoryCode == variableId) {
             setSelectedCategoryCode((String) variable);
             variableSet = true;
         }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 public class FragmentProfileBindingImpl extends FragmentProfileBinding {
@@ -83,13 +84,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         boolean variableSet = true;
         // Any other id returns false. A value of the wrong type throws ClassCastException at the
         // cast.
-        if (42 == variableId) {
+        if (BR.language == variableId) {
             setLanguage((String) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.imageUri == variableId) {
             setImageUri((android.net.Uri) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.address == variableId) {
             setAddress((java.lang.String) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
             // Bit 0x2 marks the image URI as changed. 0x4 does the same for the address.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.imageUri);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
 

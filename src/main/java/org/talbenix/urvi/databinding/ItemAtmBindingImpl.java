@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 /**
@@ -130,7 +131,7 @@ public class ItemAtmBindingImpl extends ItemAtmBinding  {
         boolean variableSet = true;
         // 11 is config's variable id. Any other id returns false, which tells the caller that this
         // layout has no such variable.
-        if (11 == variableId) {
+        if (BR.config == variableId) {
             setConfig((org.talbenix.urvi.view.atm.ATMBinder) variable);
         }
         else {

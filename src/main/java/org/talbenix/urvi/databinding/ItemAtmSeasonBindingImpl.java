@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 public class ItemAtmSeasonBindingImpl extends ItemAtmSeasonBinding  {
@@ -74,7 +75,7 @@ public class ItemAtmSeasonBindingImpl extends ItemAtmSeasonBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is config's variable id. Any other id returns false.
-        if (11 == variableId) {
+        if (BR.config == variableId) {
             setConfig((org.talbenix.urvi.view.atm.ATMTabConfig) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemAtmSeasonBindingImpl extends ItemAtmSeasonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 /**
@@ -73,10 +74,10 @@ public class ItemCbCropAreaBindingImpl extends ItemCbCropAreaBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value that is not a String throws ClassCastException.
-        if (12 == variableId) {
+        if (BR.cropArea == variableId) {
             setCropArea((java.lang.String) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.cropName == variableId) {
             setCropName((java.lang.String) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemCbCropAreaBindingImpl extends ItemCbCropAreaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.cropArea);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class ItemCbCropAreaBindingImpl extends ItemCbCropAreaBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.cropName);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
+
 /**
  * No view is written from config here. executeBindings only clears the pending flags.
  */
@@ -94,7 +96,7 @@ public class ItemCompactBlockBindingImpl extends ItemCompactBlockBinding  {
         boolean variableSet = true;
         // Only id 11 is accepted and other ids return false. A value that is not a
         // CompactBlockBinder throws ClassCastException.
-        if (11 == variableId) {
+        if (BR.config == variableId) {
             setConfig((org.talbenix.urvi.view.compactblock.CompactBlockBinder) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 public class ItemCompactBlockFarmerBindingImpl extends ItemCompactBlockFarmerBinding {
@@ -71,16 +72,16 @@ public class ItemCompactBlockFarmerBindingImpl extends ItemCompactBlockFarmerBin
         boolean variableSet = true;
             // Ids 22, 41, 21 and 11 are the only variables this layout takes. Any other id returns
             // false, so the caller can tell the variable doesn't belong here.
-            if (22 == variableId) {
+            if (BR.isEnabled == variableId) {
                 setIsEnabled((java.lang.Boolean) variable);
             }
-            else if (41 == variableId) {
+            else if (BR.label == variableId) {
                 setLabel((java.lang.String) variable);
             }
-            else if (21 == variableId) {
+            else if (BR.isChecked == variableId) {
                 setIsChecked((java.lang.Boolean) variable);
             }
-            else if (11 == variableId) {
+            else if (BR.config == variableId) {
                 setConfig((org.talbenix.urvi.view.compactblock.FarmerBinder) variable);
             }
         else {
@@ -109,7 +110,7 @@ public class ItemCompactBlockFarmerBindingImpl extends ItemCompactBlockFarmerBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.config);
         super.requestRebind();
     }
 

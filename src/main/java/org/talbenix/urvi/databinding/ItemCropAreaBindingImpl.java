@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
+
 public class ItemCropAreaBindingImpl extends ItemCropAreaBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,13 +63,13 @@ public class ItemCropAreaBindingImpl extends ItemCropAreaBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Ids 12, 13 and 14 map to cropArea, cropId and cropName. Any other id returns false.
-            if (12 == variableId) {
+            if (BR.cropArea == variableId) {
                 setCropArea((java.lang.String) variable);
             }
-            else if (13 == variableId) {
+            else if (BR.cropId == variableId) {
                 setCropId((java.lang.String) variable);
             }
-            else if (14 == variableId) {
+            else if (BR.cropName == variableId) {
                 setCropName((java.lang.String) variable);
             }
         else {
@@ -84,7 +86,7 @@ public class ItemCropAreaBindingImpl extends ItemCropAreaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.cropArea);
         super.requestRebind();
     }
     @Override
@@ -93,7 +95,7 @@ public class ItemCropAreaBindingImpl extends ItemCropAreaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.cropId);
         super.requestRebind();
     }
     @Override
@@ -102,7 +104,7 @@ public class ItemCropAreaBindingImpl extends ItemCropAreaBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.cropName);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 public class ItemCropBindingImpl extends ItemCropBinding {
@@ -63,10 +64,10 @@ public class ItemCropBindingImpl extends ItemCropBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Id 48 is product and id 58 is viewmodel. Any other id returns false.
-            if (48 == variableId) {
+            if (BR.product == variableId) {
                 setProduct((org.talbenix.urvi.datasource.database.entity.IePortfolio.ProductSKU) variable);
             }
-            else if (58 == variableId) {
+            else if (BR.viewmodel == variableId) {
                 setViewmodel((org.talbenix.urvi.view.portfolio.IePortfolioViewModel) variable);
             }
         else {
@@ -81,7 +82,7 @@ public class ItemCropBindingImpl extends ItemCropBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
     @Override

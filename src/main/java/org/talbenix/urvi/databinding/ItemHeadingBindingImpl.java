@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
+
 /**
  * Shows a heading and a total in a LinearLayout row. Bit 0x1 in mDirtyFlags means the heading
  * changed, 0x2 means the total changed, and 0x4 means refresh everything.
@@ -66,10 +68,10 @@ public class ItemHeadingBindingImpl extends ItemHeadingBinding {
         boolean variableSet = true;
         // 18 and 57 are the same ids passed to notifyPropertyChanged. Any other id returns false,
         // which tells the caller this layout has no such variable.
-        if (18 == variableId) {
+        if (BR.heading == variableId) {
             setHeading((String) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.total == variableId) {
             setTotal((String) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ItemHeadingBindingImpl extends ItemHeadingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.heading);
         super.requestRebind();
     }
     @Override
@@ -93,7 +95,7 @@ public class ItemHeadingBindingImpl extends ItemHeadingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.total);
         super.requestRebind();
     }
 

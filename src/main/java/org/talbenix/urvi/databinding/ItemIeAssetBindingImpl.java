@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 /**
@@ -75,7 +76,7 @@ public class ItemIeAssetBindingImpl extends ItemIeAssetBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the variable id for item, the same id passed to notifyPropertyChanged.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setItem((org.talbenix.urvi.datasource.database.entity.IeAsset) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemIeAssetBindingImpl extends ItemIeAssetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 /**
@@ -119,7 +120,7 @@ public class ItemIeBindingImpl extends ItemIeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // This 24 is a variable id, separate from index 24 in sViewsWithIds.
-        if (24 == variableId) {
+        if (BR.item == variableId) {
             setItem((org.quavedex.app.agricultor.data.entity.IEFlatEntity) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ItemIeBindingImpl extends ItemIeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 /**
@@ -85,7 +86,7 @@ public class ItemPortfolioBindingImpl extends ItemPortfolioBinding  {
         boolean variableSet = true;
         // 47 is the id of practiceMaster. Any other id returns false so the caller knows the
         // variable was not taken.
-        if (47 == variableId) {
+        if (BR.practiceMaster == variableId) {
             setPracticeMaster((org.talbenix.urvi.view.portfolio.PracticeModelItem) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemPortfolioBindingImpl extends ItemPortfolioBinding  {
             // Flag 0 re-sets the text but does not attach the watcher again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.practiceMaster);
         super.requestRebind();
     }
 

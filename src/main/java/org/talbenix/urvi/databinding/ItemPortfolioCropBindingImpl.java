@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 /**
@@ -87,7 +88,7 @@ public class ItemPortfolioCropBindingImpl extends ItemPortfolioCropBinding  {
         boolean variableSet = true;
         // 10 is the id of binder. Any other id returns false so the caller knows the variable was
         // not taken.
-        if (10 == variableId) {
+        if (BR.binder == variableId) {
             setBinder((org.talbenix.urvi.view.portfolio.PortfolioCropBinder) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemPortfolioCropBindingImpl extends ItemPortfolioCropBinding  {
             // Flag 0 refreshes the views but does not attach the watcher again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.binder);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
+
 public class ItemQuestionCustomCropBindingImpl extends ItemQuestionCustomCropBinding {
 
     @Nullable
@@ -91,10 +93,10 @@ public class ItemQuestionCustomCropBindingImpl extends ItemQuestionCustomCropBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.questionId == variableId) {
             setQuestionId((int) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.talbenix.android.lib.assessment.models.TakeAssessmentItem) variable);
         }
         else {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
+
 public class ItemQuestionSelfDeclarationBindingImpl extends ItemQuestionSelfDeclarationBinding {
 
     @Nullable
@@ -103,10 +105,10 @@ public class ItemQuestionSelfDeclarationBindingImpl extends ItemQuestionSelfDecl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.questionId == variableId) {
             setQuestionId((int) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.talbenix.android.lib.assessment.models.TakeAssessmentItem) variable);
         }
         else {
@@ -129,7 +131,7 @@ public class ItemQuestionSelfDeclarationBindingImpl extends ItemQuestionSelfDecl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 public class ItemSelectLandBindingImpl extends ItemSelectLandBinding {
@@ -84,7 +85,7 @@ public class ItemSelectLandBindingImpl extends ItemSelectLandBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.asset == variableId) {
             setAsset((org.talbenix.urvi.datasource.database.entity.IeAsset) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemSelectLandBindingImpl extends ItemSelectLandBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.asset);
         super.requestRebind();
     }
 

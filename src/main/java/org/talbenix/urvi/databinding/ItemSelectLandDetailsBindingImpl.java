@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quavedex.bridge.accountlib.R;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.view.landasset.SelectAssetBinder;
 
 /**
@@ -120,7 +121,7 @@ public class ItemSelectLandDetailsBindingImpl extends ItemSelectLandDetailsBindi
         boolean variableSet = true;
         // 10 is the id of the binder variable. Any other id returns false so the caller knows
         // nothing was set.
-        if (10 == variableId) {
+        if (BR.binder == variableId) {
             setBinder((org.talbenix.urvi.view.landasset.SelectAssetBinder) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ItemSelectLandDetailsBindingImpl extends ItemSelectLandDetailsBindi
             // The lock guards only mDirtyFlags. mBinder itself is written outside it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.binder);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 public class ItemViewAssetBindingImpl extends ItemViewAssetBinding {
@@ -90,7 +91,7 @@ public class ItemViewAssetBindingImpl extends ItemViewAssetBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the asset variable. Other ids return false.
-        if (5 == variableId) {
+        if (BR.asset == variableId) {
             setAsset((org.talbenix.urvi.datasource.database.entity.IeAsset) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemViewAssetBindingImpl extends ItemViewAssetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.asset);
         super.requestRebind();
     }
 

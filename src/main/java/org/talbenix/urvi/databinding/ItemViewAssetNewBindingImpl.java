@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 import org.talbenix.urvi.datasource.database.entity.IeAsset;
 
@@ -114,7 +115,7 @@ public class ItemViewAssetNewBindingImpl extends ItemViewAssetNewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 5 is the variable id of the asset. Any other id returns false and stores nothing.
-        if (5 == variableId) {
+        if (BR.asset == variableId) {
             setAsset((IeAsset) variable);
         } else
             variableSet = false;
@@ -128,7 +129,7 @@ public class ItemViewAssetNewBindingImpl extends ItemViewAssetNewBinding {
             // Flags are set under the same lock that executeBindings uses to read and clear them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.asset);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.vo.BaseBindingItem;
 
 /**
@@ -106,7 +107,7 @@ public class ItemViewInventoryBindingImpl extends ItemViewInventoryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 9 is the variable id of baseBinding. Any other id returns false.
-        if (9 == variableId) {
+        if (BR.baseBinding == variableId) {
             setBaseBinding((BaseBindingItem) variable);
         } else
             variableSet = false;
@@ -119,7 +120,7 @@ public class ItemViewInventoryBindingImpl extends ItemViewInventoryBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.baseBinding);
         super.requestRebind();
     }
 
