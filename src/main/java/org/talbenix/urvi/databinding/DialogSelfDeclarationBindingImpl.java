@@ -123,7 +123,7 @@ public class DialogSelfDeclarationBindingImpl extends DialogSelfDeclarationBindi
     private boolean onChangeRootQuestion(com.talbenix.android.lib.assessment.databinding.LayoutQuestionBinding RootQuestion, int fieldId) {
         // fieldId 0 means every property changed. Notifications for single properties do not mark
         // this binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 /**
@@ -195,7 +196,7 @@ public class FragmentDailyMis2BindingImpl extends FragmentDailyMis2Binding  {
         switch (fieldId) {
             // Only fieldId 0, a change to the include as a whole, sets the bit and returns true.
             // Every other field id returns false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -206,7 +207,7 @@ public class FragmentDailyMis2BindingImpl extends FragmentDailyMis2Binding  {
     }
     private boolean onChangeC1Container(org.talbenix.urvi.databinding.AnalyticsRowItemsLayoutBinding C1Container, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -217,7 +218,7 @@ public class FragmentDailyMis2BindingImpl extends FragmentDailyMis2Binding  {
     }
     private boolean onChangeRdsContainer(org.talbenix.urvi.databinding.AnalyticsRowItemsLayoutBinding RdsContainer, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -228,7 +229,7 @@ public class FragmentDailyMis2BindingImpl extends FragmentDailyMis2Binding  {
     }
     private boolean onChangePmdsContainer(org.talbenix.urvi.databinding.AnalyticsRowItemsLayoutBinding PmdsContainer, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -239,7 +240,7 @@ public class FragmentDailyMis2BindingImpl extends FragmentDailyMis2Binding  {
     }
     private boolean onChangeS2sWContainer(org.talbenix.urvi.databinding.AnalyticsRowItemsLayoutBinding S2sWContainer, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -250,7 +251,7 @@ public class FragmentDailyMis2BindingImpl extends FragmentDailyMis2Binding  {
     }
     private boolean onChangeDkg365Container(org.talbenix.urvi.databinding.AnalyticsRowItemsLayoutBinding Dkg365Container, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

@@ -125,7 +125,7 @@ public class FragmentIeInventoryBindingImpl extends FragmentIeInventoryBinding {
     private boolean onChangeIncludeEmpty(org.talbenix.urvi.databinding.EmptyStateBinding IncludeEmpty, int fieldId) {
         // fieldId 0 means the whole include changed. Changes to single properties of the include
         // return false and set no bit here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -123,7 +123,7 @@ public class FragmentIePortfolioBindingImpl extends FragmentIePortfolioBinding {
     }
     private boolean onChangeIncludeEmpty(org.talbenix.urvi.databinding.EmptyStateBinding IncludeEmpty, int fieldId) {
         // Only a whole-object change (fieldId 0) marks bit 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -123,7 +123,7 @@ public class FragmentIeSkillBindingImpl extends FragmentIeSkillBinding {
     }
     private boolean onChangeIncludeEmpty(org.talbenix.urvi.databinding.EmptyStateBinding IncludeEmpty, int fieldId) {
         // Marks bit 0 only when the whole include changed (fieldId 0).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

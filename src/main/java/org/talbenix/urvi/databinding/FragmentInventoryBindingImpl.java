@@ -127,7 +127,7 @@ public class FragmentInventoryBindingImpl extends FragmentInventoryBinding {
     }
     private boolean onChangeIncludeEmpty(org.talbenix.urvi.databinding.EmptyStateBinding IncludeEmpty, int fieldId) {
         // Only a whole-include change (fieldId 0) marks bit 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import org.talbenix.urvi.BR;
 import org.talbenix.urvi.R;
 
 /**
@@ -184,7 +185,7 @@ public class FragmentMonthlyMisBindingImpl extends FragmentMonthlyMisBinding {
         // Only fieldId 0, a change of the whole object, sets the bit. Any other field id returns
         // false and leaves the flags untouched.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -195,7 +196,7 @@ public class FragmentMonthlyMisBindingImpl extends FragmentMonthlyMisBinding {
     }
     private boolean onChangeC1Container(org.talbenix.urvi.databinding.AnalyticsRowItemsLayoutBinding C1Container, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -206,7 +207,7 @@ public class FragmentMonthlyMisBindingImpl extends FragmentMonthlyMisBinding {
     }
     private boolean onChangeRdsContainer(org.talbenix.urvi.databinding.AnalyticsRowItemsLayoutBinding RdsContainer, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -217,7 +218,7 @@ public class FragmentMonthlyMisBindingImpl extends FragmentMonthlyMisBinding {
     }
     private boolean onChangePmdsContainer(org.talbenix.urvi.databinding.AnalyticsRowItemsLayoutBinding PmdsContainer, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -228,7 +229,7 @@ public class FragmentMonthlyMisBindingImpl extends FragmentMonthlyMisBinding {
     }
     private boolean onChangeS2sWContainer(org.talbenix.urvi.databinding.AnalyticsRowItemsLayoutBinding S2sWContainer, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -239,7 +240,7 @@ public class FragmentMonthlyMisBindingImpl extends FragmentMonthlyMisBinding {
     }
     private boolean onChangeDkg365Container(org.talbenix.urvi.databinding.AnalyticsRowItemsLayoutBinding Dkg365Container, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

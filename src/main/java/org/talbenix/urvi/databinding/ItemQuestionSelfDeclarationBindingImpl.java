@@ -149,7 +149,7 @@ public class ItemQuestionSelfDeclarationBindingImpl extends ItemQuestionSelfDecl
         return false;
     }
     private boolean onChangeRootQuestion(com.talbenix.android.lib.assessment.databinding.LayoutQuestionBinding RootQuestion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
