@@ -138,11 +138,10 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         // 0xa is the image bit 0x2 plus the full bit 0x8, and 0xc is the address bit 0x4 plus 0x8.
         // After invalidateAll (0x8) both branches run; after setAddress alone (0x4) only the text
         // is set.
-        long dirtyFlagsForIf2 = dirtyFlags & 0xaL;
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, address);
         }
-        if (dirtyFlagsForIf2 != 0) {
+        if ((dirtyFlags & 0xaL) != 0) {
             org.talbenix.urvi.view.common.BindingAdapters.bindImageUri(this.userProfilePhoto, imageUri);
         }
     }
