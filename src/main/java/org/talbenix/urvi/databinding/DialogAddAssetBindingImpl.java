@@ -192,7 +192,7 @@ public class DialogAddAssetBindingImpl extends DialogAddAssetBinding  {
         boolean landHolderTypeOwnerAssetBooleanFalseLandHolderTypeOwnerAssetBooleanTrue = false;
         boolean landHolderTypeOwnerAsset = false;
         java.lang.String surveyNumberAsset = null;
-        boolean landHolderTypeOwnerAsset1 = false;
+        boolean safeUnboxIsNewAsset = false;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -236,9 +236,9 @@ public class DialogAddAssetBindingImpl extends DialogAddAssetBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // read IsNewAsset
-                landHolderTypeOwnerAsset1 = androidx.databinding.ViewDataBinding.safeUnbox(isNewAsset);
+                safeUnboxIsNewAsset = androidx.databinding.ViewDataBinding.safeUnbox(isNewAsset);
             if((dirtyFlags & 0x6L) != 0) {
-                if(landHolderTypeOwnerAsset1) {
+                if(safeUnboxIsNewAsset) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -248,7 +248,7 @@ public class DialogAddAssetBindingImpl extends DialogAddAssetBinding  {
 
 
                 // read IsNewAsset ? @string/add : @string/update
-                actionTextAndroidStringUpdateActionTextAndroidStringAdd = ((landHolderTypeOwnerAsset1) ? (actionText.getResources().getString(R.string.add)) : (actionText.getResources().getString(R.string.update)));
+                actionTextAndroidStringUpdateActionTextAndroidStringAdd = ((safeUnboxIsNewAsset) ? (actionText.getResources().getString(R.string.add)) : (actionText.getResources().getString(R.string.update)));
         }
 
         // The label is set again only when isNewAsset changed or on a full invalidate. Changing
