@@ -457,7 +457,7 @@ public class DialogAddIeAssetNewBindingImpl extends DialogAddIeAssetNewBinding  
         boolean showHide = false;
         java.lang.Boolean isNewAsset1 = mIsNewAsset;
         org.talbenix.urvi.datasource.database.entity.IeAsset.TotalQuantity objTotalQuantity = null;
-        boolean BooleanToInt = false;
+        boolean isNotNewAsset = false;
 
         // 0x128 combines the full-rebind bit 0x100, the asset bit 0x20 and the item-list bit 0x8;
         // the spinner depends on both the asset and the list.
@@ -516,9 +516,9 @@ public class DialogAddIeAssetNewBindingImpl extends DialogAddIeAssetNewBinding  
 
 
                 // read !isNewAsset
-                BooleanToInt = !isNewAsset;
+                isNotNewAsset = !isNewAsset;
                 // read ViewDataBinding.safeUnbox(!isNewAsset)
-                showHide = ViewDataBinding.safeUnbox(BooleanToInt);
+                showHide = ViewDataBinding.safeUnbox(isNotNewAsset);
         }
         // The title string is looked up through the toolbar's resources, so it follows the current
         // locale configuration.
