@@ -134,21 +134,21 @@ public class ItemViewInventoryBindingImpl extends ItemViewInventoryBinding {
         // Field Variables
         BaseBindingItem BaseBinding = mBaseBinding;
         // Values
-        java.lang.String textInputEditTextV = null;
-        java.lang.String textViewJavaLangStringLabel = null;
+        java.lang.String baseBindingValue = null;
+        java.lang.String baseBindingLabel = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (BaseBinding != null) {
-                textViewJavaLangStringLabel = BaseBinding.getLabel();
-                textInputEditTextV = BaseBinding.getValue();
+                baseBindingLabel = BaseBinding.getLabel();
+                baseBindingValue = BaseBinding.getValue();
             }
         }
         // Bindings here...
         if ((dirtyFlags & 0x3L) != 0) {
             // Text is set before the watcher is attached on the first pass, so the initial value
             // does not trigger a write-back.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInput, textInputEditTextV);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, textViewJavaLangStringLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInput, baseBindingValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, baseBindingLabel);
         }
         // The watcher is attached only on a full rebind, not every time the item changes.
         if ((dirtyFlags & 0x2L) != 0) {
