@@ -152,8 +152,8 @@ public class ItemViewAssetNewBindingImpl extends ItemViewAssetNewBinding {
         String tvNameMAssetName = null;
         String tvSurveyNumberMAssetSurveyNumber = null;
         String tvAcreMAssetTotalQuantityValue = null;
-        Long AMAssetId = null;
-        IeAsset.TotalQuantity AMAssetTotalQuantity = null;
+        Long assetId = null;
+        IeAsset.TotalQuantity assetTotalQuantity = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null asset every value stays null, and each text view is set to null text,
@@ -161,21 +161,21 @@ public class ItemViewAssetNewBindingImpl extends ItemViewAssetNewBinding {
             if (Asset != null) {
                 tvLeasedToDetailsMAssetLeasedToOwningEntityId = Asset.getLeasedToOwningEntityId();
                 tvLeasedFromDetailsMAssetLeasedFromOwningEntityId = Asset.getLeasedFromOwningEntityId();
-                AMAssetId = Asset.getId();
-                AMAssetTotalQuantity = Asset.getTotalQuantity();
+                assetId = Asset.getId();
+                assetTotalQuantity = Asset.getTotalQuantity();
                 tvNameMAssetName = Asset.getName();
                 tvAccountNumberMAssetAccountNumber = Asset.getAccountNumber();
                 tvSurveyNumberMAssetSurveyNumber = Asset.getSurveyNumber();
             }
             // Optionals
-            if (AMAssetId != null) {
+            if (assetId != null) {
                 // The id is a boxed Long, so a missing id shows empty text instead of throwing.
-                tvIdMAssetId = AMAssetId.toString();
+                tvIdMAssetId = assetId.toString();
             }
-            if (AMAssetTotalQuantity != null) {
+            if (assetTotalQuantity != null) {
                 // The acre text is read only when a TotalQuantity object exists. Otherwise it
                 // stays null.
-                tvAcreMAssetTotalQuantityValue = AMAssetTotalQuantity.getValue();
+                tvAcreMAssetTotalQuantityValue = assetTotalQuantity.getValue();
             }
         }
         // Bindings here...
