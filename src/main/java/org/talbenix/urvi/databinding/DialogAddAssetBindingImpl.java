@@ -312,7 +312,7 @@ public class DialogAddAssetBindingImpl extends DialogAddAssetBinding  {
         public void onChange() {
             // Inverse of Asset.landHolderTypeOwner
             //         is Asset.setLandHolderTypeOwner((boolean) callbackArg_0)
-            boolean landHolderTypeOwner = rbCultivator.isChecked();
+            boolean callbackArg_0 = rbCultivator.isChecked();
             // Asset != null
             boolean assetJavaLangObjectNull = false;
             // Asset
@@ -323,7 +323,7 @@ public class DialogAddAssetBindingImpl extends DialogAddAssetBinding  {
             // Asset.setLandHolderTypeOwner((boolean) callbackArg_0)
             boolean isLandHolderTypeOwnerCallbackArg0AssetLandHolderTypeOwnerAsset = false;
             assetJavaLangObjectNull = (Asset1) != (null);
-            isLandHolderTypeOwnerCallbackArg0AssetLandHolderTypeOwnerAsset = landHolderTypeOwner;
+            isLandHolderTypeOwnerCallbackArg0AssetLandHolderTypeOwnerAsset = callbackArg_0;
             if (assetJavaLangObjectNull) {
                 // read !((boolean) callbackArg_0)
                 landHolderTypeOwnerAsset = !isLandHolderTypeOwnerCallbackArg0AssetLandHolderTypeOwnerAsset;
@@ -338,7 +338,7 @@ public class DialogAddAssetBindingImpl extends DialogAddAssetBinding  {
         public void onChange() {
             // Inverse of Asset.landHolderTypeOwner
             //         is Asset.setLandHolderTypeOwner((boolean) callbackArg_0)
-            boolean landHolderTypeOwner = rbOwner.isChecked();
+            boolean callbackArg_0 = rbOwner.isChecked();
             // Asset != null
             boolean assetJavaLangObjectNull = false;
             // Asset
@@ -349,7 +349,7 @@ public class DialogAddAssetBindingImpl extends DialogAddAssetBinding  {
             // Asset.setLandHolderTypeOwner((boolean) callbackArg_0)
             boolean isLandHolderTypeOwnerCallbackArg0AssetLandHolderTypeOwnerAsset = false;
             assetJavaLangObjectNull = (Asset1) != (null);
-            isLandHolderTypeOwnerCallbackArg0AssetLandHolderTypeOwnerAsset = landHolderTypeOwner;
+            isLandHolderTypeOwnerCallbackArg0AssetLandHolderTypeOwnerAsset = callbackArg_0;
             if (assetJavaLangObjectNull) {
 
 
