@@ -1873,7 +1873,7 @@ class DataRepository(
         if (!selectedSHG.isNullOrEmpty()) {
             if (selectedStatusFilter.isNullOrEmpty()) {
                 val source = appDatabase.ieFlatDao().fetchAllBySHG(selectedSHG)
-                mediatorLiveData.addSource(source, DataRepositoryFetchIe1(mediatorLiveData))
+                mediatorLiveData.addSource(source, SetIeData(mediatorLiveData))
 
             } else {
 
@@ -1901,7 +1901,7 @@ class DataRepository(
         } else {
             if (selectedStatusFilter.isNullOrEmpty()) {
                 val source = appDatabase.ieFlatDao().fetchAllIe()
-                mediatorLiveData.addSource(source, DataRepositoryFetchIe4(mediatorLiveData))
+                mediatorLiveData.addSource(source, SetIeData(mediatorLiveData))
 
             } else {
 
