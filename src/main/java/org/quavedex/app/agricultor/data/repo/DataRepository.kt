@@ -1883,7 +1883,7 @@ class DataRepository(
                 if (selectedStatusFilter.contains("PENDING")) {
                     val source1 = appDatabase.ieFlatDao().fetchAllBySHGAndStatusNull(selectedSHG)
 
-                    mediatorLiveData.addSource(source1, DataRepositoryFetchIe2(memberNamesList, mediatorLiveData))
+                    mediatorLiveData.addSource(source1, AppendIeData(memberNamesList, mediatorLiveData))
                 }
                 // "PENDING" is not a stored status, so it is removed before the status query. A
                 // filter of only "PENDING" skips that query.
@@ -1895,7 +1895,7 @@ class DataRepository(
                     val source2 = appDatabase.ieFlatDao().fetchAllBySHGAndStatus(
                         selectedSHG, list)
 
-                    mediatorLiveData.addSource(source2, DataRepositoryFetchIe3(memberNamesList, mediatorLiveData))
+                    mediatorLiveData.addSource(source2, AppendIeData(memberNamesList, mediatorLiveData))
                 }
             }
         } else {
@@ -1911,7 +1911,7 @@ class DataRepository(
                 if (selectedStatusFilter.contains("PENDING")) {
                     val source1 = appDatabase.ieFlatDao().fetchAllIeByStatusNull()
 
-                    mediatorLiveData.addSource(source1, DataRepositoryFetchIe5(memberNamesList, mediatorLiveData))
+                    mediatorLiveData.addSource(source1, AppendIeData(memberNamesList, mediatorLiveData))
                 }
                 val list = selectedStatusFilter.filter {
                     it != "PENDING"
@@ -1921,7 +1921,7 @@ class DataRepository(
                     val source2 = appDatabase.ieFlatDao().fetchAllIeByStatus(
                         list)
 
-                    mediatorLiveData.addSource(source2, DataRepositoryFetchIe6(memberNamesList, mediatorLiveData))
+                    mediatorLiveData.addSource(source2, AppendIeData(memberNamesList, mediatorLiveData))
                 }
             }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import kotlin.jvm.internal.Lambda
 import org.quavedex.app.agricultor.data.entity.IEFlatEntity
 
-internal class DataRepositoryFetchIe5(
+internal class AppendIeData(
     private val allResults: MutableList<IEFlatEntity>,
     private val ieData: MediatorLiveData<List<IEFlatEntity>>
 ) : Lambda<Unit>(1), Function1<List<IEFlatEntity>?, Unit> {
