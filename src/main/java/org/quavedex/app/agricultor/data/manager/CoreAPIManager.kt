@@ -6,7 +6,6 @@ import android.content.Context
 import com.quavedex.bridge.accountlib.AndroidSessionManager
 import com.quavedex.bridge.coreapi.CoreAPI
 import com.quavedex.bridge.coreapi.CoreAPIFactory
-import com.quavedex.bridge.security.SessionManager
 
 import org.quavedex.app.agricultor.data.exception.CoreAPIException
 
@@ -24,7 +23,7 @@ class CoreAPIManager private constructor() {
     fun init(context: Context, account: Account) {
         val sessionManager = AndroidSessionManager(context, account)
         coreAPI =
-            CoreAPIFactory.getCoreAPI(sessionManager as SessionManager, context)
+            CoreAPIFactory.getCoreAPI(sessionManager, context)
     }
 
     /**

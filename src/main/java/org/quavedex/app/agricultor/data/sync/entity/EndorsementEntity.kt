@@ -104,7 +104,7 @@ data class EndorsementEntity(
         op.addUriParam("endorsementUUID", uuid)
         // abstractFile must hold a file path before this call, or it throws.
         op.addParam("file", File(abstractFile!!))
-        op.setResponseHandler(EndorsementAttachmentRH() as ResponseHandler<Any>)
+        op.setResponseHandler(EndorsementAttachmentRH())
         return op
     }
 }

@@ -24,7 +24,7 @@ class IEFlatPostRH : BaseResponseHandler<Any>() {
             // An empty body returns before the ledger is released.
             if (operation.rawResponse.isNullOrEmpty()) return
             val ie = MoshiUtility.adapter(IE::class.java)
-                .fromJson(operation.rawResponse)!! as IE
+                .fromJson(operation.rawResponse)!!
             ie.opId = operation.operationIdentifier
 
             // The aliasId becomes the local appId so the record lines up with the existing local
