@@ -25,6 +25,6 @@ data class PieResponseItem(
      * throws on an empty list.
      */
     override fun toString(): String {
-        return name.first().text.toString()
+        return name.first().text
     }
 }

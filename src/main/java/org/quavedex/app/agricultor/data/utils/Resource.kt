@@ -13,9 +13,9 @@ class Resource<T>(val status: Status, val data: T?, val message: String?) {
     override fun toString(): String {
         return "Resource{" +
                 "status=" + status +
-                ", message='" + message + '\''.toString() +
+                ", message='" + message + '\'' +
                 ", data=" + data +
-                '}'.toString()
+                '}'
     }
 
     companion object {

@@ -21,7 +21,7 @@ class EndorsementPostRH : BaseResponseHandler<Any>() {
         val rawResponse = operation.rawResponse
 
             // The server id may come wrapped in brackets, e.g. "[42]"
-            val tmp = rawResponse.replace("[","").replace("]","").trim().toString()
+            val tmp = rawResponse.replace("[","").replace("]","").trim()
             val serverId = tmp.toIntOrNull()
             if (serverId != null) {
                 Data.repository.updateEndorsementId(
