@@ -46,7 +46,7 @@ class FetchFarmerAssetDataWorker(val context: Context, params: WorkerParameters)
             val syncId: String = inputData.getString(SYNC_ID).toString()
             // Loaded before the steps below because updatePortfolioLineItemOrATM deletes this
             // ledger row by id, and deleteSyncLogs still needs its sync_op_id.
-            val syncLedger = Data.syncLedgerRepo!!.getSyncLedgerByid(syncId)
+            val syncLedger = Data.syncLedgerRepo.getSyncLedgerByid(syncId)
             val errorName = inputData.getString(ERROR_NAME).toString()
             // This key must match the literal used in setup.
             val isATM = inputData.getBoolean("isATM",false)
@@ -90,7 +90,7 @@ class FetchFarmerAssetDataWorker(val context: Context, params: WorkerParameters)
         val assetResponse = setupServiceNew.getAssetsFromAssetId(assetId, sessionId)
         val farmerAssets = assetResponse.body()
         Log.d("TAG", "New Land Data : ${assetResponse.body()}")
-        val oldDataLand = Data.repository!!.getAssetById(assetId.toInt())
+        val oldDataLand = Data.repository.getAssetById(assetId.toInt())
         // Carries the local appId and geo-fencing file details over from the stored row, so saving
         // the fetched asset keeps them.
         farmerAssets?.appId = oldDataLand.appId
@@ -99,7 +99,7 @@ class FetchFarmerAssetDataWorker(val context: Context, params: WorkerParameters)
         farmerAssets?.geoFencingFileName = oldDataLand.geoFencingFileName
 
         // A null response body skips the copies above and throws here.
-        Data.repository!!.saveFarmerAssets(assetResponse.body()!!)
+        Data.repository.saveFarmerAssets(assetResponse.body()!!)
         CommonUtils.updateLastSyncTime()
     }
 
@@ -110,9 +110,9 @@ class FetchFarmerAssetDataWorker(val context: Context, params: WorkerParameters)
         isATM:Boolean
     ): SyncErrorLogs?{
         val syncErrorLog = SyncErrorLogs()
-        val asset = Data.repository!!.getAssetById(assetId.toInt())
+        val asset = Data.repository.getAssetById(assetId.toInt())
         // The asset must have an owning entity with a stored flat record, or this throws.
-        val ieFlat = Data.repository!!.getIeFlatFromOltpId(asset.owningEntityId!!)!!
+        val ieFlat = Data.repository.getIeFlatFromOltpId(asset.owningEntityId!!)!!
 
         // Only these two codes fill in the member name, ieId and user-facing text. Other codes are
         // logged without them.
@@ -131,11 +131,11 @@ class FetchFarmerAssetDataWorker(val context: Context, params: WorkerParameters)
         syncErrorLog.createdTime = System.currentTimeMillis()
         syncErrorLog.portfolioId = s
         syncErrorLog.exceptionCode = errorCode
-        Data.repository!!.insertSyncErrorLog(syncErrorLog)
+        Data.repository.insertSyncErrorLog(syncErrorLog)
 
         // The row is re-read from the store rather than taken from the inserted object. A null or
         // empty list yields null, and any row with a null createdTime throws.
-        val syncErrorDAO = Data.repository!!.getSyncErrorLogsByPortfolioId(s)
+        val syncErrorDAO = Data.repository.getSyncErrorLogsByPortfolioId(s)
 
         // Latest log for this portfolio
         return syncErrorDAO?.maxByOrNull { it.createdTime!! }
@@ -151,17 +151,17 @@ class FetchFarmerAssetDataWorker(val context: Context, params: WorkerParameters)
     ) {
         if(isATM){
             // The ATM path accepts a null error id, while the line-item path below requires one.
-            Data.repository!!.updateHasSyncErrorForATM(true,syncErrorId?.id,s)
+            Data.repository.updateHasSyncErrorForATM(true,syncErrorId?.id,s)
         }else{
             Log.d("TAG", "updatePortfolioLineItemOrATM: $s")
-              Data.repository!!.updateSyncErrorDetails(true,syncErrorId!!.id!!,s)
-         Data.repository!!.updateHasSyncErrorByAssetId(true,syncErrorId.id!!,assetId)
+              Data.repository.updateSyncErrorDetails(true,syncErrorId!!.id!!,s)
+         Data.repository.updateHasSyncErrorByAssetId(true,syncErrorId.id!!,assetId)
         }
            // Removes the ledger for this sync. Line items also lose every ledger row for the
            // entity.
-           Data.syncLedgerRepo!!.DeleteSyncLedgerById(s1)
+           Data.syncLedgerRepo.DeleteSyncLedgerById(s1)
         if(!isATM){
-            Data.syncLedgerRepo!!.deleteSyncLedgerByEntityId(s)
+            Data.syncLedgerRepo.deleteSyncLedgerByEntityId(s)
         }
 
         SyncLedgerUtils.clearDependency(syncLedger.id)
@@ -169,8 +169,8 @@ class FetchFarmerAssetDataWorker(val context: Context, params: WorkerParameters)
 
     private fun deleteSyncLogs( syncLedger: SyncLedger,assetId: String) {
 
-        val asset = Data.repository!!.getAssetById(assetId.toInt())
-        val ieFlat = Data.repository!!.getIeFlatFromOltpId(asset.owningEntityId!!)!!
+        val asset = Data.repository.getAssetById(assetId.toInt())
+        val ieFlat = Data.repository.getIeFlatFromOltpId(asset.owningEntityId!!)!!
         val operationDaoSqLiteImpl = OperationDaoSqLiteImpl(context)
         operationDaoSqLiteImpl.open()
         // Deletes the queued operation for this ledger so it is not sent again.
