@@ -211,15 +211,13 @@ class DataRepository(
    * Lookup is by alias id, despite the parameter name.
    */
   fun getNullableIEFromAlias(appId: String): IE? {
-    val data = appDatabase.iEDao().getIEFromAliasIdNullable(appId)
-    return data
+    return appDatabase.iEDao().getIEFromAliasIdNullable(appId)
   }
 
   fun getIEFromIEId(
     id: String
   ): IE? {
-    val data = appDatabase.iEDao().getIEFromIEId(id)
-    return data
+    return appDatabase.iEDao().getIEFromIEId(id)
   }
 
   /**
