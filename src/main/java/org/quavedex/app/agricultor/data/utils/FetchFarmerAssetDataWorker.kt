@@ -106,7 +106,7 @@ class FetchFarmerAssetDataWorker(val context: Context, params: WorkerParameters)
     private fun updateErrorLog(
         assetId: String,
         errorCode: String,
-        s: String,
+        entityId: String,
         isATM:Boolean
     ): SyncErrorLogs?{
         val syncErrorLog = SyncErrorLogs()
@@ -129,39 +129,39 @@ class FetchFarmerAssetDataWorker(val context: Context, params: WorkerParameters)
         }
         syncErrorLog.assetid = assetId.toLong()
         syncErrorLog.createdTime = System.currentTimeMillis()
-        syncErrorLog.portfolioId = s
+        syncErrorLog.portfolioId = entityId
         syncErrorLog.exceptionCode = errorCode
         Data.repository.insertSyncErrorLog(syncErrorLog)
 
         // The row is re-read from the store rather than taken from the inserted object. A null or
         // empty list yields null, and any row with a null createdTime throws.
-        val syncErrorDAO = Data.repository.getSyncErrorLogsByPortfolioId(s)
+        val syncErrorLogs = Data.repository.getSyncErrorLogsByPortfolioId(entityId)
 
         // Latest log for this portfolio
-        return syncErrorDAO?.maxByOrNull { it.createdTime!! }
+        return syncErrorLogs?.maxByOrNull { it.createdTime!! }
     }
 
     private fun updatePortfolioLineItemOrATM(
         isATM: Boolean,
-        syncErrorId: SyncErrorLogs?,
-        s: String,
-        s1: String,
+        syncErrorLog: SyncErrorLogs?,
+        entityId: String,
+        syncId: String,
         syncLedger: SyncLedger,
         assetId:String
     ) {
         if(isATM){
             // The ATM path accepts a null error id, while the line-item path below requires one.
-            Data.repository.updateHasSyncErrorForATM(true,syncErrorId?.id,s)
+            Data.repository.updateHasSyncErrorForATM(true,syncErrorLog?.id,entityId)
         }else{
-            Log.d("TAG", "updatePortfolioLineItemOrATM: $s")
-              Data.repository.updateSyncErrorDetails(true,syncErrorId!!.id!!,s)
-         Data.repository.updateHasSyncErrorByAssetId(true,syncErrorId.id!!,assetId)
+            Log.d("TAG", "updatePortfolioLineItemOrATM: $entityId")
+              Data.repository.updateSyncErrorDetails(true,syncErrorLog!!.id!!,entityId)
+         Data.repository.updateHasSyncErrorByAssetId(true,syncErrorLog.id!!,assetId)
         }
            // Removes the ledger for this sync. Line items also lose every ledger row for the
            // entity.
-           Data.syncLedgerRepo.DeleteSyncLedgerById(s1)
+           Data.syncLedgerRepo.DeleteSyncLedgerById(syncId)
         if(!isATM){
-            Data.syncLedgerRepo.deleteSyncLedgerByEntityId(s)
+            Data.syncLedgerRepo.deleteSyncLedgerByEntityId(entityId)
         }
 
         SyncLedgerUtils.clearDependency(syncLedger.id)
