@@ -26,9 +26,9 @@ class FarmingModelPostRH : BaseResponseHandler<Any>() {
 
         val farmingModelAdapter = MoshiUtility.adapter(FarmingModel::class.java)
         val farmingModel: FarmingModel? = farmingModelAdapter.fromJson(successResponse)
-        // farmingModel is the server's reply, while farmingModel1 is the model that was sent,
+        // farmingModel is the server's reply, while sentFarmingModel is the model that was sent,
         // converted from the operation message through a Gson JSON round trip.
-        val farmingModel1 =
+        val sentFarmingModel =
             Gson().fromJson(Gson().toJson(operation.message), FarmingModel::class.java)
 
         if (farmingModel != null) {
@@ -41,9 +41,9 @@ class FarmingModelPostRH : BaseResponseHandler<Any>() {
 
             // Sync error flags are reset only when the sent model carried hasSyncError, and they
             // are keyed by its appId.
-            if (farmingModel1.hasSyncError == true) {
-                Data.repository.updateSyncErrorToFalseForATM(false, farmingModel1.appId)
-                Data.repository.updateHasProcessedForSyncError(true, farmingModel1.appId)
+            if (sentFarmingModel.hasSyncError == true) {
+                Data.repository.updateSyncErrorToFalseForATM(false, sentFarmingModel.appId)
+                Data.repository.updateHasProcessedForSyncError(true, sentFarmingModel.appId)
             }
         }
         // Release lock on SyncLedger
