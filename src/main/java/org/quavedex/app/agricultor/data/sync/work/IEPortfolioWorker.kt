@@ -19,11 +19,11 @@ import org.quavedex.app.agricultor.data.utils.setSyncLedger
 class IEPortfolioWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncWorkCriteria) {
 
     override fun doSyncWork(coreAPI: CoreAPI, syncLedger: SyncLedger, entityId: String, entityMethod: String) {
-        val portforliaolineItem = Data.repository.getIEPortfolioLineItem(entityId)
+        val portfolioLineItem = Data.repository.getIEPortfolioLineItem(entityId)
         // A missing line item or a null portfolioId throws NullPointerException here, before the
         // method is checked.
-        val entity = Data.repository.getIEPortfolio(portforliaolineItem?.portfolioId!!)?.also {
-            it.portfolioLineItemList = listOf(portforliaolineItem)
+        val entity = Data.repository.getIEPortfolio(portfolioLineItem?.portfolioId!!)?.also {
+            it.portfolioLineItemList = listOf(portfolioLineItem)
         }
 
         when {
