@@ -30,13 +30,13 @@ class IEWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncWorkCrit
                 // The reduced IE carries only category, gapStartDate and ieoltpId, so the patch
                 // touches nothing else. The category code is the second "/" segment of categoryName. For
                 // example, "A/B" gives "B". A name without "/" throws IndexOutOfBoundsException.
-                val IEFlatEntity = Data.repository.getIEFlat(entityId)!!
+                val ieFlatEntity = Data.repository.getIEFlat(entityId)!!
                 patchCategory(
                     coreAPI,
                     syncLedger,
                     IE(
-                        person = IE.Person(personProfile = IE.Person.PersonProfile(category = IE.Person.PersonProfile.Category(IEFlatEntity.categoryName?.split("/")?.get(1)), gapStartDate = IEFlatEntity.gapStartDate)),
-                        id = IEFlatEntity.iEOLTPId
+                        person = IE.Person(personProfile = IE.Person.PersonProfile(category = IE.Person.PersonProfile.Category(ieFlatEntity.categoryName?.split("/")?.get(1)), gapStartDate = ieFlatEntity.gapStartDate)),
+                        id = ieFlatEntity.iEOLTPId
                     )
                 )
             }
