@@ -259,8 +259,8 @@ class SetupForUnitInChargeLogin(
                             if (listAttentmentIds.isNotEmpty()) {
                                 listAttentmentIds.chunked(50)
                                     .forEach {
-                                        val ieids = it.joinToString(",")
-                                        val res = setupService.getAttachmentBYId(ieids)
+                                        val attachmentIds = it.joinToString(",")
+                                        val res = setupService.getAttachmentBYId(attachmentIds)
                                         if (res.isSuccessful) {
                                             // Matches ".kml" anywhere in the file name, not only
                                             // as the extension.
@@ -290,9 +290,9 @@ class SetupForUnitInChargeLogin(
                                                         // line item that references this attachment. Only
                                                         // the first resulting title ID is used.
                                                         val titleIdList: List<String> =
-                                                            data.mapNotNull { ieFlatEntityKml ->
-                                                                ieFlatEntityKml.portfolioLineItemList?.firstOrNull { geoFencingAttachmentId ->
-                                                                    geoFencingAttachmentId.geoFenceAttachments?.contains(
+                                                            data.mapNotNull { portfolio ->
+                                                                portfolio.portfolioLineItemList?.firstOrNull { lineItem ->
+                                                                    lineItem.geoFenceAttachments?.contains(
                                                                         attachment.id?.toLong()
                                                                     ) ?: false
                                                                 }?.titleId
