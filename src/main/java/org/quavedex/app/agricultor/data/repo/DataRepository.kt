@@ -1089,20 +1089,20 @@ class DataRepository(
 
     fun createIEPortfolio(iePortfolio: Portfolio, ieAppId: String, lineItemAppId: String) {
         savePortfolio(iePortfolio)
-        val assetId = getFarmerAssestsFromAssetCode(iePortfolio.portfolioLineItemList?.find { it.appId == lineItemAppId }?.asset!!)
+        val farmerAsset = getFarmerAssestsFromAssetCode(iePortfolio.portfolioLineItemList?.find { it.appId == lineItemAppId }?.asset!!)
 
-        val isServerId = appDatabase.iEDao().loadIEId(ieAppId)
+        val ieServerId = appDatabase.iEDao().loadIEId(ieAppId)
         var dependencyList: MutableList<String> = mutableListOf()
         // A null or "0" IE id means the IE has no server id yet, so the portfolio waits for the
         // IE_FLAT POST.
-        if (isServerId == null || isServerId == "0") {
+        if (ieServerId == null || ieServerId == "0") {
             val ieFlatSyncLedger = syncLedgerRepo.getSyncLedger(SyncEntity.IE_FLAT.name, ieAppId, "POST")
             ieFlatSyncLedger?.let { ieFlatSyncLedger.id?.let { x -> dependencyList.add(x) } }
         }
 
         // An asset without a server id must be synced before the portfolio
-        if (assetId.id == null || assetId.id == 0) {
-            val farmerAssetsSyncLedger = syncLedgerRepo.getSyncLedger(SyncEntity.FARMER_ASSETS.name, assetId.appId, "POST")
+        if (farmerAsset.id == null || farmerAsset.id == 0) {
+            val farmerAssetsSyncLedger = syncLedgerRepo.getSyncLedger(SyncEntity.FARMER_ASSETS.name, farmerAsset.appId, "POST")
             farmerAssetsSyncLedger?.let { farmerAssetsSyncLedger.id?.let { x -> dependencyList.add(x) } }
         }
 
@@ -1112,9 +1112,9 @@ class DataRepository(
     fun createATM(ieATM: FarmingModel, ieAppId: String, isC5: Boolean) {
         saveATM(ieATM)
 
-        val isServerId = appDatabase.iEDao().loadIEId(ieAppId)
+        val ieServerId = appDatabase.iEDao().loadIEId(ieAppId)
         var dependencyList: MutableList<String> = mutableListOf()
-        if (isServerId == null || isServerId == "0") {
+        if (ieServerId == null || ieServerId == "0") {
             val ieFlatSyncLedger = syncLedgerRepo.getSyncLedger(SyncEntity.IE_FLAT.name, ieAppId, "POST")
             ieFlatSyncLedger?.let { ieFlatSyncLedger.id?.let { x -> dependencyList.add(x) } }
         }
@@ -1122,10 +1122,10 @@ class DataRepository(
         // The farmer-asset dependency is skipped for this model type and when isC5 is set.
         // Otherwise the model's asset code must resolve to a stored land.
         if (ieATM.modelType != "MODEL_TYPE.365_DKG" && !isC5) {
-            val assetId = getFarmerAssestsFromAssetCode(ieATM.asset!!)
-            if (assetId.id == null || assetId.id == 0) {
+            val farmerAsset = getFarmerAssestsFromAssetCode(ieATM.asset!!)
+            if (farmerAsset.id == null || farmerAsset.id == 0) {
                 val farmerAssetsSyncLedger =
-                    syncLedgerRepo.getSyncLedger(SyncEntity.FARMER_ASSETS.name, assetId.appId, "POST")
+                    syncLedgerRepo.getSyncLedger(SyncEntity.FARMER_ASSETS.name, farmerAsset.appId, "POST")
                 farmerAssetsSyncLedger?.let { farmerAssetsSyncLedger.id?.let { x -> dependencyList.add(x) } }
             }
         }
@@ -1138,11 +1138,11 @@ class DataRepository(
         saveATM(ieATM)
         val assetId = getFarmerAssestsId(ieAppId)
 
-        val isServerId = appDatabase.iEDao().loadIEId(ieAppId)
+        val ieServerId = appDatabase.iEDao().loadIEId(ieAppId)
         var dependencyList: MutableList<String> = mutableListOf()
         // One IE_FLAT dependency is added when either the IE or the asset lacks a server id, for
         // example IE id "0" with asset id 17. No FARMER_ASSETS dependency is ever added here.
-        if (isServerId == null || isServerId == "0" || assetId == null || assetId == 0) {
+        if (ieServerId == null || ieServerId == "0" || assetId == null || assetId == 0) {
             val ieFlatSyncLedger = syncLedgerRepo.getSyncLedger(SyncEntity.IE_FLAT.name, ieAppId, "POST")
             ieFlatSyncLedger?.let { ieFlatSyncLedger.id?.let { x -> dependencyList.add(x) } }
         }
