@@ -1663,13 +1663,13 @@ class DataRepository(
                         languageCode = nameML.languageCode?.languageCode
                     ).also { productSKUMaster ->
 
-                        val cropData1 = cropData.find {
+                        val matchingCrop = cropData.find {
                             // The first crop with a matching product code wins. With no match,
                             // sequenceNo, cropType and productName stay unset.
                             it.productCode == productSKUMaster.productCode
                         }
-                        Log.d("crop check", "createProductSKU: $cropData1")
-                        cropData1?.let {
+                        Log.d("crop check", "createProductSKU: $matchingCrop")
+                        matchingCrop?.let {
                             productSKUMaster.sequenceNo = it.sequenceNo
                             productSKUMaster.cropType = it.cropType
                             // Takes the crop label in the same language as this SKU name, or null
