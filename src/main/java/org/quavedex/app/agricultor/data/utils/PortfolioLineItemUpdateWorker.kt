@@ -85,13 +85,13 @@ class PortfolioLineItemUpdateWorker(
 
         try {
             val service = RestClient.getInstance().createSetupServiceForService(context)
-            val iD = inputData.getString("Portfolio_Line_Item_Id")
+            val portfolioLineItemId = inputData.getString("Portfolio_Line_Item_Id")
             val errorName = inputData.getString("ErrorName")
             val syncId = inputData.getString("SyncId")
             val portfolioLineItemAppId = inputData.getString("Portfolio_line_item_app_id")
 
-            if (iD != null) {
-                val result = service.getPortfolioLineItem(iD)
+            if (portfolioLineItemId != null) {
+                val result = service.getPortfolioLineItem(portfolioLineItemId)
                 if (result.isSuccessful()) {
                     val portfolioLineItems = result.body()
                     if (portfolioLineItems != null) {
@@ -100,9 +100,9 @@ class PortfolioLineItemUpdateWorker(
                         portfolioLineItems.forEach { portfolioLineItem ->
                             updatePortfolioLineItem(portfolioLineItem)
                             if (errorName != null) {
-                                updateSyncErrorLogDb(iD,errorName)
+                                updateSyncErrorLogDb(portfolioLineItemId,errorName)
                             }
-                            updateSyncErrorInPortfolioLineItemTable(iD)
+                            updateSyncErrorInPortfolioLineItemTable(portfolioLineItemId)
                             if (syncId != null) {
                                 deleteSyncRequest(syncId)
                             }
@@ -149,9 +149,9 @@ class PortfolioLineItemUpdateWorker(
      * when the item or its portfolio is not found locally.
      */
     private fun updateSyncErrorLogDb(portfolioLineItemAppId: String, errorMessage: String) {
-        var getPortfolioLineItem = Data.repository.getIEPortfolioLineItemWithAllDataForId(portfolioLineItemAppId)
-        val orgId = getPortfolioLineItem?.portfolioId?.let { Data.repository.getIEPortfolio(it)?.owningEntityId }
-        val syncerrorlogs = SyncErrorLogs(null,System.currentTimeMillis(),null,getPortfolioLineItem?.appId,
+        var portfolioLineItem = Data.repository.getIEPortfolioLineItemWithAllDataForId(portfolioLineItemAppId)
+        val orgId = portfolioLineItem?.portfolioId?.let { Data.repository.getIEPortfolio(it)?.owningEntityId }
+        val syncerrorlogs = SyncErrorLogs(null,System.currentTimeMillis(),null,portfolioLineItem?.appId,
             errorMessage,null,null,null,orgId,null,null)
 
         Data.repository.insertSyncErrorLog(syncerrorlogs)
@@ -162,14 +162,14 @@ class PortfolioLineItemUpdateWorker(
      * the item has an app id but no logs, the !! throws and the worker ends in failure.
      */
     private fun updateSyncErrorInPortfolioLineItemTable(portfolioLineItemAppId: String) {
-        var getPortfolioLineItem = Data.repository.getIEPortfolioLineItemWithAllDataForId(portfolioLineItemAppId)
-        val syncErrorLogs = getPortfolioLineItem?.appId?.let { Data.repository.getSyncErrorLogsByPortfolioId(it) }
+        var portfolioLineItem = Data.repository.getIEPortfolioLineItemWithAllDataForId(portfolioLineItemAppId)
+        val syncErrorLogs = portfolioLineItem?.appId?.let { Data.repository.getSyncErrorLogsByPortfolioId(it) }
         var syncErrorLog: SyncErrorLogs? = null
 
-        if (getPortfolioLineItem != null && getPortfolioLineItem.appId != null && syncErrorLogs != null) {
+        if (portfolioLineItem != null && portfolioLineItem.appId != null && syncErrorLogs != null) {
             syncErrorLog = syncErrorLogs.maxByOrNull { it.createdTime!! }
         }
-        getPortfolioLineItem?.appId?.let { Data.repository.updateSyncErrorDetails(true, syncErrorLog?.id!!, it) }
+        portfolioLineItem?.appId?.let { Data.repository.updateSyncErrorDetails(true, syncErrorLog?.id!!, it) }
     }
 
     private fun createForegroundInfo(): ForegroundInfo {
