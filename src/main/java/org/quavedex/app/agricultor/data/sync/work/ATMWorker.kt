@@ -7,7 +7,6 @@ import com.quavedex.framework.http.client.HttpRequestMethod
 import java.io.File
 import java.util.UUID
 import org.quavedex.app.agricultor.data.Data
-import org.quavedex.app.agricultor.data.entity.BaseEntity
 import org.quavedex.app.agricultor.data.entity.FarmingModel
 import org.quavedex.app.agricultor.data.sync.entity.SyncLedger
 import org.quavedex.app.agricultor.data.sync.rh.FarmingModelGeofencingPostRH
@@ -101,7 +100,7 @@ class ATMWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncWorkCri
     private fun postGeofencing(coreAPI: CoreAPI, syncLedger: SyncLedger, entity: FarmingModel){
         // With no file name, nothing is sent and the ledger is not queued.
         if (entity.geoFencingFileName == null) return
-        val syncRequestEntity = SyncPair(syncLedger, entity as BaseEntity)
+        val syncRequestEntity = SyncPair(syncLedger, entity)
         val file = getFile(entity.geoFencingFilePath)
         val operation = Operation<Any>(Any::class.java)
         operation.setSyncLedger(syncLedger)

@@ -6,7 +6,6 @@ import com.quavedex.bridge.coreapi.CoreAPI
 import com.quavedex.bridge.coreapi.Operation
 
 import org.quavedex.app.agricultor.data.Data
-import org.quavedex.app.agricultor.data.entity.BaseEntity
 import org.quavedex.app.agricultor.data.entity.Portfolio
 import org.quavedex.app.agricultor.data.sync.entity.SyncLedger
 import org.quavedex.app.agricultor.data.sync.entity.SyncStatus
@@ -56,7 +55,7 @@ class IEPortfolioWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syn
     }
 
     private fun patch(coreAPI: CoreAPI, syncLedger: SyncLedger, entity: Portfolio) {
-        val syncPair = SyncPair(syncLedger, entity as BaseEntity)
+        val syncPair = SyncPair(syncLedger, entity)
         var operation: Operation<List<Portfolio>>
         // An owningEntityId of null or "0" means the owner is still unresolved, so platform values
         // are filled in before patching.

@@ -6,7 +6,6 @@ import com.quavedex.bridge.coreapi.CoreAPI
 import com.quavedex.bridge.coreapi.Operation
 
 import org.quavedex.app.agricultor.data.Data
-import org.quavedex.app.agricultor.data.entity.BaseEntity
 import org.quavedex.app.agricultor.data.entity.IERoleMap
 import org.quavedex.app.agricultor.data.sync.entity.SyncLedger
 import org.quavedex.app.agricultor.data.sync.entity.SyncStatus
@@ -49,7 +48,7 @@ class IERoleMapWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncW
     private fun delete(coreAPI: CoreAPI, syncLedger: SyncLedger, entity: IERoleMap) {
         // Delete and patch pass the ledger and entity as metaJson instead of calling
         // setSyncLedger.
-        val syncPair = SyncPair(syncLedger, entity as BaseEntity)
+        val syncPair = SyncPair(syncLedger, entity)
         var operation: Operation<Any>
         operation = entity.delete()
         operation.metaJson = syncPair.toJSON(entity.javaClass)
@@ -58,7 +57,7 @@ class IERoleMapWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncW
     }
 
     private fun patch(coreAPI: CoreAPI, syncLedger: SyncLedger, entity: IERoleMap) {
-        val syncPair = SyncPair(syncLedger, entity as BaseEntity)
+        val syncPair = SyncPair(syncLedger, entity)
         var operation: Operation<List<IERoleMap>>
         operation = entity.patch()
         operation.metaJson = syncPair.toJSON(entity.javaClass)

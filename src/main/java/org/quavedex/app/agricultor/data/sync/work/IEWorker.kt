@@ -4,7 +4,6 @@ import com.quavedex.bridge.coreapi.CoreAPI
 import com.quavedex.bridge.coreapi.Operation
 
 import org.quavedex.app.agricultor.data.Data
-import org.quavedex.app.agricultor.data.entity.BaseEntity
 import org.quavedex.app.agricultor.data.entity.IE
 import org.quavedex.app.agricultor.data.sync.entity.SyncLedger
 import org.quavedex.app.agricultor.data.sync.entity.SyncStatus
@@ -61,7 +60,7 @@ class IEWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncWorkCrit
     }
 
     private fun patch(coreAPI: CoreAPI, syncLedger: SyncLedger, entity: IE) {
-        val syncPair = SyncPair(syncLedger, entity as BaseEntity)
+        val syncPair = SyncPair(syncLedger, entity)
         var operation: Operation<List<IE>>
         operation = entity.patch()
         operation.metaJson = syncPair.toJSON(entity.javaClass)
@@ -73,7 +72,7 @@ class IEWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncWorkCrit
      * Same steps as patch. The given entity is the reduced category IE built in doSyncWork.
      */
     private fun patchCategory(coreAPI: CoreAPI, syncLedger: SyncLedger, entity: IE) {
-        val syncPair = SyncPair(syncLedger, entity as BaseEntity)
+        val syncPair = SyncPair(syncLedger, entity)
         var operation: Operation<List<IE>>
         operation = entity.patch()
         operation.metaJson = syncPair.toJSON(entity.javaClass)

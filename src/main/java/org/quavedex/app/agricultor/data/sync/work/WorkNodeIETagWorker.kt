@@ -4,7 +4,6 @@ import android.text.TextUtils
 import com.quavedex.bridge.coreapi.CoreAPI
 import com.quavedex.bridge.coreapi.Operation
 import org.quavedex.app.agricultor.data.Data
-import org.quavedex.app.agricultor.data.entity.BaseEntity
 import org.quavedex.app.agricultor.data.entity.WorkNodeIETag
 import org.quavedex.app.agricultor.data.sync.entity.SyncLedger
 import org.quavedex.app.agricultor.data.sync.entity.SyncStatus
@@ -31,7 +30,7 @@ class WorkNodeIETagWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(s
 
     private fun post(coreAPI: CoreAPI, syncLedger: SyncLedger, entity: WorkNodeIETag) {
 
-        val data = SyncPair(syncLedger, entity as BaseEntity)
+        val data = SyncPair(syncLedger, entity)
 
         val operation: Operation<List<WorkNodeIETag>> = replacePlatformValues(entity).post()
         operation.setSyncLedger(syncLedger)
