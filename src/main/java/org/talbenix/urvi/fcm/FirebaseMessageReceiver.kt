@@ -96,7 +96,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
         val intent = Intent(this, HomeActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // FLAG_IMMUTABLE is set only from API 23. The intent can be sent only once.
-        val pendingIntent= PendingIntent.getActivity(this, 0, intent, if (Build.VERSION.SDK_INT>=23) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT)
+        val pendingIntent= PendingIntent.getActivity(this, 0, intent, if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT)
 
         val builder =NotificationCompat.Builder(applicationContext,
             "notification_channel"
@@ -157,7 +157,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
     private fun showNotification(title: String, message: String) {
         val intent = Intent(this, HomeActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        val pendingIntent= PendingIntent.getActivity(this, 0, intent, if (Build.VERSION.SDK_INT>=23) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT)
+        val pendingIntent= PendingIntent.getActivity(this, 0, intent, if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT)
 
         val builder =NotificationCompat.Builder(applicationContext,
             "notification_channel"
@@ -184,7 +184,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
     private fun showNotificationForEndorsements(data: MutableMap<String, String>, entity: IEFlatEntity) {
         val intent = Intent(this, HomeActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        val pendingIntent= PendingIntent.getActivity(this, 0, intent, if (Build.VERSION.SDK_INT>=23) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT)
+        val pendingIntent= PendingIntent.getActivity(this, 0, intent, if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT)
 
         val builder =NotificationCompat.Builder(applicationContext,
             "notification_channel"
