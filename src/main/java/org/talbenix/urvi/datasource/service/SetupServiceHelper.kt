@@ -200,7 +200,7 @@ object SetupServiceHelper  {
         // JSON field names must match.
         val stringProduct = GsonUtility.getGson().toJson(productList)
         val customDbProductList = type.fromJson(stringProduct)!!
-        (customDbProductList as List<Product>).apply {
+        customDbProductList.apply {
             // For this tenant kind, products whose names appear in key_product_json_data are left
             // out before saving.
             if (SharedPrefSource.getInstance().isVruttiTenant) {

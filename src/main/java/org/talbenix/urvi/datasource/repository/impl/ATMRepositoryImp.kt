@@ -101,7 +101,7 @@ class ATMRepositoryImp private constructor(application: Application, appExecutor
             }
             val rawResponse = operation.rawResponse
             if (operation.isSuccessful && rawResponse != null) {
-                var atmList = MoshiUtility.listAdapter(FarmingModel::class.java).fromJson(rawResponse) as List<FarmingModel>?
+                var atmList = MoshiUtility.listAdapter(FarmingModel::class.java).fromJson(rawResponse)
                 if(atmList == null || atmList.isEmpty()) {
                     data.postValue(Resource.success(true))
                 }

@@ -397,7 +397,7 @@ class IeAssetRepositoryImpl private constructor(
             val ctx = mApplication.baseContext
             BridgeUtil.getCoreAPI(ctx)?.dooNowOrThrow(api)
             if(api.isSuccessful && api.result!=null){
-                val assetData = api.result as List<CropActualUsedLandDTO>? ?: emptyList()
+                val assetData = api.result ?: emptyList()
                 assetData
             }else
                 emptyList()
@@ -419,7 +419,7 @@ class IeAssetRepositoryImpl private constructor(
                 api.setIsListMessage(true)
                 BridgeUtil.getCoreAPI(context)?.dooNowOrThrow(api)
                 if(api.isSuccessful && api.result!=null){
-                    val assetData = api.result as List<AssetDataDTO>? ?: emptyList()
+                    val assetData = api.result ?: emptyList()
                     assetData
                 }else{
                     emptyList()
