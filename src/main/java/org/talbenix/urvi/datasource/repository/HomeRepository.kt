@@ -6,7 +6,7 @@ interface HomeRepository {
      */
     fun getIeIdsToFetchAssessment(): MutableSet<String>
     fun updateAssessmentFetchStatus(ieId: String)
-    fun updateAssessmentStatus(isDataPopulated: String)
+    fun updateAssessmentStatus(ieId: String)
     fun updateSeasonColumn()
     fun getAssetCount(): Int
 }
