@@ -26,7 +26,7 @@ interface IeAssetRepository {
     /**
      * Returns the list directly, so the lookup has finished when the call returns.
      */
-    fun getExistingAsset(ieId: String, categoryAliasId: String, subCategoryAliasId: String): List<IeAsset>
+    fun getExistingAsset(ieId: String, subCategoryCode: String, functionalityCode: String): List<IeAsset>
     fun getAssetSubCategory(aliasID: String?): LiveData<Resource<List<Asset>>>
 
     /**
