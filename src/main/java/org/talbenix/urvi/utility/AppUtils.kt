@@ -345,8 +345,7 @@ object AppUtils {
         returnCursor.use {
             val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             returnCursor.moveToFirst()
-            val name = returnCursor.getString(nameIndex)
-            return name
+            return returnCursor.getString(nameIndex)
         }
     }
 
@@ -715,8 +714,7 @@ object AppUtils {
         val packageInfo = context.packageManager.getPackageInfoCompat(
             context.packageName
         )
-        val versionName = packageInfo.versionName
-        return versionName!!
+        return packageInfo.versionName!!
 
     }
 
@@ -725,8 +723,7 @@ object AppUtils {
         val packageInfo: PackageInfo = context.packageManager.getPackageInfoCompat(
             context.packageName
         )
-        val version = packageInfo.versionCode
-        return version
+        return packageInfo.versionCode
     }
 
     /**
@@ -743,8 +740,7 @@ object AppUtils {
     fun convertMillisToHHMMSS(millis: Long): String {
         val date = Date(millis)
         val sdf = SimpleDateFormat("HHmmss", Locale.getDefault())
-        val timeDateFormat = sdf.format(date)
-        return timeDateFormat
+        return sdf.format(date)
     }
 
     fun SaveSelectedItemsToSharedPref(
@@ -800,8 +796,7 @@ object AppUtils {
     fun convertMillisToMonthNameAndHHSS(millis: Long): String {
         val date = Date(millis)
         val sdf = SimpleDateFormat("MMMMHHmmss", Locale.ENGLISH)
-        val timeDateFormat = sdf.format(date)
-        return timeDateFormat
+        return sdf.format(date)
     }
 
     fun removeSyncErrorLogsFromSharedPref() {

@@ -130,8 +130,7 @@ class FetchFarmerAssetDataWorker(val context: Context, params: WorkerParameters)
         val lastErrors = Data.repository.getSyncErrorLogsByPortfolioId(portfolioId)
         // Picks the newest log for the portfolio. Every log's createdTime must be non-null.
         // Returns null when the list is null or empty.
-        val syncErrorId = lastErrors?.maxByOrNull { it.createdTime!! }
-        return syncErrorId
+        return lastErrors?.maxByOrNull { it.createdTime!! }
     }
 
      private fun updatePortfolioLineItemOrATM(isATM: Boolean, syncErrorId: SyncErrorLogs?, portfolioId: String,syncId: String,
