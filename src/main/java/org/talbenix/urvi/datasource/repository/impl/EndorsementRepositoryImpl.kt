@@ -249,9 +249,8 @@ class EndorsementRepositoryImpl private constructor(application: Application,app
                     return@execute
                 }
                 if (response.isSuccessful && response.body()!=null){
-                    val t = context
                     callback.invoke(true)
-                    downloadFile(t, response.body()?.bytes(),voId)
+                    downloadFile(context, response.body()?.bytes(),voId)
                 }else{
                     callback.invoke(false)
                 }
