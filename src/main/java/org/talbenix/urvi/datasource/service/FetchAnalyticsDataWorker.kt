@@ -81,9 +81,9 @@ class FetchAnalyticsDataWorker(
         param["params"] = "CADRE_LOGIN=${cadreLogin}"
 
         var fetchFailed = false
-        val isCadreLogin = PreferenceUtils.get(context, "key_is_unit_login", false)
+        val isUnitLogin = PreferenceUtils.get(context, "key_is_unit_login", false)
 
-        if (isCadreLogin == false) {
+        if (isUnitLogin == false) {
             return try {
                 // getString returns null when "Ids" is absent, and toString turns that into
                 // "null". That is why both "" and "null" count as no VO id.

@@ -120,7 +120,7 @@ class FetchEndorsementForVoDataWorker(val context: Context, params: WorkerParame
         setForeground(createForegroundInfo())
         val account = BridgeUtil.getAccount(context)!!
         val manager = AndroidSessionManager(context, account)
-        val isSyncedWithCredentialCheck = PreferenceUtils.get(
+        val isUnitLogin = PreferenceUtils.get(
             context,
             "key_is_unit_login",
             false
