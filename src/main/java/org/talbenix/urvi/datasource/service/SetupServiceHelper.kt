@@ -62,9 +62,9 @@ object SetupServiceHelper  {
 
     private fun parseVoIds(result:Any,context:Context):String{
         // Only rows whose WorkNodeMajorType is MAJOR_TYPE.VO contribute an alias id.
-        val aliasId = (result as List<*>).filter {(it as LinkedTreeMap<*, *>)["WorkNodeMajorType"] == "MAJOR_TYPE.VO" }.toMutableList()
+        val voRows = (result as List<*>).filter {(it as LinkedTreeMap<*, *>)["WorkNodeMajorType"] == "MAJOR_TYPE.VO" }.toMutableList()
         val set = mutableSetOf<String>()
-        aliasId.forEach {
+        voRows.forEach {
             set.add("${(it as LinkedTreeMap<*, *>)["WorkNodeAliasId"]}")
         }
         // joinToString separates with ", ", so aliases A and B give "A, B".
@@ -74,9 +74,9 @@ object SetupServiceHelper  {
     }
 
     private fun parseVoIdsV2(result:Any?):Set<String>{
-        val aliasId = (result as List<*>).filter {(it as LinkedTreeMap<*, *>)["WorkNodeMajorType"] == "MAJOR_TYPE.VO" }.toMutableList()
+        val voRows = (result as List<*>).filter {(it as LinkedTreeMap<*, *>)["WorkNodeMajorType"] == "MAJOR_TYPE.VO" }.toMutableList()
         val set = mutableSetOf<String>()
-        aliasId.forEach {
+        voRows.forEach {
             // Each alias id is wrapped in single quotes, e.g. abc becomes 'abc', and the set drops
             // repeated aliases.
             set.add("'${(it as LinkedTreeMap<*, *>)["WorkNodeAliasId"]}'")
@@ -84,9 +84,9 @@ object SetupServiceHelper  {
         return set
     }
     private fun parseTenantUserData(result:Any?,context:Context):TenantUserRole{
-        val result1 = result as List<*>?
+        val rows = result as List<*>?
         val tenantUserRole = TenantUserRole()
-        result1?.run {
+        rows?.run {
             // Tenant and user fields are read from the first row only, while every row adds its
             // role and its work node.
             if(this.isNotEmpty()){
@@ -102,16 +102,16 @@ object SetupServiceHelper  {
             }
             this.forEach {
                 val data = it as LinkedTreeMap<*, *>
-                val i = (data["UserRoleId"] as Double?)?.toInt()
-                if (i != null) {
+                val userRoleId = (data["UserRoleId"] as Double?)?.toInt()
+                if (userRoleId != null) {
                     // Rows with the same UserRoleId overwrite each other, and nothing is stored
                     // while userRoleMap is null.
-                    tenantUserRole.userRoleMap?.put(i,data["UserRoleCode"] as String)
+                    tenantUserRole.userRoleMap?.put(userRoleId,data["UserRoleCode"] as String)
                 }
             }
         }
         val list = mutableListOf<TenantUserRole.WorkNode>()
-        result1?.forEach {
+        rows?.forEach {
             val data = it as LinkedTreeMap<*, *>
             list.add(TenantUserRole.WorkNode((data["WorkForceId"] as Double?)?.toInt(),(data["WorkNodeId"] as Double?)?.toInt(),data["WorkNodeMajorType"] as String?))
         }
