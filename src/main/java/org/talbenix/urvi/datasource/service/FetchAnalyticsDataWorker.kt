@@ -89,8 +89,8 @@ class FetchAnalyticsDataWorker(
                 // "null". That is why both "" and "null" count as no VO id.
                 val queryVoId: String = inputData.getString("Ids").toString()
                 if (queryVoId != "" && queryVoId != "null") {
-                    val params1 = "VO_CODE=${queryVoId}"
-                    val response = mAPIInterface.getAnalyticsDataForUICVOs(params1).execute()
+                    val voParams = "VO_CODE=${queryVoId}"
+                    val response = mAPIInterface.getAnalyticsDataForUICVOs(voParams).execute()
                     if (response.isSuccessful && response.body() != null) {
                         saveAnalyticsinSharedPreferencesForVO(response.body()!!)
                     } else {
@@ -101,7 +101,7 @@ class FetchAnalyticsDataWorker(
                     }
 
                     val principleResponse =
-                        mAPIInterface.getAnalytics9PrinciplesForVO(null, null, null, params1)
+                        mAPIInterface.getAnalytics9PrinciplesForVO(null, null, null, voParams)
                             .execute()
                     if (principleResponse.isSuccessful && principleResponse.body() != null) {
                         saveAnalytics9PrincipleInSharedPreferences(principleResponse.body()!!)
@@ -116,7 +116,7 @@ class FetchAnalyticsDataWorker(
                     ieIdParam["name"] = "PlusOneCadreAnalyticsVOWise"
                     ieIdParam["version"] = "1"
                     ieIdParam["format"] = "json"
-                    ieIdParam["params"] = params1
+                    ieIdParam["params"] = voParams
 
 
                     val ieIdsResponse = mAPIInterface.getFarmerIeIdsForVos(
@@ -138,15 +138,15 @@ class FetchAnalyticsDataWorker(
                         saveAnalyticsinSharedPreferences(response.body()!!)
 
                         //call for ids
-                        val param1: MutableMap<String, String?> = LinkedHashMap()
-                        param1["name"] = "PlusOneAnalyticsIEIDCategoryList2"
-                        param1["version"] = "1"
-                        param1["format"] = "json"
-                        param1["params"] = "CADRE_LOGIN=${cadreLogin}"
+                        val ieIdParam: MutableMap<String, String?> = LinkedHashMap()
+                        ieIdParam["name"] = "PlusOneAnalyticsIEIDCategoryList2"
+                        ieIdParam["version"] = "1"
+                        ieIdParam["format"] = "json"
+                        ieIdParam["params"] = "CADRE_LOGIN=${cadreLogin}"
                         val ieIdsResponse =
                             mAPIInterface.getFarmerIeIdsForAnalytics(
                                 asm.sessionId.toString(),
-                                param1
+                                ieIdParam
                             ).execute()
                         if (ieIdsResponse.isSuccessful && ieIdsResponse.body() != null) {
                             saveAnalyticsIeIdsInSharedPreferences(ieIdsResponse.body()!!)
@@ -186,9 +186,9 @@ class FetchAnalyticsDataWorker(
                 if (!is_SHG) {
                     // Without explicit ids, request all distinct VOs known locally
                     val voIds = Data.repository.getVoListDistinct().map { it.vOId }
-                    val param1 =
+                    val voParams =
                         "VO_CODE=${if (queryVoId == "") voIds.joinToString(",") else queryVoId}"
-                    val response = mAPIInterface.getAnalyticsDataForUICVOs(param1).execute()
+                    val response = mAPIInterface.getAnalyticsDataForUICVOs(voParams).execute()
                     if (response.isSuccessful && response.body() != null) {
                         saveAnalyticsinSharedPreferencesForVO(response.body()!!)
                     } else {
