@@ -81,8 +81,7 @@ public class FragmentAddCropBindingImpl extends FragmentAddCropBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 and 17 are the variable ids for ItemCategory and headerName. Any other id returns
-        // false, so the caller learns this layout has no such variable.
+        // Any other id returns false, so the caller learns this layout has no such variable.
         if (BR.itemCategory == variableId) {
             setItemCategory((List) variable);
         }

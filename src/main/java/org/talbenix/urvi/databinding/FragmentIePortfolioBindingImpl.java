@@ -87,7 +87,7 @@ public class FragmentIePortfolioBindingImpl extends FragmentIePortfolioBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 17 is handled. Any other id returns false.
+        // Only headerName is handled. Any other id returns false.
         if (BR.headerName == variableId) {
             setHeaderName((String) variable);
             variableSet = true;

@@ -182,7 +182,7 @@ public class FragmentMonthlyMisBindingImpl extends FragmentMonthlyMisBinding {
         return false;
     }
     private boolean onChangeS2sContainer(org.talbenix.urvi.databinding.AnalyticsRowItemsLayoutBinding S2sContainer, int fieldId) {
-        // Only fieldId 0, a change of the whole object, sets the bit. Any other field id returns
+        // Only BR._all, a change of the whole object, sets the bit. Any other field id returns
         // false and leaves the flags untouched.
         switch (fieldId) {
             case BR._all: {

@@ -129,7 +129,7 @@ public class ItemAtmBindingImpl extends ItemAtmBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is config's variable id. Any other id returns false, which tells the caller that this
+        // Any other id than config's returns false, which tells the caller that this
         // layout has no such variable.
         if (BR.config == variableId) {
             setConfig((org.talbenix.urvi.view.atm.ATMBinder) variable);

@@ -74,7 +74,7 @@ public class ItemAtmSeasonBindingImpl extends ItemAtmSeasonBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is config's variable id. Any other id returns false.
+        // Any other id than config's returns false.
         if (BR.config == variableId) {
             setConfig((org.talbenix.urvi.view.atm.ATMTabConfig) variable);
         }

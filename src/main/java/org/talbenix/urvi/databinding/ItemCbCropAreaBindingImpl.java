@@ -69,7 +69,6 @@ public class ItemCbCropAreaBindingImpl extends ItemCbCropAreaBinding  {
         return false;
     }
 
-    // variable ids from the generated BR class: 12 = cropArea, 14 = cropName
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;

@@ -90,11 +90,10 @@ public class ItemCompactBlockBindingImpl extends ItemCompactBlockBinding  {
         return false;
     }
 
-    // variable id 11 is config in the generated BR class
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 11 is accepted and other ids return false. A value that is not a
+        // Only config's id is accepted and other ids return false. A value that is not a
         // CompactBlockBinder throws ClassCastException.
         if (BR.config == variableId) {
             setConfig((org.talbenix.urvi.view.compactblock.CompactBlockBinder) variable);

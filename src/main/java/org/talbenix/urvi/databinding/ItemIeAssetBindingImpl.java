@@ -75,7 +75,6 @@ public class ItemIeAssetBindingImpl extends ItemIeAssetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24 is the variable id for item, the same id passed to notifyPropertyChanged.
         if (BR.item == variableId) {
             setItem((org.talbenix.urvi.datasource.database.entity.IeAsset) variable);
         }

@@ -119,7 +119,6 @@ public class ItemIeBindingImpl extends ItemIeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // This 24 is a variable id, separate from index 24 in sViewsWithIds.
         if (BR.item == variableId) {
             setItem((org.quavedex.app.agricultor.data.entity.IEFlatEntity) variable);
         }

@@ -114,7 +114,7 @@ public class ItemViewAssetNewBindingImpl extends ItemViewAssetNewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 5 is the variable id of the asset. Any other id returns false and stores nothing.
+        // Any other id returns false and stores nothing.
         if (BR.asset == variableId) {
             setAsset((IeAsset) variable);
         } else

@@ -106,7 +106,7 @@ public class ItemViewInventoryBindingImpl extends ItemViewInventoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 9 is the variable id of baseBinding. Any other id returns false.
+        // Any other id returns false.
         if (BR.baseBinding == variableId) {
             setBaseBinding((BaseBindingItem) variable);
         } else
