@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -121,7 +120,7 @@ class NotificationNewFragment : BaseFragment(),
 
     private fun observeEvents() {
         mBinding.toolbar.setNavigationOnClickListener {
-            (activity as FragmentActivity?)?.onBackPressed()
+            activity?.onBackPressed()
         }
         mBinding.swipeRefreshLayout.setOnRefreshListener {
             viewModel.fetchNotifications()

@@ -501,7 +501,7 @@ class PortfolioActivity : BaseActivity() {
                     // keep only the line items whose harvest is not completed
                     lineItems = lineItems!!.filter { it.harvestStatus != "HARVEST_STATUS.COMPLETED" }
                         .toMutableList()
-                    lineItem.portfolioProductLineItemList = lineItems as MutableList<PortfolioLineItem.PortfolioProductLineItem>?
+                    lineItem.portfolioProductLineItemList = lineItems
                     list.add(lineItem)
                 }
             }

@@ -70,7 +70,7 @@ class CompactBlockJobsTest : Walker() {
     private fun block(name: String) = tap(until("block $name") {
         views(home.findViewById(R.id.rvCompactBlock)).firstOrNull { it is TextView && it.text == name && it.isShown }
             ?: null.also { home.findViewById<RecyclerView>(R.id.rvCompactBlock).scrollBy(0, 200) } // the user scrolls down to it
-    }.let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView } })
+    }.let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView } })
 
     /** A new block of [plots] of [shg] of Sri Rama VO, named [name]; a [refused] plot is first tried alone. */
     private fun newBlock(shg: String, name: String, plots: List<String>, refused: String? = null) {

@@ -501,7 +501,7 @@ internal class PortfolioLineItemJsonAdapter(
         writer.name("uuid")
         nullableStringAdapter.toJson(writer, value.uuid)
         writer.name("practiceMasterCodes")
-        nullableMutableListOfStringAdapter.toJson(writer, value.practiceMasterCodes as MutableList<String>?)
+        nullableMutableListOfStringAdapter.toJson(writer, value.practiceMasterCodes)
         writer.name("portfolioLineItemType")
         nullableStringAdapter.toJson(writer, value.portfolioLineItemType)
         writer.name("imageUrl")

@@ -60,20 +60,20 @@ class ProductJsonAdapter(
       append("GeneratedJsonAdapter(").append("Product").append(')') }
 
   public override fun fromJson(reader: JsonReader): Product {
-    var productCode: String? = null as String?
-    var name: String? = null as String?
-    var isActive: Boolean? = null as Boolean?
-    var id: Int? = null as Int?
-    var productClass: Product.ProductClass? = null as Product.ProductClass?
-    var productMajorType: Product.ProductMajorType? = null as Product.ProductMajorType?
-    var productMinorType: Product.ProductMinorType? = null as Product.ProductMinorType?
-    var nameMLList: List<Product.NameML>? = null as List<Product.NameML>?
+    var productCode: String? = null
+    var name: String? = null
+    var isActive: Boolean? = null
+    var id: Int? = null
+    var productClass: Product.ProductClass? = null
+    var productMajorType: Product.ProductMajorType? = null
+    var productMinorType: Product.ProductMinorType? = null
+    var nameMLList: List<Product.NameML>? = null
     var productClassificationList: List<Product.ProductClassificationList>?
-        = null as List<Product.ProductClassificationList>?
-    var productSKUList: List<Product.ProductSKU>? = null as List<Product.ProductSKU>?
-    var appId: String? = null as String?
-    var opId: String? = null as String?
-    var syncStatus: String? = null as String?
+        = null
+    var productSKUList: List<Product.ProductSKU>? = null
+    var appId: String? = null
+    var opId: String? = null
+    var syncStatus: String? = null
     var nameMLList_set = false
     var productClassificationList_set = false
     var productSKUList_set = false

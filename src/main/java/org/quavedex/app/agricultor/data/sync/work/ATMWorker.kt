@@ -51,7 +51,7 @@ class ATMWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncWorkCri
         // This is set before setSyncLedger attaches the ledger to the operation, so the attached
         // ledger carries the app id.
         syncLedger.entity_id = entity.appId
-        (operation as Operation<Any>).setSyncLedger(syncLedger)
+        operation.setSyncLedger(syncLedger)
         coreAPI.doo(operation)
         // The operation id is recorded only after doo returns. If doo throws, the ledger is not
         // marked as queued.
@@ -91,7 +91,7 @@ class ATMWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncWorkCri
     private fun patch(coreAPI: CoreAPI, syncLedger: SyncLedger, entity: FarmingModel) {
         val operation = entity.patch()
         syncLedger.entity_id = entity.appId
-        (operation as Operation<Any>).setSyncLedger(syncLedger)
+        operation.setSyncLedger(syncLedger)
         coreAPI.doo(operation)
         SyncLedgerUtils.inSyncQueue(syncLedger.id, operation.operationIdentifier)
     }
