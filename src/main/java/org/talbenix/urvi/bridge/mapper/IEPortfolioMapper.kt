@@ -313,8 +313,8 @@ object IEPortfolioMapper {
         iePortfolio.isFarmerActive =
             active
         // The category is taken from the second "/" segment, so "X/Y" gives "Y". A category name
-        // with no "/" makes get(1) throw.
-        iePortfolio.farmerCategory = ie?.categoryName?.split("/")?.get(1)
+        // with no "/" gives null.
+        iePortfolio.farmerCategory = ie?.categoryName?.split("/")?.getOrNull(1)
 
 
         portfolioLineItem.portfolioProductLineItemList?.forEach {

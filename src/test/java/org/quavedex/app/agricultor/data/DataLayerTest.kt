@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.quavedex.bridge.coreapi.offline.dao.OperationDaoSqLiteImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,8 @@ import org.quavedex.app.agricultor.data.db.ErrorLogDatabase
 import org.quavedex.app.agricultor.data.db.SyncLedgerDB
 import org.quavedex.app.agricultor.data.entity.IEFlatEntity
 import org.quavedex.app.agricultor.data.entity.IERoleMap
+import org.quavedex.app.agricultor.data.entity.Portfolio
+import org.quavedex.app.agricultor.data.entity.PortfolioLineItem
 import org.quavedex.app.agricultor.data.entity.Product
 import org.quavedex.app.agricultor.data.entity.ProductMaster
 import org.quavedex.app.agricultor.data.manager.CoreAPIManager
@@ -24,6 +27,7 @@ import org.quavedex.app.agricultor.data.sync.entity.SyncStatus
 import org.quavedex.app.agricultor.data.sync.work.SyncWork
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.talbenix.urvi.bridge.mapper.IEPortfolioMapper
 import org.talbenix.urvi.datasource.database.entity.AssetMasterData
 import org.talbenix.urvi.datasource.database.entity.IeAsset
 import org.talbenix.urvi.datasource.database.AppDatabase as UrviDatabase
@@ -94,6 +98,17 @@ class DataLayerTest {
             IeAsset(assetName = "Cows", assetCategoryCode = "ASSET_CATEGORY.LIVESTOCK")))
         db.ieAssetDao.updateAssetCategoryLabels("ENG")
         assertEquals(mapOf("East field" to "Land", "Cows" to "Livestock"), db.ieAssetDao.fetchAllDirect().associate { it.assetName to it.assetCategory })
+    }
+
+    /** Compact block's crop rows (IEPortfolioMapper.portfolioToIePortfolio) of a farmer saved with no category, as the
+     *  add-farmer screen stores it ("N-A"), carry no category. */
+    @Test
+    fun aCropOfAFarmerWithNoCategoryMapsWithoutOne() {
+        Data.init(app)
+        Data.repository.createFlatIe(IEFlatEntity(uuid = "farmer-2", memberName = "Gowri", iEOLTPId = "78", categoryName = "N-A"))
+        val portfolio = Portfolio(owningEntityId = "78")
+        Data.repository.savePortfolio(portfolio)
+        assertNull(IEPortfolioMapper.portfolioToIePortfolio(PortfolioLineItem(portfolioId = portfolio.appId)).farmerCategory)
     }
 
     @Test
