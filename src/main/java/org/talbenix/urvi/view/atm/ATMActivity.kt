@@ -53,8 +53,8 @@ class ATMActivity : BaseActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_atm)
         mIe = intent.getSerializableExtra("key_Ie") as Ie
         // True only when the segment after the first "/" of farmerCategory contains "C5"; a null
-        // category gives false.
-        isC5 = mIe.farmerCategory?.split("/")?.get(1)?.contains("C5") == true
+        // category, or one without "/", gives false.
+        isC5 = mIe.farmerCategory?.split("/")?.getOrNull(1)?.contains("C5") == true
         adapter = ATMAdapter(
             Injection.provideAppExecutors(), { addATMConfig, atmBind ->
                 AnalyticsManager.logEvent(module, "Add ATM", mIe.id, mIe.aliasId)

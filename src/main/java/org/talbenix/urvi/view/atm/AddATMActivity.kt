@@ -124,9 +124,9 @@ class AddATMActivity : BaseActivity() {
         portfolioViewModel = ViewModelProvider(this)[IePortfolioViewModel::class.java]
         productSKUMaster = Data.repository.getAllProductSKU()
         currentSeason = AppUtils.getCurrentSeasonName()
-        // Reads the part after the first "/" of the farmer category. A null category gives false,
-        // but a non-null one with no "/" throws.
-        isC5 = mIe.farmerCategory?.split("/")?.get(1)?.let { it.contains("C5") } == true
+        // Reads the part after the first "/" of the farmer category. A null category, or one with
+        // no "/", gives false.
+        isC5 = mIe.farmerCategory?.split("/")?.getOrNull(1)?.let { it.contains("C5") } == true
         // In edit mode the prior asset code and land size are kept so validate can tell whether
         // the land changed and add the old size back.
         if (intent.hasExtra(INTENT_EXTRA_EDIT_ITEM)) {
