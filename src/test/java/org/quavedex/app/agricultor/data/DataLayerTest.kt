@@ -125,6 +125,7 @@ class DataLayerTest {
 
         val queued = Data.syncLedgerRepo.getSyncLedger(SyncEntity.IE_ROLE_MAP.name, roleMap.appId, "POST")!!
         assertEquals(SyncStatus.IN_SYNC_QUEUE.value(), queued.sync_status)
+        assertEquals(SyncStatus.IN_SYNC_QUEUE.value(), Data.repository.getIERoleMap(roleMap.appId)!!.syncStatus)
         val operation = OperationDaoSqLiteImpl(app).apply { open() }.getOperationByIdentifier(queued.sync_op_id)
         assertNotNull(operation)
         assertEquals("/ctld/api/ierolemap/v1", operation.url)

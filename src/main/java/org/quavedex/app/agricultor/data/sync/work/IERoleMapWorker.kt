@@ -35,12 +35,12 @@ class IERoleMapWorker(syncWorkCriteria: SyncWorkCriteria) : BaseSyncWorker(syncW
         val operation: Operation<IERoleMap> = newPartnerAppMapEntity.post()
         operation.setSyncLedger(syncLedger)
         coreAPI.doo(operation)
-        // Status is set to SYNC_DONE as soon as the operation is handed to doo, with the id reset
-        // to 0.
+        // After queuing, the id is reset to 0 and IN_SYNC_QUEUE is recorded against the operation
+        // identifier.
         Data.repository.updateIERoleMapSyncStatus(
             0,
             operation.operationIdentifier,
-            SyncStatus.SYNC_DONE.value(), entity.appId
+            SyncStatus.IN_SYNC_QUEUE.value(), entity.appId
         )
         SyncLedgerUtils.inSyncQueue(syncLedger.id, operation.operationIdentifier)
     }
