@@ -170,7 +170,8 @@ public class CoreAPIDefaultImpl implements CoreAPI {
         if (sessionManager == null) {
             LOG.info("No SessionId {}", "null");
             processResponse((Operation<Object>) operation, processOperation((Operation<Object>) operation));
-            // Without a session manager only 503 is retried, and no session header is added.
+            // Without a session manager only 503 is retried, no session header is added, and the
+            // operation's URL is sent with an empty base URL.
             if (operation.getStatus() == 503 && maxRetries > 0) {
                 doOperation(operation, maxRetries - 1);
             }
@@ -271,7 +272,7 @@ public class CoreAPIDefaultImpl implements CoreAPI {
 
     private HttpRequest makeHttpRequest(Operation<Object> operation) {
 
-        HttpRequest request = new HttpRequest(operation.getMethod(), urlUpdater.updateURL(sessionManager.getBaseURL()) + operation.getUrl());
+        HttpRequest request = new HttpRequest(operation.getMethod(), urlUpdater.updateURL(sessionManager == null ? "" : sessionManager.getBaseURL()) + operation.getUrl());
         addHeadersAndUriParams(operation, request);
         // A String message is parsed first, so malformed JSON throws before anything is sent. A
         // null message becomes a JSON null.
@@ -290,7 +291,7 @@ public class CoreAPIDefaultImpl implements CoreAPI {
 
         LOG.info("-> makeMultiPartHttpRequest = {}", operation.toString());
 
-        MultiPartHttpRequest request = new MultiPartHttpRequest(operation.getMethod(), urlUpdater.updateURL(sessionManager.getBaseURL()) + operation.getUrl());
+        MultiPartHttpRequest request = new MultiPartHttpRequest(operation.getMethod(), urlUpdater.updateURL(sessionManager == null ? "" : sessionManager.getBaseURL()) + operation.getUrl());
         addHeadersAndUriParams(operation, request);
         LOG.trace("Making multipart http request for {}", operation);
         // Null values are skipped, and types other than String and File are sent via toString().

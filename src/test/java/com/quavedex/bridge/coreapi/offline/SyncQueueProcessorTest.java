@@ -14,6 +14,7 @@ import com.quavedex.bridge.coreapi.Operation;
 import com.quavedex.bridge.coreapi.ResponseHandler;
 import com.quavedex.bridge.coreapi.TryAgain;
 import com.quavedex.bridge.coreapi.exception.OperationExecutionException;
+import com.quavedex.bridge.coreapi.impl.CoreAPIDefaultImpl;
 import com.quavedex.bridge.coreapi.offline.dao.OperationDaoSqLiteImpl;
 import com.quavedex.bridge.coreapi.scheduler.RetryScheduler;
 import com.quavedex.bridge.coreapi.sync.SyncCallback;
@@ -98,6 +99,25 @@ public class SyncQueueProcessorTest implements ResponseHandler<Object> {
             assertFalse(((List<?>) dataset.getResult()).isEmpty());
         } finally {
             server.stop();
+        }
+    }
+
+    @Test
+    public void operationIsSentWithoutASessionManager() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Operation<Object> operation = new Operation<>(Object.class);
+            operation.setUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/ctld/api/inventory/v1");
+            operation.setMethod(HttpRequestMethod.GET);
+            new CoreAPIDefaultImpl().doo(operation);
+            assertEquals(Integer.valueOf(204), operation.getStatus());
+        } finally {
+            server.stop(0);
         }
     }
 
