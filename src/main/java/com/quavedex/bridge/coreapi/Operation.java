@@ -136,7 +136,8 @@ public class Operation<T> {
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        return super.clone();
+        // The copy constructor gives the clone its own params, headers and integrators.
+        return new Operation<T>(this);
     }
 
     /**

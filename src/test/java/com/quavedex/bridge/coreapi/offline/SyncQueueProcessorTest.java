@@ -2,6 +2,7 @@ package com.quavedex.bridge.coreapi.offline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.accounts.Account;
@@ -119,6 +120,18 @@ public class SyncQueueProcessorTest implements ResponseHandler<Object> {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void clonedOperationKeepsItsOwnHeaders() throws Exception {
+        Operation<Object> operation = new Operation<>(Object.class);
+        operation.setUrl("ctld/api/inventory/v1");
+        @SuppressWarnings("unchecked")
+        Operation<Object> copy = (Operation<Object>) operation.clone();
+        copy.addRequestHeader("X-REQUESTID", "r-2");
+        assertNotSame(operation, copy);
+        assertEquals("ctld/api/inventory/v1", copy.getUrl());
+        assertTrue(operation.getRequestHeaders().isEmpty());
     }
 
     @Test
