@@ -99,8 +99,8 @@ public class BaseURLUtil {
      */
     public static String getBaseURLWithTechl(Context context) {
         Preconditions.checkNotNull(context, "context cannot be null");
-        // An empty prefix leaves the URL unchanged. Otherwise the result is the stored URL, "/",
-        // then the prefix.
+        // An empty prefix leaves the URL unchanged. Otherwise the result is the stored URL, which
+        // setBaseURL always ends with "/", then the prefix.
         String techl = Utils.getLoginResource(context, R.string.techl_prefix);
         SharedPreferences sharedPreferences = context
                 .getSharedPreferences(context.getString(R.string.bridge_url_shared_pref) + "." + context.getPackageName(),
@@ -114,7 +114,7 @@ public class BaseURLUtil {
 
             if (!TextUtils.isEmpty(techl)) {
                 // Locale.ENGLISH keeps the formatting independent of the device locale.
-                baseURL = String.format(Locale.ENGLISH, "%s/%s", baseURL, techl);
+                baseURL = String.format(Locale.ENGLISH, "%s%s", baseURL, techl);
             }
             return baseURL;
         }
