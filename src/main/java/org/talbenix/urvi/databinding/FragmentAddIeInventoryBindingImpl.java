@@ -66,7 +66,7 @@ public class FragmentAddIeInventoryBindingImpl extends FragmentAddIeInventoryBin
             // is passed along with the typed text.
             IeInventory obj = mObj;
             if (obj != null) {
-                obj.setQuantity(FragmentAddIeInventoryBindingImpl.parse(textString, obj.getQuantity().doubleValue()));
+                obj.setQuantity(FragmentAddIeInventoryBindingImpl.parse(textString, ViewDataBinding.safeUnbox(obj.getQuantity())));
             }
         }
     };
@@ -87,7 +87,7 @@ public class FragmentAddIeInventoryBindingImpl extends FragmentAddIeInventoryBin
             IeInventory obj = mObj;
             if (obj != null) {
                 obj.setUsableQuantity(FragmentAddIeInventoryBindingImpl.parse(textString,
-                        obj.getUsableQuantity().doubleValue()));
+                        ViewDataBinding.safeUnbox(obj.getUsableQuantity())));
             }
         }
     };

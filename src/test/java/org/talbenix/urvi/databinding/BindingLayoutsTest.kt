@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.talbenix.urvi.R
+import org.talbenix.urvi.datasource.database.entity.IeInventory
 
 /**
  * Every layout that the data-binding mappers know inflates through DataBindingUtil into its own
@@ -59,5 +60,18 @@ class BindingLayoutsTest {
             }
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    @Test
+    fun quantitiesTypedForAnInventoryWithoutThemAreKept() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().get()
+        val binding = FragmentAddIeInventoryBinding.inflate(LayoutInflater.from(
+            ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)))
+        val inventory = IeInventory(quantity = null, usableQuantity = null)
+        binding.obj = inventory
+        binding.executePendingBindings()
+        binding.quantity.setText("12")
+        binding.usableQuantity.setText("5")
+        assertEquals(12.0 to 5.0, inventory.quantity to inventory.usableQuantity)
     }
 }
