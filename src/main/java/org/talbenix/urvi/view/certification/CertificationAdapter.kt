@@ -369,6 +369,7 @@ class CertificationAdapter(val fragmentManager: FragmentManager) :
         // Long answers get at least 5 lines. Every other subjective type is limited to one line.
         if(item.question.questionType?.code == "QUESTION_TYPE.SUBJECTIVE_LONG"){
             binding.etQuestion.minLines = 5
+            binding.etQuestion.maxLines = Int.MAX_VALUE
         }else{
             binding.etQuestion.minLines = 1
             binding.etQuestion.maxLines = 1
@@ -376,6 +377,8 @@ class CertificationAdapter(val fragmentManager: FragmentManager) :
         if(item.question.questionType?.code == "QUESTION_TYPE.NUMBER"){
             // Number questions accept decimal values.
             binding.etQuestion.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        }else if(item.question.questionType?.code == "QUESTION_TYPE.SUBJECTIVE_LONG"){
+            binding.etQuestion.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         }else{
             binding.etQuestion.inputType = InputType.TYPE_CLASS_TEXT
         }

@@ -3,7 +3,9 @@ package org.talbenix.urvi.view.certification
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +26,8 @@ class CertificationTest : Walker() {
     @Test
     fun aFilledCertificationReachesTheServerAndItsHistory() {
         begin(CADRE)
+        // the platform's staff made the certification question a long one
+        store().get("question", "985").add("questionType", JsonObject().apply { addProperty("code", "QUESTION_TYPE.SUBJECTIVE_LONG") })
         val home = walkTo { it is HomeActivity } as HomeActivity
         home(home)
         val farmer = openFarmer(home)
@@ -34,6 +38,8 @@ class CertificationTest : Walker() {
         val questions = until("the survey") { home.findViewById<RecyclerView>(R.id.rvQuestions)?.takeIf { it.childCount > 0 && it.adapter?.itemCount ?: 0 > 0 } }
         views(questions).filterIsInstance<EditText>().single().setText("Certified by the VO")
         show(home)
+        val field = views(questions).filterIsInstance<EditText>().single()
+        assertTrue("${field.height} px for lines of ${field.lineHeight} px", field.height >= 5 * field.lineHeight)
         tap(home.findViewById(R.id.fab_bottom_main))
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         val history = until("the history") { home.findViewById<RecyclerView>(R.id.rvQuestions)
