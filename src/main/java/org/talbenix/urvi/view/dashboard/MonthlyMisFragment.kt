@@ -161,8 +161,8 @@ class MonthlyMisFragment : Fragment() {
             getString(R.string.acres_count_title, c1CountAreas.toString())
         // A null target becomes 0, which makes the max 0 and leaves the bar empty whatever the
         // surveyed count is.
-        mBinding.c1Container.progress.progress = c1FarmersTodayCount
         mBinding.c1Container.progress.max = c1TotalFarmers
+        mBinding.c1Container.progress.progress = c1FarmersTodayCount
         mBinding.c1Container.progress.progressTintList =
             ColorStateList.valueOf(Color.parseColor("#EF1D26"))
         mBinding.c1Container.root.setOnClickListener {
@@ -186,8 +186,8 @@ class MonthlyMisFragment : Fragment() {
             getString(R.string.farmers_total_title, pmdsTotalFarmers)
         mBinding.pmdsContainer.tvAcres.text =
             getString(R.string.acres_count_title, pmdsCountAreas.toString())
-        mBinding.pmdsContainer.progress.progress = pmdsFarmersTodayCount
         mBinding.pmdsContainer.progress.max = pmdsTotalFarmers
+        mBinding.pmdsContainer.progress.progress = pmdsFarmersTodayCount
         mBinding.pmdsContainer.progress.progressTintList =
             ColorStateList.valueOf(Color.parseColor("#40B8EA"))
         mBinding.pmdsContainer.root.setOnClickListener {
@@ -208,8 +208,8 @@ class MonthlyMisFragment : Fragment() {
             getString(R.string.farmers_total_title, rdsTotalFarmers)
         mBinding.rdsContainer.tvAcres.text =
             getString(R.string.acres_count_title, rdsCountAreas.toString())
-        mBinding.rdsContainer.progress.progress = rdsFarmersTodayCount
         mBinding.rdsContainer.progress.max = rdsTotalFarmers
+        mBinding.rdsContainer.progress.progress = rdsFarmersTodayCount
         mBinding.rdsContainer.progress.progressTintList =
             ColorStateList.valueOf(Color.parseColor("#40B8EA"))
         mBinding.rdsContainer.root.setOnClickListener {
@@ -229,8 +229,8 @@ class MonthlyMisFragment : Fragment() {
             getString(R.string.farmers_total_title, s2sTotalFarmers)
         mBinding.s2sContainer.tvAcres.text =
             getString(R.string.acres_count_title, s2sCountAreas.toString())
-        mBinding.s2sContainer.progress.progress = s2sFarmersTodayCount
         mBinding.s2sContainer.progress.max = s2sTotalFarmers
+        mBinding.s2sContainer.progress.progress = s2sFarmersTodayCount
         mBinding.s2sContainer.progress.progressTintList =
             ColorStateList.valueOf(Color.parseColor("#8750A2"))
         mBinding.s2sContainer.root.setOnClickListener {
@@ -250,8 +250,8 @@ class MonthlyMisFragment : Fragment() {
             getString(R.string.farmers_total_title, s2sWTotalFarmers)
         mBinding.s2sWContainer.tvAcres.text =
             getString(R.string.acres_count_title, s2sWCountAreas.toString())
-        mBinding.s2sWContainer.progress.progress = s2sWFarmersTodayCount
         mBinding.s2sWContainer.progress.max = s2sWTotalFarmers
+        mBinding.s2sWContainer.progress.progress = s2sWFarmersTodayCount
         mBinding.s2sWContainer.progress.progressTintList =
             ColorStateList.valueOf(Color.parseColor("#5B52A3"))
         mBinding.s2sWContainer.root.setOnClickListener {
@@ -271,8 +271,8 @@ class MonthlyMisFragment : Fragment() {
         // This card is given no acreage value, so the acres line is hidden rather than left
         // showing layout text.
         mBinding.dkg365Container.tvAcres.visibility = View.GONE
-        mBinding.dkg365Container.progress.progress = dkg365FarmersTodayCount
         mBinding.dkg365Container.progress.max = dkg365TotalFarmers
+        mBinding.dkg365Container.progress.progress = dkg365FarmersTodayCount
         mBinding.dkg365Container.progress.progressTintList =
             ColorStateList.valueOf(Color.parseColor("#71C055"))
         mBinding.dkg365Container.root.setOnClickListener {
