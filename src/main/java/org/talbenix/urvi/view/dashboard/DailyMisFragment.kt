@@ -134,10 +134,10 @@ class DailyMisFragment : Fragment() {
         mBinding.c1Container.tvTotalFarmers.text = getString(R.string.farmers_total_title, toBeSurveyedTotalCount)
         // The acreage goes through toString() to fill the acres_count_title format argument.
         mBinding.c1Container.tvAcres.text = getString(R.string.acres_count_title, acreCount.toString())
-        mBinding.c1Container.progress.progress = todayCount
         // A missing total gives max 0. ProgressBar then clamps progress to 0, so the bar shows
         // empty.
         mBinding.c1Container.progress.max = toBeSurveyedTotalCount
+        mBinding.c1Container.progress.progress = todayCount
         mBinding.c1Container.progress.progressTintList = ColorStateList.valueOf(Color.parseColor("#EF1D26"))
         mBinding.c1Container.root.setOnClickListener {
             // A null id list becomes "", which showIeList turns into a "no data" toast instead of
@@ -156,8 +156,8 @@ class DailyMisFragment : Fragment() {
             getString(R.string.farmers_today_title, todayCount)
         mBinding.pmdsContainer.tvTotalFarmers.text = getString(R.string.farmers_total_title, toBeSurveyedTotalCount)
         mBinding.pmdsContainer.tvAcres.text = getString(R.string.acres_count_title, acreCount.toString())
-        mBinding.pmdsContainer.progress.progress = todayCount
         mBinding.pmdsContainer.progress.max = toBeSurveyedTotalCount
+        mBinding.pmdsContainer.progress.progress = todayCount
         mBinding.pmdsContainer.progress.progressTintList = ColorStateList.valueOf(Color.parseColor("#40B8EA"))
         mBinding.pmdsContainer.root.setOnClickListener {
             showIeList("PMDS", mAnalytics.pmdsDailyFarmersIeIds ?: "")
@@ -173,8 +173,8 @@ class DailyMisFragment : Fragment() {
             getString(R.string.farmers_today_title, todayCount)
         mBinding.s2sContainer.tvTotalFarmers.text = getString(R.string.farmers_total_title, toBeSurveyedTotalCount)
         mBinding.s2sContainer.tvAcres.text = getString(R.string.acres_count_title, acreCount.toString())
-        mBinding.s2sContainer.progress.progress = todayCount
         mBinding.s2sContainer.progress.max = toBeSurveyedTotalCount
+        mBinding.s2sContainer.progress.progress = todayCount
         mBinding.s2sContainer.progress.progressTintList = ColorStateList.valueOf(Color.parseColor("#8750A2"))
         mBinding.s2sContainer.root.setOnClickListener {
             showIeList("S2S", mAnalytics.s2sDailyFarmersIeIds ?: "")
@@ -190,8 +190,8 @@ class DailyMisFragment : Fragment() {
             getString(R.string.farmers_today_title, todayCount)
         mBinding.s2sWContainer.tvTotalFarmers.text = getString(R.string.farmers_total_title, toBeSurveyedTotalCount)
         mBinding.s2sWContainer.tvAcres.text = getString(R.string.acres_count_title, acreCount.toString())
-        mBinding.s2sWContainer.progress.progress = todayCount
         mBinding.s2sWContainer.progress.max = toBeSurveyedTotalCount
+        mBinding.s2sWContainer.progress.progress = todayCount
         mBinding.s2sWContainer.progress.progressTintList = ColorStateList.valueOf(Color.parseColor("#5B52A3"))
         mBinding.s2sWContainer.root.setOnClickListener {
             showIeList("S2S-W", mAnalytics.s2swDailyFarmersIeIds ?: "")
@@ -207,8 +207,8 @@ class DailyMisFragment : Fragment() {
             getString(R.string.farmers_today_title, todayCount)
         mBinding.rdsContainer.tvTotalFarmers.text = getString(R.string.farmers_total_title, toBeSurveyedTotalCount)
         mBinding.rdsContainer.tvAcres.text = getString(R.string.acres_count_title, acreCount.toString())
-        mBinding.rdsContainer.progress.progress = todayCount
         mBinding.rdsContainer.progress.max = toBeSurveyedTotalCount
+        mBinding.rdsContainer.progress.progress = todayCount
         mBinding.rdsContainer.progress.progressTintList = ColorStateList.valueOf(Color.parseColor("#40B8EA"))
         mBinding.rdsContainer.root.setOnClickListener {
             showIeList("RDS", mAnalytics.rdsDailyFarmersIeIds ?: "")
@@ -224,8 +224,8 @@ class DailyMisFragment : Fragment() {
         mBinding.dkg365Container.tvTotalFarmers.text = getString(R.string.farmers_total_title, toBeSurveyedTotalCount)
         // This card has no acreage figure, so its acres line is hidden instead of showing 0.
         mBinding.dkg365Container.tvAcres.visibility = View.GONE
-        mBinding.dkg365Container.progress.progress = todayCount
         mBinding.dkg365Container.progress.max = toBeSurveyedTotalCount
+        mBinding.dkg365Container.progress.progress = todayCount
         mBinding.dkg365Container.progress.progressTintList = ColorStateList.valueOf(Color.parseColor("#71C055"))
         mBinding.dkg365Container.root.setOnClickListener {
             showIeList("365 DKG", mAnalytics.dkg365DailyFarmersIeIds ?: "")

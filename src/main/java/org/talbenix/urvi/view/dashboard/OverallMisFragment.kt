@@ -129,8 +129,8 @@ class OverallMisFragment : Fragment() {
 
         c1Container.tvTitle.text = "C1"
         c1Container.tvFarmers.text = getString(R.string.farmers_today_title, farmers)
-        c1Container.progressFarmers.progress = farmers
         c1Container.progressFarmers.max = totalFarmers
+        c1Container.progressFarmers.progress = farmers
         c1Container.tvTotalFarmers.text = getString(R.string.farmers_total_title,totalFarmers)
 
         val acres = mAnalytics.FarmersSurveyedOverallC1Acreage ?: 0
@@ -138,8 +138,8 @@ class OverallMisFragment : Fragment() {
         c1Container.tvAcres.text = getString(R.string.acres_count_title, acres.toString())
         // toInt() drops any fractional acreage for the progress bars, so 12.7 acres draws as 12
         // while the text above still shows acres.toString().
-        c1Container.progressAcres.progress = acres.toInt()
         c1Container.progressAcres.max = totalAcres.toInt()
+        c1Container.progressAcres.progress = acres.toInt()
         c1Container.tvTotalAcres.text = getString(R.string.acres_total_title, totalAcres.toInt())
 
         val completionPercentage = if (totalFarmers > 0) ((farmers * 100) / totalFarmers).toDouble().roundToInt() else 0
@@ -161,15 +161,15 @@ class OverallMisFragment : Fragment() {
 
         pmdsContainer.tvTitle.text = "PMDS"
         pmdsContainer.tvFarmers.text = getString(R.string.farmers_today_title, farmers)
-        pmdsContainer.progressFarmers.progress = farmers
         pmdsContainer.progressFarmers.max = totalFarmers
+        pmdsContainer.progressFarmers.progress = farmers
         pmdsContainer.tvTotalFarmers.text = getString(R.string.farmers_total_title,totalFarmers)
 
         val acres = mAnalytics.FarmersSurveyedOverallPMDSAcreage ?: 0
         val totalAcres = mAnalytics.FarmersSurveyedOverallPMDSTargetAcreage ?: 0
         pmdsContainer.tvAcres.text = getString(R.string.acres_count_title, acres.toString())
-        pmdsContainer.progressAcres.progress = acres.toInt()
         pmdsContainer.progressAcres.max = totalAcres.toInt()
+        pmdsContainer.progressAcres.progress = acres.toInt()
         pmdsContainer.tvTotalAcres.text = getString(R.string.acres_total_title, totalAcres.toInt())
 
         val completionPercentage = if (totalFarmers > 0) ((farmers * 100) / totalFarmers).toDouble().roundToInt() else 0
@@ -190,15 +190,15 @@ class OverallMisFragment : Fragment() {
 
         s2sContainer.tvTitle.text = "S2S"
         s2sContainer.tvFarmers.text = getString(R.string.farmers_today_title, farmers)
-        s2sContainer.progressFarmers.progress = farmers
         s2sContainer.progressFarmers.max = totalFarmers
+        s2sContainer.progressFarmers.progress = farmers
         s2sContainer.tvTotalFarmers.text = getString(R.string.farmers_total_title,totalFarmers)
 
         val acres = mAnalytics.FarmersSurveyedOverallS2SAcreage ?: 0
         val totalAcres = mAnalytics.FarmersSurveyedOverallS2STargetAcreage ?: 0
         s2sContainer.tvAcres.text = getString(R.string.acres_count_title, acres.toString())
-        s2sContainer.progressAcres.progress = acres.toInt()
         s2sContainer.progressAcres.max = totalAcres.toInt()
+        s2sContainer.progressAcres.progress = acres.toInt()
         s2sContainer.tvTotalAcres.text = getString(R.string.acres_total_title, totalAcres.toInt())
 
         val completionPercentage = if (totalFarmers > 0) ((farmers * 100) / totalFarmers).toDouble().roundToInt() else 0
@@ -219,15 +219,15 @@ class OverallMisFragment : Fragment() {
 
         s2sWContainer.tvTitle.text = "S2S-W"
         s2sWContainer.tvFarmers.text = getString(R.string.farmers_today_title, farmers)
-        s2sWContainer.progressFarmers.progress = farmers
         s2sWContainer.progressFarmers.max = totalFarmers
+        s2sWContainer.progressFarmers.progress = farmers
         s2sWContainer.tvTotalFarmers.text = getString(R.string.farmers_total_title,totalFarmers)
 
         val acres = mAnalytics.FarmersSurveyedOverallS2SWAcreage ?: 0
         val totalAcres = mAnalytics.FarmersSurveyedOverallS2SWTargetAcreage ?: 0
         s2sWContainer.tvAcres.text = getString(R.string.acres_count_title, acres.toString())
-        s2sWContainer.progressAcres.progress = acres.toInt()
         s2sWContainer.progressAcres.max = totalAcres.toInt()
+        s2sWContainer.progressAcres.progress = acres.toInt()
         s2sWContainer.tvTotalAcres.text = getString(R.string.acres_total_title, totalAcres.toInt())
 
         val completionPercentage = if (totalFarmers > 0) ((farmers * 100) / totalFarmers).toDouble().roundToInt() else 0
@@ -248,15 +248,15 @@ class OverallMisFragment : Fragment() {
 
         rdsContainer.tvTitle.text = "RDS"
         rdsContainer.tvFarmers.text = getString(R.string.farmers_today_title, farmers)
-        rdsContainer.progressFarmers.progress = farmers
         rdsContainer.progressFarmers.max = totalFarmers
+        rdsContainer.progressFarmers.progress = farmers
         rdsContainer.tvTotalFarmers.text = getString(R.string.farmers_total_title,totalFarmers)
 
         val acres = mAnalytics.FarmersSurveyedOverallRDSAcreage ?: 0
         val totalAcres = mAnalytics.FarmersSurveyedOverallRDSTargetAcreage ?: 0
         rdsContainer.tvAcres.text = getString(R.string.acres_count_title, acres.toString())
-        rdsContainer.progressAcres.progress = acres.toInt()
         rdsContainer.progressAcres.max = totalAcres.toInt()
+        rdsContainer.progressAcres.progress = acres.toInt()
         rdsContainer.tvTotalAcres.text = getString(R.string.acres_total_title, totalAcres.toInt())
         val completionPercentage = if (totalFarmers > 0) ((farmers * 100) / totalFarmers).toDouble().roundToInt() else 0
         rdsContainer.circularProgress.progress = completionPercentage
@@ -277,8 +277,8 @@ class OverallMisFragment : Fragment() {
 
         dkg365Container.tvTitle.text = "365 DKG"
         dkg365Container.tvFarmers.text = getString(R.string.farmers_today_title, farmers)
-        dkg365Container.progressFarmers.progress = farmers
         dkg365Container.progressFarmers.max = totalFarmers
+        dkg365Container.progressFarmers.progress = farmers
         dkg365Container.tvTotalFarmers.text = getString(R.string.farmers_total_title,totalFarmers)
         // No acreage is shown for 365 DKG
         dkg365Container.acreContainer.visibility = View.GONE
