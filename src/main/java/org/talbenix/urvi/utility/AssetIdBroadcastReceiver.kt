@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
+import androidx.core.content.ContextCompat
 import org.talbenix.urvi.core.Injection
 
 object AssetIdBroadcastReceiver : BroadcastReceiver() {
@@ -36,10 +37,10 @@ object AssetIdBroadcastReceiver : BroadcastReceiver() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(
                 this,
-                filter, Context.RECEIVER_EXPORTED
+                filter, Context.RECEIVER_NOT_EXPORTED
             )
         } else {
-            context.registerReceiver(this, filter)
+            ContextCompat.registerReceiver(context, this, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
     }
     fun unregister(context: Context) {

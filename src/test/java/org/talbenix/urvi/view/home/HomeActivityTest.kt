@@ -1,6 +1,8 @@
 package org.talbenix.urvi.view.home
 
+import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -19,6 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.talbenix.urvi.R
+import org.talbenix.urvi.utility.AssetIdBroadcastReceiver
 import org.talbenix.urvi.view.ie.AddIeFragment
 import org.talbenix.urvi.view.ie.IeFragment
 import org.talbenix.urvi.view.option.OptionFragment
@@ -39,6 +42,10 @@ class HomeActivityTest : HomeWalk() {
         }
         var list = home.findViewById<RecyclerView>(R.id.rv)
         assertTrue(screen() is IeFragment)
+        // the asset-code receiver home registers takes the app's own broadcasts only
+        val receivers = shadowOf(app).registeredReceivers.filter { it.broadcastReceiver === AssetIdBroadcastReceiver }
+        assertTrue(receivers.isNotEmpty() && receivers.all { it.flags and Context.RECEIVER_NOT_EXPORTED != 0 })
+        assertTrue(shadowOf(app).hasReceiverForIntent(Intent("org.talbenix.urvi.ACTION_RECEIVE_CODE").setPackage(app.packageName)))
         // the user looks once the list's refresh after the farmer detail download has ended and its rows stand still
         until("the farmer list refreshed") {
             list.takeIf { "Ramesh Boya" in rows(it).joinToString() && !it.hasPendingAdapterUpdates() && !it.isLayoutRequested && !it.isAnimating }
