@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import org.junit.Assert.assertEquals
@@ -36,6 +37,9 @@ class SurveysTest : Walker() {
         tap(home.findViewById(R.id.llSurvey))
         var module = open(next(home))
         assertEquals(listOf("Farmer survey"), rows(list(module, R.id.rvAssessment)))
+        // the list's loading overlay is pinned to the screen's four edges
+        val overlay = module.findViewById<View>(R.id.rootLoadingBar).layoutParams as ConstraintLayout.LayoutParams
+        assertEquals(List(4) { ConstraintLayout.LayoutParams.PARENT_ID }, listOf(overlay.leftToLeft, overlay.rightToRight, overlay.topToTop, overlay.bottomToBottom))
         tap(module.findViewById(R.id.navigation_history))
         tap(list(module, R.id.rvHistory).getChildAt(0))
         val answered = until("the answers") { radios(module).takeIf { it.isNotEmpty() } }

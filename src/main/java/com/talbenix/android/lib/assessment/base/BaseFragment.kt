@@ -49,9 +49,10 @@ abstract class BaseFragment<T : ViewBinding>(@LayoutRes val layoutResourceId: In
         constraintSet.connect(loadingView.id,ConstraintSet.RIGHT,ConstraintSet.PARENT_ID,ConstraintSet.RIGHT,0)
         constraintSet.connect(loadingView.id,ConstraintSet.TOP,ConstraintSet.PARENT_ID,ConstraintSet.TOP,0)
         constraintSet.connect(loadingView.id,ConstraintSet.BOTTOM,ConstraintSet.PARENT_ID,ConstraintSet.BOTTOM,0)
-        constraintSet.applyTo(root)
-        // It is added after the content, so it draws above it.
+        // It is added after the content, so it draws above it, and before applyTo, which sets only
+        // the constraints of the root's children.
         root.addView(loadingView)
+        constraintSet.applyTo(root)
         hideLoading()
     }
 
@@ -63,8 +64,8 @@ abstract class BaseFragment<T : ViewBinding>(@LayoutRes val layoutResourceId: In
         constraintSet.connect(noDataView.id,ConstraintSet.RIGHT,ConstraintSet.PARENT_ID,ConstraintSet.RIGHT,0)
         constraintSet.connect(noDataView.id,ConstraintSet.TOP,ConstraintSet.PARENT_ID,ConstraintSet.TOP,0)
         constraintSet.connect(noDataView.id,ConstraintSet.BOTTOM,ConstraintSet.PARENT_ID,ConstraintSet.BOTTOM,0)
-        constraintSet.applyTo(root)
         root.addView(noDataView)
+        constraintSet.applyTo(root)
         hideNoDataView()
     }
 
