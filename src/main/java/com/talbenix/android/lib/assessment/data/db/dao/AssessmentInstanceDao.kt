@@ -49,10 +49,7 @@ interface AssessmentInstanceDao : BaseDao<AssessmentInstanceEntity> {
     @Query("SELECT  count(*) from assessmentInstance where drAssessmentSubType = :subType")
     suspend fun getAssessmentCountBySubType(subType: String): Int
 
-    /**
-     * The subtypes are fixed in the query text.
-     */
-    @Query("SELECT id FROM assessmentinstance WHERE drAssessmentSubType IN(\"TRAINING_SCHEDULE_FEEDBACK\",\"Form\")")
+    @Query("SELECT id FROM assessmentinstance WHERE drAssessmentSubType = :subType")
     fun fetchAssessmentInstanceIdsBySubType(subType: String): List<Long>
 
     @Query("SELECT count(*) from assessmentinstance")
