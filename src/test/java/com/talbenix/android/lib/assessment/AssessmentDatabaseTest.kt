@@ -1,16 +1,20 @@
 package com.talbenix.android.lib.assessment
 
+import android.app.Application
+import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.talbenix.android.lib.assessment.configs.FilterSurveyBy
 import com.talbenix.android.lib.assessment.data.db.AssessmentDatabase
 import com.talbenix.android.lib.assessment.data.db.entity.*
+import com.talbenix.android.lib.assessment.di.AssessmentInjection
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,5 +51,24 @@ class AssessmentDatabaseTest {
         assertEquals("a.jpg", db.attachmentDao.getAttachment("att-1")!!.fileName)
         assertEquals(listOf("att-1"), db.attachmentDao.getAttachment(listOf("12")).map { it.uuid })
         db.close()
+    }
+
+    @Test
+    fun theHistoryOfOneAssesseeHoldsOnlyTheirRecords() {
+        AssessmentInjection.initializeAssessmentDI(ApplicationProvider.getApplicationContext<Application>(), { "session" })
+        val db = AssessmentInjection.provideDataBase()
+        val instance = Surveys.instance(3, "ASSESSMENT_SUB_TYPE.SOIL", "Soil survey")
+        runBlocking {
+            db.assessmentInstanceDao.insert(instance)
+            for (id in listOf("42", "43")) db.assessmentInstanceAssesseeDao.insert(AssessmentInstanceAssesseeEntity(id,
+                assessee = Assessee("ACTOR_TYPE.IE", id, "ie-$id", 0, true, 1), assessmentInstance = instance))
+        }
+        AssessmentInjection.provideAssessmentParams().filterBy = FilterSurveyBy("ASSESSMENT_SUB_TYPE.SOIL")
+        val history = AssessmentInjection.provideAssessmentRepository().fetchAssessmentHistory("ie-42")
+        history.observeForever { }
+        val end = System.currentTimeMillis() + 10_000
+        while (history.value == null && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        AssessmentInjection.reset()
+        assertEquals(listOf("42"), history.value?.map { it.assessedForEntityId })
     }
 }

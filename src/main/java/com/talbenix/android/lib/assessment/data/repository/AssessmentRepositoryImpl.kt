@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.util.Log
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 
 import com.quavedex.bridge.coreapi.Operation
 import com.quavedex.bridge.coreapi.sync.SyncHelper
@@ -211,7 +212,9 @@ class AssessmentRepositoryImpl private constructor(
     }
 
     override fun fetchAssessmentHistory(id: String): LiveData<List<AssessmentInstanceAssesseeEntity>> {
-        return mAssessmentInstanceAssesseeDao.fetchHistory()
+        return mAssessmentInstanceAssesseeDao.fetchHistoryByIdRawQuery(
+            AssessmentInjection.provideAssessmentParams().filterBy.getRawQueryForAssessmentHistoryList(id)
+        ).asLiveData()
     }
 
     override fun fetchAssessmentHistoryFlow(id: String): Flow<List<AssessmentInstanceAssesseeEntity>> {
