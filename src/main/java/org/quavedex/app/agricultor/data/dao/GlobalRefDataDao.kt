@@ -37,5 +37,5 @@ interface GlobalRefDataDao {
      * Only the first matching row is returned if several descriptions share the code and language.
      */
     @Query("SELECT DISTINCT productTypeDesc from GlobalRefData where productTypeCode = :code AND refLanguageCode = :language")
-    fun getProductMajorTypeByCode(code : String, language: String) : String
+    fun getProductMajorTypeByCode(code : String, language: String) : String?
 }
