@@ -50,7 +50,7 @@ interface InventoryDao {
      */
     @Transaction
     @Query("SELECT * FROM inventory WHERE Manufacturer_alias_id = :parentAliasId LIMIT 1")
-    fun getInventoryFromIEAliasId(parentAliasId: String?): Inventory
+    fun getInventoryFromIEAliasId(parentAliasId: String?): Inventory?
 
     @Transaction
     @Query("SELECT * FROM inventory")
