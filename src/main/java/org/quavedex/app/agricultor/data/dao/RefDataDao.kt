@@ -48,6 +48,6 @@ interface RefDataDao {
      * Looks the row up by _code.
      */
     @Query("Select * from refData where _code =:code ")
-    fun getRefDataByCode(code: String?): RefData
+    fun getRefDataByCode(code: String?): RefData?
 
 }
