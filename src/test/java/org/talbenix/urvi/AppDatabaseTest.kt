@@ -1,12 +1,14 @@
 package org.talbenix.urvi
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.talbenix.urvi.bridge.mapper.GenericAttributeCreator
 import org.talbenix.urvi.core.ApplicationClass
 import org.talbenix.urvi.core.Injection
 import org.talbenix.urvi.datasource.database.entity.Ie
@@ -23,5 +25,11 @@ class AppDatabaseTest {
         val farmer = ieDao.getIeFromAliasId("farmer-1")
         assertEquals("Lakshmi Devi", farmer.ieName)
         assertEquals("9000000001", farmer.mobileNumber)
+    }
+
+    /** An inventory crop whose unit the server left out (IEInventoryMapper) maps to no unit rather than crashing. */
+    @Test
+    fun aMissingUnitCodeMapsToNoUnit() {
+        assertNull(GenericAttributeCreator.getUOM(null))
     }
 }

@@ -149,7 +149,7 @@ object GenericAttributeCreator {
      */
     fun getUOM(code: String?): UomDTO? {
         val dto = UomDTO()
-        val entity: UOMEntity = Injection.provideDatabase().uomDao.fetchUOMByUOMCode(code)
+        val entity: UOMEntity = Injection.provideDatabase().uomDao.fetchUOMByUOMCode(code) ?: return null
         dto.code = entity.code
         val gdto = GlobalRefDataDTO()
         gdto.dataCode = entity.measurementType?.dataCode
@@ -172,7 +172,7 @@ object GenericAttributeCreator {
      * is always fixed to "GREF.MEASUREMENT_TYPE".
      */
     fun createUOM(uomCode: String): FarmerAssets.TotalQuantity.UoM? {
-        val entity: UOMEntity = Injection.provideDatabase().uomDao.fetchUOMByUOMCode(uomCode)
+        val entity: UOMEntity = Injection.provideDatabase().uomDao.fetchUOMByUOMCode(uomCode) ?: return null
         val uoM = FarmerAssets.TotalQuantity.UoM()
         uoM.code=entity.code
         uoM.symbol = entity.symbol

@@ -27,5 +27,5 @@ interface UomDao {
      * If several rows share the code, only the first row read is returned, in no set order.
      */
     @Query("select distinct *from UOMEntity where dataCode = :uomCode")
-    fun fetchUOMByUOMCode(uomCode: String?): UOMEntity
+    fun fetchUOMByUOMCode(uomCode: String?): UOMEntity?
 }
