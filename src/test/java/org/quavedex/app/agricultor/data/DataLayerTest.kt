@@ -21,6 +21,7 @@ import org.quavedex.app.agricultor.data.entity.Portfolio
 import org.quavedex.app.agricultor.data.entity.PortfolioLineItem
 import org.quavedex.app.agricultor.data.entity.Product
 import org.quavedex.app.agricultor.data.entity.ProductMaster
+import org.quavedex.app.agricultor.data.entity.WorkNode
 import org.quavedex.app.agricultor.data.manager.CoreAPIManager
 import org.quavedex.app.agricultor.data.sync.entity.SyncEntity
 import org.quavedex.app.agricultor.data.sync.entity.SyncStatus
@@ -109,6 +110,15 @@ class DataLayerTest {
         val portfolio = Portfolio(owningEntityId = "78")
         Data.repository.savePortfolio(portfolio)
         assertNull(IEPortfolioMapper.portfolioToIePortfolio(PortfolioLineItem(portfolioId = portfolio.appId)).farmerCategory)
+    }
+
+    /** A work node's names in one language (EndorsementViewModel.getVO) are its name rows in that language. */
+    @Test
+    fun workNodeNamesComeInTheAskedLanguage() {
+        val dao = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build().workNodeDao()
+        val vo = WorkNode(id = 7).apply { name = listOf(WorkNode.Name(text = "Kondapur VO", languageCode = "ENG"), WorkNode.Name(text = "కొండాపూర్ VO", languageCode = "TEL")) }
+        dao.save(vo)
+        assertEquals(listOf("Kondapur VO"), dao.getWorkNodeNameList(vo.appId, "ENG").map { it.text })
     }
 
     @Test

@@ -56,7 +56,7 @@ interface WorkNodeDao {
 
     @Transaction
     @Query("SELECT * FROM `Name` where workNodeId = :workNodeAppId and langCode = :language ")
-    fun getWorkNodeNameList(workNodeAppId: String?, language: String?): List<WorkNodeWithAllData>
+    fun getWorkNodeNameList(workNodeAppId: String?, language: String?): List<WorkNode.Name>
 
     @Transaction
     @Query("SELECT * FROM work_node where appId=:appId LIMIT 1")

@@ -1600,7 +1600,7 @@ public final class WorkNodeDao_Impl implements WorkNodeDao {
   }
 
   @Override
-  public List<WorkNodeWithAllData> getWorkNodeNameList(final String workNodeAppId,
+  public List<WorkNode.Name> getWorkNodeNameList(final String workNodeAppId,
       final String language) {
     final String _sql = "SELECT * FROM worknode_name WHERE workNodeId=? AND languageCode=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
@@ -1617,85 +1617,59 @@ public final class WorkNodeDao_Impl implements WorkNodeDao {
       _statement.bindString(_argIndex, language);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
+      final int _cursorIndexOfWorkNodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "workNodeId");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
       final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfLanguageCode = CursorUtil.getColumnIndexOrThrow(_cursor, "languageCode");
       final int _cursorIndexOfAppId = CursorUtil.getColumnIndexOrThrow(_cursor, "appId");
       final int _cursorIndexOfOpId = CursorUtil.getColumnIndexOrThrow(_cursor, "opId");
       final int _cursorIndexOfSyncStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus");
-      final ArrayMap<String, ArrayList<WorkNode.Name>> _collectionWorkNodeName = new ArrayMap<String, ArrayList<WorkNode.Name>>();
+      final List<WorkNode.Name> _result = new ArrayList<WorkNode.Name>(_cursor.getCount());
       while(_cursor.moveToNext()) {
-        if (!_cursor.isNull(_cursorIndexOfAppId)) {
-          final String _tmpKey = _cursor.getString(_cursorIndexOfAppId);
-          ArrayList<WorkNode.Name> _tmpWorkNodeNameCollection = _collectionWorkNodeName.get(_tmpKey);
-          if (_tmpWorkNodeNameCollection == null) {
-            _tmpWorkNodeNameCollection = new ArrayList<WorkNode.Name>();
-            _collectionWorkNodeName.put(_tmpKey, _tmpWorkNodeNameCollection);
-          }
-        }
-      }
-      _cursor.moveToPosition(-1);
-      __fetchRelationshipworknodeNameAsorgQuavedexAppAgricultorDataEntityWorkNodeName(_collectionWorkNodeName);
-      final List<WorkNodeWithAllData> _result = new ArrayList<WorkNodeWithAllData>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final WorkNode _tmpWorkNode;
-        if (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfIsActive) && _cursor.isNull(_cursorIndexOfAppId) && _cursor.isNull(_cursorIndexOfOpId) && _cursor.isNull(_cursorIndexOfSyncStatus)) {
-          _tmpWorkNode = null;
+        final WorkNode.Name _item = new WorkNode.Name();
+        if (_cursor.isNull(_cursorIndexOfWorkNodeId)) {
+          _item.setWorkNodeId(null);
         } else {
-          _tmpWorkNode = new WorkNode();
-          final Integer _tmpId;
-          if (_cursor.isNull(_cursorIndexOfId)) {
-            _tmpId = null;
-          } else {
-            _tmpId = _cursor.getInt(_cursorIndexOfId);
-          }
-          _tmpWorkNode.setId(_tmpId);
-          final Boolean _tmpIsActive;
-          final Integer _tmp;
-          if (_cursor.isNull(_cursorIndexOfIsActive)) {
-            _tmp = null;
-          } else {
-            _tmp = _cursor.getInt(_cursorIndexOfIsActive);
-          }
-          if (_tmp == null) {
-            _tmpIsActive = null;
-          } else {
-            _tmpIsActive = _tmp != 0;
-          }
-          _tmpWorkNode.setActive(_tmpIsActive);
-          final String _tmpAppId;
-          if (_cursor.isNull(_cursorIndexOfAppId)) {
-            _tmpAppId = null;
-          } else {
-            _tmpAppId = _cursor.getString(_cursorIndexOfAppId);
-          }
-          _tmpWorkNode.setAppId(_tmpAppId);
-          final String _tmpOpId;
-          if (_cursor.isNull(_cursorIndexOfOpId)) {
-            _tmpOpId = null;
-          } else {
-            _tmpOpId = _cursor.getString(_cursorIndexOfOpId);
-          }
-          _tmpWorkNode.setOpId(_tmpOpId);
-          final String _tmpSyncStatus;
-          if (_cursor.isNull(_cursorIndexOfSyncStatus)) {
-            _tmpSyncStatus = null;
-          } else {
-            _tmpSyncStatus = _cursor.getString(_cursorIndexOfSyncStatus);
-          }
-          _tmpWorkNode.setSyncStatus(_tmpSyncStatus);
+          _item.setWorkNodeId(_cursor.getString(_cursorIndexOfWorkNodeId));
         }
-        ArrayList<WorkNode.Name> _tmpWorkNodeNameCollection_1 = null;
-        if (!_cursor.isNull(_cursorIndexOfAppId)) {
-          final String _tmpKey_1 = _cursor.getString(_cursorIndexOfAppId);
-          _tmpWorkNodeNameCollection_1 = _collectionWorkNodeName.get(_tmpKey_1);
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _item.setId(null);
+        } else {
+          _item.setId(_cursor.getInt(_cursorIndexOfId));
         }
-        if (_tmpWorkNodeNameCollection_1 == null) {
-          _tmpWorkNodeNameCollection_1 = new ArrayList<WorkNode.Name>();
+        if (_cursor.isNull(_cursorIndexOfText)) {
+          _item.setText(null);
+        } else {
+          _item.setText(_cursor.getString(_cursorIndexOfText));
         }
-        final WorkNodeWithAllData _item = new WorkNodeWithAllData(_tmpWorkNodeNameCollection_1);
-        _item.setWorkNode(_tmpWorkNode);
+        if (_cursor.isNull(_cursorIndexOfIsActive)) {
+          _item.setActive(null);
+        } else {
+          _item.setActive(_cursor.getInt(_cursorIndexOfIsActive) != 0);
+        }
+        if (_cursor.isNull(_cursorIndexOfLanguageCode)) {
+          _item.setLanguageCode(null);
+        } else {
+          _item.setLanguageCode(_cursor.getString(_cursorIndexOfLanguageCode));
+        }
+        if (_cursor.isNull(_cursorIndexOfAppId)) {
+          _item.setAppId(null);
+        } else {
+          _item.setAppId(_cursor.getString(_cursorIndexOfAppId));
+        }
+        if (_cursor.isNull(_cursorIndexOfOpId)) {
+          _item.setOpId(null);
+        } else {
+          _item.setOpId(_cursor.getString(_cursorIndexOfOpId));
+        }
+        if (_cursor.isNull(_cursorIndexOfSyncStatus)) {
+          _item.setSyncStatus(null);
+        } else {
+          _item.setSyncStatus(_cursor.getString(_cursorIndexOfSyncStatus));
+        }
         _result.add(_item);
       }
       return _result;
@@ -1781,8 +1755,8 @@ public final class WorkNodeDao_Impl implements WorkNodeDao {
       _argIndex++;
     }
     // This read opens no transaction of its own. Loaders that wrap their work in a transaction get
-    // the parent rows and the names from one consistent state. getWorkNode and getWorkNodeNameList
-    // read them as two separate statements.
+    // the parent rows and the names from one consistent state. getWorkNode reads them as two
+    // separate statements.
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // The key column is looked up by name. If it is absent, the method returns with every list

@@ -29,7 +29,6 @@ import org.quavedex.app.agricultor.data.entity.ProductMaster
 import org.quavedex.app.agricultor.data.entity.ProductSKUMaster
 import org.quavedex.app.agricultor.data.entity.ProductTuple
 import org.quavedex.app.agricultor.data.entity.WorkNodeIETag
-import org.quavedex.app.agricultor.data.entity.WorkNodeWithAllData
 import org.quavedex.app.agricultor.data.entity.HarvestLogs
 import org.quavedex.app.agricultor.data.entity.Inventory
 import org.quavedex.app.agricultor.data.entity.InventoryProduct
@@ -583,7 +582,7 @@ class DataRepository(
         return appDatabase.workNodeDao().getWorkNodeName(workNodeAppId, selectedLanguage)
     }
 
-    fun getWorkNodeList(id: String, selectedLanguage: String?): List<WorkNodeWithAllData> {
+    fun getWorkNodeList(id: String, selectedLanguage: String?): List<WorkNode.Name> {
         return appDatabase.workNodeDao().getWorkNodeNameList(id, selectedLanguage)
     }
 

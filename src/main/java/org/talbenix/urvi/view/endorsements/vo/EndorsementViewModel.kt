@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 import org.quavedex.app.agricultor.data.Data
 import org.quavedex.app.agricultor.data.entity.IEFlatEntity
-import org.quavedex.app.agricultor.data.entity.WorkNodeWithAllData
+import org.quavedex.app.agricultor.data.entity.WorkNode
 import org.quavedex.app.agricultor.data.entity.voFilters.District
 import org.quavedex.app.agricultor.data.entity.voFilters.Habitat
 import org.quavedex.app.agricultor.data.entity.voFilters.Mandal
@@ -231,12 +231,12 @@ class EndorsementViewModel(application: Application) : AndroidViewModel(applicat
         return mediatorLiveData
     }
 
-    fun getVO(id: String): MutableLiveData<Resource<List<WorkNodeWithAllData>>> {
-        val mediatorLiveData = MutableLiveData<Resource<List<WorkNodeWithAllData>>>()
+    fun getVO(id: String): MutableLiveData<Resource<List<WorkNode.Name>>> {
+        val mediatorLiveData = MutableLiveData<Resource<List<WorkNode.Name>>>()
         mediatorLiveData.postValue(loading())
         mAppExecutors.diskIO().execute {
             // The language is read at call time. A later language change needs a new call.
-            val vo: List<WorkNodeWithAllData> = Data.repository.getWorkNodeList(id, LanguageUtil.getSelectedLanguage())
+            val vo: List<WorkNode.Name> = Data.repository.getWorkNodeList(id, LanguageUtil.getSelectedLanguage())
             mediatorLiveData.postValue(success(vo))
         }
         return mediatorLiveData
