@@ -22,6 +22,7 @@ import org.quavedex.app.agricultor.data.entity.PortfolioLineItem
 import org.quavedex.app.agricultor.data.entity.Product
 import org.quavedex.app.agricultor.data.entity.ProductMaster
 import org.quavedex.app.agricultor.data.entity.WorkNode
+import org.quavedex.app.agricultor.data.error_log.ErrorLogEntity
 import org.quavedex.app.agricultor.data.manager.CoreAPIManager
 import org.quavedex.app.agricultor.data.sync.entity.SyncEntity
 import org.quavedex.app.agricultor.data.sync.entity.SyncStatus
@@ -55,7 +56,7 @@ class DataLayerTest {
         val ledgerDb = Room.inMemoryDatabaseBuilder(app, SyncLedgerDB::class.java).allowMainThreadQueries().build()
         assertTrue(tables(ledgerDb).containsAll(listOf("sync_ledger", "sync_dependency", "sync_work_status")))
         val errorDb = Room.inMemoryDatabaseBuilder(app, ErrorLogDatabase::class.java).allowMainThreadQueries().build()
-        assertTrue("error_logs" in tables(errorDb))
+        assertTrue("xro_error_log" in tables(errorDb))
     }
 
     @Test
@@ -119,6 +120,17 @@ class DataLayerTest {
         val vo = WorkNode(id = 7).apply { name = listOf(WorkNode.Name(text = "Kondapur VO", languageCode = "ENG"), WorkNode.Name(text = "కొండాపూర్ VO", languageCode = "TEL")) }
         dao.save(vo)
         assertEquals(listOf("Kondapur VO"), dao.getWorkNodeNameList(vo.appId, "ENG").map { it.text })
+    }
+
+    /** A refused sync's error (BaseResponseHandler) is kept in the table and columns its entity declares. */
+    @Test
+    fun errorLogIsKeptInItsEntitysTable() {
+        val db = Room.inMemoryDatabaseBuilder(app, ErrorLogDatabase::class.java).allowMainThreadQueries().build()
+        db.errorLogDao().insert(ErrorLogEntity(operationIdentifier = "op-1", status = 409, message = "conflict", requestUrl = "/ctld/api/ierolemap/v1"))
+        db.openHelper.readableDatabase.query("SELECT request_url FROM xro_error_log").use {
+            assertTrue(it.moveToFirst())
+            assertEquals("/ctld/api/ierolemap/v1", it.getString(0))
+        }
     }
 
     @Test

@@ -39,14 +39,14 @@ public final class ErrorLogDatabase_Impl extends ErrorLogDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `error_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `operationIdentifier` TEXT, `status` INTEGER, `message` TEXT, `requestBody` TEXT, `requestHeader` TEXT, `requestUrl` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `xro_error_log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `operationIdentifier` TEXT, `status` INTEGER, `message` TEXT, `request_body` TEXT, `request_header` TEXT, `request_url` TEXT)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd9e57db56427dd177a593380eda65292')");
       }
 
       @Override
       public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
-        db.execSQL("DROP TABLE IF EXISTS `error_logs`");
+        db.execSQL("DROP TABLE IF EXISTS `xro_error_log`");
         final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
@@ -94,15 +94,15 @@ public final class ErrorLogDatabase_Impl extends ErrorLogDatabase {
         _columnsErrorLogs.put("operationIdentifier", new TableInfo.Column("operationIdentifier", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsErrorLogs.put("status", new TableInfo.Column("status", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsErrorLogs.put("message", new TableInfo.Column("message", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsErrorLogs.put("requestBody", new TableInfo.Column("requestBody", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsErrorLogs.put("requestHeader", new TableInfo.Column("requestHeader", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsErrorLogs.put("requestUrl", new TableInfo.Column("requestUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsErrorLogs.put("request_body", new TableInfo.Column("request_body", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsErrorLogs.put("request_header", new TableInfo.Column("request_header", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsErrorLogs.put("request_url", new TableInfo.Column("request_url", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysErrorLogs = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesErrorLogs = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoErrorLogs = new TableInfo("error_logs", _columnsErrorLogs, _foreignKeysErrorLogs, _indicesErrorLogs);
-        final TableInfo _existingErrorLogs = TableInfo.read(db, "error_logs");
+        final TableInfo _infoErrorLogs = new TableInfo("xro_error_log", _columnsErrorLogs, _foreignKeysErrorLogs, _indicesErrorLogs);
+        final TableInfo _existingErrorLogs = TableInfo.read(db, "xro_error_log");
         if (!_infoErrorLogs.equals(_existingErrorLogs)) {
-          return new RoomOpenHelper.ValidationResult(false, "error_logs().\n"
+          return new RoomOpenHelper.ValidationResult(false, "xro_error_log().\n"
               + " Expected:\n" + _infoErrorLogs + "\n"
               + " Found:\n" + _existingErrorLogs);
         }
@@ -119,7 +119,7 @@ public final class ErrorLogDatabase_Impl extends ErrorLogDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "error_logs");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "xro_error_log");
   }
 
   @Override
@@ -128,7 +128,7 @@ public final class ErrorLogDatabase_Impl extends ErrorLogDatabase {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `error_logs`");
+      _db.execSQL("DELETE FROM `xro_error_log`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();

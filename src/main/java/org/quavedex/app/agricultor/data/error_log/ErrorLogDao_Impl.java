@@ -35,7 +35,7 @@ public final class ErrorLogDao_Impl implements ErrorLogDao {
       public String createQuery() {
         // The bind indexes 1 to 7 must follow this column order. Reordering either side puts
         // values in the wrong columns.
-        return "INSERT OR REPLACE INTO `error_logs` (`id`,`operationIdentifier`,`status`,`message`,`requestBody`,`requestHeader`,`requestUrl`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `xro_error_log` (`id`,`operationIdentifier`,`status`,`message`,`request_body`,`request_header`,`request_url`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -82,7 +82,7 @@ public final class ErrorLogDao_Impl implements ErrorLogDao {
     this.__insertionAdapterOfErrorLogEntity_1 = new EntityInsertionAdapter<ErrorLogEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR IGNORE INTO `error_logs` (`id`,`operationIdentifier`,`status`,`message`,`requestBody`,`requestHeader`,`requestUrl`) VALUES (?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `xro_error_log` (`id`,`operationIdentifier`,`status`,`message`,`request_body`,`request_header`,`request_url`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -129,7 +129,7 @@ public final class ErrorLogDao_Impl implements ErrorLogDao {
       public String createQuery() {
         // With a null id the WHERE clause compares against NULL and matches no row, so nothing is
         // deleted.
-        return "DELETE FROM `error_logs` WHERE `id` = ?";
+        return "DELETE FROM `xro_error_log` WHERE `id` = ?";
       }
 
       @Override
@@ -146,7 +146,7 @@ public final class ErrorLogDao_Impl implements ErrorLogDao {
       public String createQuery() {
         // UPDATE OR ABORT: a constraint violation throws, and the surrounding transaction rolls
         // back.
-        return "UPDATE OR ABORT `error_logs` SET `id` = ?,`operationIdentifier` = ?,`status` = ?,`message` = ?,`requestBody` = ?,`requestHeader` = ?,`requestUrl` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `xro_error_log` SET `id` = ?,`operationIdentifier` = ?,`status` = ?,`message` = ?,`request_body` = ?,`request_header` = ?,`request_url` = ? WHERE `id` = ?";
       }
 
       @Override
