@@ -107,11 +107,12 @@ class SetUpWorknode private constructor(private val mActivity: Activity, private
         val setupService = RestClient.getInstance().createSetupService(mActivity.applicationContext)
         val setupCriteriaDTO = SetUpCriteriaWorkNode(mWorkNodeIds)
 
-        setupService.getSetupResponseForWorkNodeModule(baseUrl, appVersion, MODULE_CODE_USER_WORKNODE, setupCriteriaDTO)
+        val setupCall = setupService.getSetupResponseForWorkNodeModule(baseUrl, appVersion, MODULE_CODE_USER_WORKNODE, setupCriteriaDTO)
 
         try {
             // Connectivity is checked before fetching; without it, setup fails with NoNetwork.
             if (CommonUtils.isNetworkAvailable(mActivity)) {
+                setupLocalDB(clearDB, setupCall.execute().body())
                 fetchWorkNodeHierarchy()
             } else {
                 throw SetUpException.NoNetwork("No network connectivity")
