@@ -7,6 +7,7 @@ import com.quavedex.bridge.coreapi.CoreAPIFactory
 import com.quavedex.bridge.coreapi.Operation
 import com.quavedex.bridge.security.DefaultSessionManager
 import com.quavedex.framework.http.client.HttpRequestMethod
+import com.google.gson.JsonParser
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -24,6 +25,8 @@ import org.robolectric.annotation.Config
 import org.talbenix.urvi.datasource.network.responsedto.AppConstantDTO
 import org.talbenix.urvi.SignedIn
 import org.talbenix.urvi.core.ApplicationClass
+import org.talbenix.urvi.core.Injection
+import org.talbenix.urvi.datasource.repository.impl.EndorsementRepositoryImpl
 
 /**
  * The app's Retrofit interface (APIInterface on the PCF client) against the stand-in server: endorsements and
@@ -74,6 +77,13 @@ class APIInterfaceTest {
         val attachment = api.getEndorsementAttachment(sid, id).execute().body()!!.single()
         assertEquals("abstract-201.csv", attachment.fileName)
         assertArrayEquals(file.readBytes(), api.downloadEndorsementFile(attachment.tempAttachmentURL).execute().body()!!.bytes())
+    }
+
+    @Test
+    fun farmerAbstractShowsEachYearsAtm() {
+        server.store().put("aap", JsonParser.parseString("""{"ownerEntityId":"201","atm202324":"0","atm202425":"1"}""").asJsonObject)
+        val abstract = SignedIn.done(EndorsementRepositoryImpl.getInstance(app, Injection.provideAppExecutors()).fetchAbstract("201", app)).data!!
+        assertEquals("1" to "0", abstract.atmCurrentYear to abstract.atmLastYear)
     }
 
     @Test
