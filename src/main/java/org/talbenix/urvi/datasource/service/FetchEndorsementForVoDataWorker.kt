@@ -32,7 +32,7 @@ import org.talbenix.urvi.bridge.BridgeUtil
 import org.talbenix.urvi.core.Injection
 import org.talbenix.urvi.utility.PreferenceUtils
 
-class FetchEndorsementForVoDataWorker(val context: Context, params: WorkerParameters,voId:String)
+class FetchEndorsementForVoDataWorker(val context: Context, params: WorkerParameters)
     : CoroutineWorker(context, params) {
 
     private val notificationManager =
@@ -48,7 +48,7 @@ class FetchEndorsementForVoDataWorker(val context: Context, params: WorkerParame
         const val NOTIFICATION_CHANNEL_ID =
             "URVI_ENDROSEMENT_FOR_VO_WORKER_NOTIFICATION"
         const val NOTIFICATION_ID = 1119
-        const val TAG = "FetchAnalyticsDataWorker"
+        const val TAG = "FetchEndorsementForVoDataWorker"
 
         private var isSourceAdded = false
 

@@ -3,6 +3,8 @@ package org.talbenix.urvi.datasource.service
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.quavedex.bridge.coreapi.sync.SyncHelper
 import com.google.gson.JsonParser
@@ -80,5 +82,12 @@ class DataWorkersTest : Walker() {
         until("the queued upload in the snapshot") { store().all("syncQueueUpload").firstOrNull { "worknodeietag/urvi" in it.toString() } }
         until("the clickstream upload") { store().all("clickstream").takeIf { it.toString().contains("Opened Profile") } }
         until("the cleared events") { Data.repository.fetchAllUserAnalytics().takeIf { it.isEmpty() } }
+        // the VO endorsement download: WorkManager makes the worker with its own factory and runs it to the end, and the
+        // analytics download keeps its own unique work
+        FetchEndorsementForVoDataWorker.setup()
+        val work = WorkManager.getInstance(app)
+        assertEquals(WorkInfo.State.SUCCEEDED, until("the VO endorsement download") {
+            work.getWorkInfosByTag(FetchEndorsementForVoDataWorker::class.java.name).get().singleOrNull()?.state?.takeIf { it.isFinished } })
+        assertTrue(work.getWorkInfosForUniqueWork(FetchAnalyticsDataWorker.TAG).get().none { FetchEndorsementForVoDataWorker::class.java.name in it.tags })
     }
 }
