@@ -115,5 +115,5 @@ interface ProductDao {
      * is returned.
      */
     @Query("Select _name from Product_NameML where _productId IN (:productId) and _languageCode =:language")
-    fun getProductNameByProductIdAndLanguage(productId: String, language: String): String
+    fun getProductNameByProductIdAndLanguage(productId: String, language: String): String?
 }
