@@ -41,7 +41,7 @@ interface ProductClassificationDao {
      * Returns the name from the first matching row.
      */
     @Query("SELECT _name from ProductClassification_NameML where _classificationCode=:classificationCode and _languageCode=:language")
-    fun getProductClassificationNameByCode(classificationCode: String , language: String) : String
+    fun getProductClassificationNameByCode(classificationCode: String , language: String) : String?
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
