@@ -27,7 +27,7 @@ interface SyncErrorLogsDao : BaseDao<SyncErrorLogs> {
      * Room returns only the first matching row, or null when no row matches.
      */
     @Query("SELECT * FROM SyncErrorLogs where assetid=:appId")
-    fun getSyncErrorByPLIAppID(appId: String?): SyncErrorLogs
+    fun getSyncErrorByPLIAppID(appId: String?): SyncErrorLogs?
 
     @Query("UPDATE SyncErrorLogs SET hasProcessed=:hasProcessed where assetid=:id")
     fun updateHasProcessed(hasProcessed: Boolean, id: String)

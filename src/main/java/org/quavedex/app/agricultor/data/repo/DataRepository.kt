@@ -3035,7 +3035,7 @@ class DataRepository(
         appDatabase.ieFlatDao().updateCategoryAndGapStartDate(gapStartDate, category, ieId)
     }
 
-    fun getSyncErrorByPLIAppID(appId: String?): SyncErrorLogs {
+    fun getSyncErrorByPLIAppID(appId: String?): SyncErrorLogs? {
         return appDatabase.SyncErrorLogsDao().getSyncErrorByPLIAppID(appId)
     }
 
