@@ -29,7 +29,7 @@ interface CompactBlockDao : BaseDao<CompactBlock> {
      * Returns null when no row has the title id.
      */
     @Query("SELECT * FROM compact_block WHERE title_id=:titleId")
-    fun getCompactBlockWithAllData(titleId: String?): CompactBlockWithAllData
+    fun getCompactBlockWithAllData(titleId: String?): CompactBlockWithAllData?
 
     @Query("SELECT * FROM compact_block")
     fun getAllCompactBlockWithAllData(): List<CompactBlockWithAllData>

@@ -2277,7 +2277,7 @@ class DataRepository(
                 ledgerIdList.add(ledgerId)
         }
 
-        if (allCompactBlockMembers.compactBlockMembers != null) {
+        if (allCompactBlockMembers?.compactBlockMembers != null) {
             for (compactBlockMember in allCompactBlockMembers.compactBlockMembers!!) {
                 val memberLedger = syncLedgerRepo.getSyncLedger(
                     SyncEntity.COMPACT_BLOCK_MEMBER.name,
@@ -2814,7 +2814,7 @@ class DataRepository(
         appDatabase.compactBlockMemberDao().updateCompactBlockMemberSyncStatusByUUID(uuid, syncStatus, opId)
     }
 
-    fun getCompactBlockWithAllDataByTitleId(titleId: String?): CompactBlockWithAllData {
+    fun getCompactBlockWithAllDataByTitleId(titleId: String?): CompactBlockWithAllData? {
         return appDatabase.compactBlockDao().getCompactBlockWithAllData(titleId)
     }
 
