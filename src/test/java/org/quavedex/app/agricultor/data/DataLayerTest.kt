@@ -122,6 +122,15 @@ class DataLayerTest {
         assertEquals(listOf("Kondapur VO"), dao.getWorkNodeNameList(vo.appId, "ENG").map { it.text })
     }
 
+    /** The sync-error count the portfolio screen observes (PortfolioActivity) leaves out line items without one. */
+    @Test
+    fun lineItemsWithoutASyncErrorAreNotCounted() {
+        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+        db.iEPortfolioDao().insertPortfolioLineItemList(listOf(PortfolioLineItem(portfolioId = "p-1", id = 1, hasSyncError = false),
+            PortfolioLineItem(portfolioId = "p-1", id = 2)))
+        assertEquals(0, with(SignedIn) { db.portfolioLineItemDao().observePortfolioLineItem().await() })
+    }
+
     /** A refused sync's error (BaseResponseHandler) is kept in the table and columns its entity declares. */
     @Test
     fun errorLogIsKeptInItsEntitysTable() {

@@ -98,7 +98,7 @@ public final class PortfolioLineItemDao_Impl implements PortfolioLineItemDao {
 
   @Override
   public LiveData<Integer> observePortfolioLineItem() {
-    final String _sql = "SELECT COUNT(*) FROM portfolio_portfoliolineitem";
+    final String _sql = "SELECT COUNT(*) FROM portfolio_portfoliolineitem WHERE id = 1 AND hasSyncError = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The LiveData reruns the count whenever this table is invalidated. The false argument means
     // the query is not wrapped in a transaction.
