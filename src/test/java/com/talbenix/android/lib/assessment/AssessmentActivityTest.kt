@@ -2,13 +2,18 @@ package com.talbenix.android.lib.assessment
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.gson.JsonParser
 import com.quavedex.bridge.security.DefaultSessionManager
+import com.talbenix.android.lib.assessment.configs.FetchAssessmentResponseDataConfig
 import com.talbenix.android.lib.assessment.data.db.entity.*
 import com.talbenix.android.lib.assessment.data.service.AssessmentDataWorker
 import com.talbenix.android.lib.assessment.data.service.AssessmentResponseDataWorker
 import com.talbenix.android.lib.assessment.di.AssessmentInjection
 import com.talbenix.android.lib.assessment.utils.MoshiUtility
+import com.talbenix.android.lib.assessment.vo.Status
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.talbenix.urvi.SignedIn
+import org.talbenix.urvi.SignedIn.await
 import org.talbenix.urvi.stub.StubServer
 
 /** ASSESS-02, ASSESS-05 as the module offers them to its caller (FetchAssessmentData, FetchAssessmentResponseDataConfig): its
@@ -69,5 +75,16 @@ class AssessmentActivityTest {
             AssessmentInjection.initializeAssessmentDI(app, { "session" })
             server.stop()
         }
+    }
+
+    @Test
+    fun anAnswerDownloadThatFailsIsReportedAsAnError() {
+        // WorkManager running the module's work in the app's main process, on a device online while the server is down
+        app.applicationInfo.processName = app.packageName
+        SignedIn.online()
+        Configuration.Builder().build().let { WorkManagerImpl.setDelegate(WorkManagerImpl(app, it, WorkManagerTaskExecutor(it.taskExecutor), true)) }
+        val result = FetchAssessmentResponseDataConfig.fetch(listOf("ACTOR_TYPE.IE" to listOf("55")), listOf(31L))
+            .await { it.status == Status.ERROR || it.data == true }
+        assertEquals(Status.ERROR, result.status)
     }
 }

@@ -140,8 +140,8 @@ class AssessmentResponseDataWorker(context: Context, workerParameters: WorkerPar
                         setupWorkInfoLiveData.postValue(Resource.success(true))
                     } else {
                         // Only the first WorkInfo counts. ENQUEUED gives success(false), RUNNING
-                        // gives loading, and any finished state gives success(true); BLOCKED posts
-                        // nothing.
+                        // gives loading, SUCCEEDED gives success(true), FAILED and CANCELLED an
+                        // error; BLOCKED posts nothing.
                         when (workInfos.first().state) {
                             WorkInfo.State.ENQUEUED -> {
                                 setupWorkInfoLiveData.postValue(Resource.success(false))
@@ -151,7 +151,7 @@ class AssessmentResponseDataWorker(context: Context, workerParameters: WorkerPar
                             }
                             else -> {
                                 if(workInfos.first().state.isFinished){
-                                    setupWorkInfoLiveData.postValue(Resource.success(true))
+                                    setupWorkInfoLiveData.postValue(if (workInfos.first().state == WorkInfo.State.SUCCEEDED) Resource.success(true) else Resource.error("Setup Failed"))
                                 }
                             }
                         }
