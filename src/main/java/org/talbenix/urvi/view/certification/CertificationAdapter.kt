@@ -200,12 +200,10 @@ class CertificationAdapter(val fragmentManager: FragmentManager) :
     }
 
     fun submitList(list: List<TakeAssessmentItem>?, aiaEntity: AssessmentInstanceAssesseeEntity?) {
-        // With no saved assessee entity, each custom crop question starts with an empty list so
-        // the bind step finds an entry.
-        if (aiaEntity == null) {
-            list?.filter { it.question.questionType?.code == QUESTION_TYPE_CUSTOM_CROP }?.forEach {
-                customCropMap[it.question.questionCode!!] = mutableListOf()
-            }
+        // Each custom crop question starts with an empty list so the bind step finds an entry; a
+        // saved answer below replaces it.
+        list?.filter { it.question.questionType?.code == QUESTION_TYPE_CUSTOM_CROP }?.forEach {
+            customCropMap[it.question.questionCode!!] = mutableListOf()
         }
         aiaEntity?.apply {
             aiadefaultResponseList?.forEach {

@@ -4,6 +4,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,5 +55,36 @@ class CertificationTest : Walker() {
         hostSync()
         val sent = until("the certification on the server") { store().where("assessee") { it.toString().contains("Certified by the VO") }.singleOrNull() }
         assertEquals(farmer, sent.get("assessedForEntityId").asString)
+    }
+}
+
+/** CERT-01: a certification the server holds for the farmer, taken before the crop question was added, opens read-only.
+ *  A class of its own, as a walk needs a fresh JVM. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
+class CertificationFromServerTest : Walker() {
+    @Test
+    fun aCertificationTakenBeforeItsCropQuestionOpens() {
+        begin(CADRE)
+        fun json(text: String) = JsonParser.parseString(text).asJsonObject
+        // the farmer certified elsewhere; the platform's staff then added a crop question to the certification
+        store().put("assessee", json("""{"assessedForEntityId":"202","assessedForEntityType":"ACTOR_TYPE.IE","isActive":true,"tenant":"1",
+            "assessmentTakenOn":"2025-06-12","assessee":{"actorType":"ACTOR_TYPE.IE","actorId":"202","aliasId":"ie-202","isActive":true,"tenant":1},
+            "assessmentInstance":${store().get("assessmentInstance", "904")},"aiadefaultResponseList":[{"uuid":"r-985","isActive":true,"tenant":"1",
+            "sectionQuestion":{"id":9850,"questionId":985,"orderNo":1},"drsubjectiveresponseList":[{"responseText":"Certified by the VO"}]}]}"""))
+        store().put("question", json("""{"id":988,"uuid":"q-988","assessmentId":904,"questionCode":"Q.CERTIFIED_CROPS","tenant":1,"tenantId":1,
+            "questionText":[{"text":"Certified crops"}],"questionType":{"code":"QUESTION_TYPE.CUSTOM_CROP"}}"""))
+        store().get("questionPaper", "964").getAsJsonArray("questionPaperSectionList")[0].asJsonObject.getAsJsonArray("sectionQuestionsList")
+            .add(json("""{"id":9880,"questionId":988,"orderNo":2,"questionNumber":2,"isActive":true,"isMandatory":true,"secQuestDesc":[]}"""))
+        val home = walkTo { it is HomeActivity } as HomeActivity
+        home(home)
+        openFarmer(home)
+        tap(home.findViewById(R.id.llCertification))
+        val history = until("the history") { home.findViewById<RecyclerView>(R.id.rvQuestions)?.takeIf { it.isShown && it.childCount > 0 } }
+        show(home)
+        tap(history.getChildAt(0))
+        val answer = until("the filled survey") { views(home.window.decorView).filterIsInstance<EditText>().singleOrNull { it.isShown && it.text.isNotEmpty() } }
+        show(home)
+        assertEquals("Certified by the VO", answer.text.toString())
     }
 }
