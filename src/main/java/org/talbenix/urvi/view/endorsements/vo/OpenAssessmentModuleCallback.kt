@@ -32,10 +32,10 @@ internal class OpenAssessmentModuleCallback(
 		it.mAssessorId = userId!!
 		it.mTenantId = BridgeUtil.getTenantData(fragment.requireContext())?.tenantId!!
 		it.apply {
-			// A non-empty VO code takes precedence over the SHG code for the actor type.
+			// As for the assessee id below, the SHG code takes precedence over the VO code.
 			when {
-				voCode.isNotEmpty() -> assesseeActorType = "ENTITY_TYPE.VO"
-				shgCode.isNotEmpty() -> assesseeActorType = "ENTITY_TYPE.SHG"
+				shgCode.isNotBlank() -> assesseeActorType = "ENTITY_TYPE.SHG"
+				voCode.isNotBlank() -> assesseeActorType = "ENTITY_TYPE.VO"
 				else -> assesseeActorType = "ACTOR_TYPE.BRIDGE_USER"
 			}
 		}
