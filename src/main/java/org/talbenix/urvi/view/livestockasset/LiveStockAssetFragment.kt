@@ -43,9 +43,8 @@ class LiveStockAssetFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_land_asset, container, false)
-        // The fragment needs a non-null Ie under "key_Ie", as newInstance(ie) puts it. The cast to
-        // the non-null type throws if the arguments or the key are missing.
-        mIe = arguments?.get("key_Ie") as Ie
+        // The Ie under "key_Ie", as newInstance(ie) puts it; without it the default Ie() stays.
+        mIe = arguments?.get("key_Ie") as? Ie ?: mIe
         mBinding.authenticateButton.visibility = View.GONE
         // The IE id is shown only for non-Vrutti tenants.
         if (SharedPrefSource.instance.isVruttiTenant) {
