@@ -134,10 +134,12 @@ class ATMActivity : BaseActivity() {
                                 atmMaster.pulseCrops = productSKUMasterTel.joinToString(",")
                             }else  atmMaster?.pulseCrops = null
                             // Vegetable names are mapped to codes under the vegetable type, then
-                            // replaced with their "TEL" names.
-                            productSKUMasterCodes = Data.repository.getProductCodeFromProductNameForProductMaster(atmMaster!!.vegetableCrops!!.split(",").toList(), "PRODUCT_MAJOR_TYPE.VEGETABLES_LEAFY_TUBERS")
-                            productSKUMasterTel = Data.repository.getProductNamesByLanForProductMaster("TEL",productSKUMasterCodes.toMutableList())
-                            atmMaster.vegetableCrops = productSKUMasterTel.joinToString(",")
+                            // replaced with their "TEL" names; a record without any is left as is.
+                            if (!atmMaster!!.vegetableCrops.isNullOrEmpty()) {
+                                productSKUMasterCodes = Data.repository.getProductCodeFromProductNameForProductMaster(atmMaster.vegetableCrops!!.split(",").toList(), "PRODUCT_MAJOR_TYPE.VEGETABLES_LEAFY_TUBERS")
+                                productSKUMasterTel = Data.repository.getProductNamesByLanForProductMaster("TEL",productSKUMasterCodes.toMutableList())
+                                atmMaster.vegetableCrops = productSKUMasterTel.joinToString(",")
+                            }
                             // Stored practice names are mapped to their codes, then to names in the selected language
                             if (!atmMaster.practices.isNullOrEmpty()) {
                                 // Splits only on a comma with whitespace on both sides, matching

@@ -468,8 +468,10 @@ class AddATMActivity : BaseActivity() {
         mBinding.rtRelayDetails.setText(cropPlanItem.relayCroppingDetails)
         mBinding.rtIncomeGeneration.setText(cropPlanItem.incomeGenerationDetails)
 
-        // Stored vegetable crops are comma-joined and must be non-null in edit mode.
-        selectedVegetableCrops = cropPlanItem.vegetableCrops?.split(",")?.toMutableList()!!
+        // Stored vegetable crops are comma-joined; a record without any keeps none selected.
+        if (!cropPlanItem.vegetableCrops.isNullOrEmpty()) {
+            selectedVegetableCrops = cropPlanItem.vegetableCrops?.split(",")?.toMutableList()!!
+        }
         cropPlanItem.practices?.let {
             if (it.isNotEmpty()) {
                 // Splits only on a comma with whitespace on both sides, matching the " , " used on
