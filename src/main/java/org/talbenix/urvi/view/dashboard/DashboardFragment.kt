@@ -578,9 +578,8 @@ class DashboardFragment: Fragment() {
                     list.addAll(SHGList)
                 }
 
-                    // This is not a copy: toggles change selectedSHGList directly, before OK is
-                    // pressed.
-                    val newSelectedList = selectedSHGList
+                    // Toggles go to a copy, applied only on OK.
+                    val newSelectedList = selectedSHGList.toMutableList()
 
                 val checkedItems = list.map { it -> selectedSHGList.contains(it) }
                 filterDialogBuilderForSHG?.setMultiChoiceItems(list.toTypedArray(),checkedItems.toBooleanArray()){ _ , which, isChecked ->
