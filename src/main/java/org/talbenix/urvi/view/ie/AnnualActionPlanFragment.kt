@@ -540,9 +540,9 @@ class AnnualActionPlanFragment : BaseFragment(), View.OnClickListener {
             mIe.farmerCategory?.let {
                 if (it.isNotEmpty()) {
                     // Takes the second part of the split. "A/B" gives "B" and "A/B/C" also gives
-                    // "B". A non-empty value without "/" throws IndexOutOfBoundsException.
+                    // "B". A value without "/" leaves "NA".
                     val split = it.split("/")
-                    category = split[1]
+                    category = split.getOrNull(1) ?: category
                 }
             }
             tvCategory.text = category
