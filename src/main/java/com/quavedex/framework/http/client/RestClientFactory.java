@@ -1,8 +1,8 @@
 package com.quavedex.framework.http.client;
 
 /**
- * Hands out the RestClient. RestClientImpl keeps no state between calls, so one instance is
- * shared.
+ * Hands out the RestClient. One instance is shared, and with it one HTTP client and its
+ * connection pool.
  */
 public final class RestClientFactory {
 

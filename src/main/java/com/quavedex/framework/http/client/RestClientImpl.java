@@ -37,6 +37,10 @@ public final class RestClientImpl implements RestClient {
 
     private static final Logger LOG = LoggerFactory.getLogger(RestClientImpl.class);
 
+    // One client and connection pool for every request; HttpResponseImpl reads each body in full,
+    // which hands its connection back to the pool.
+    private final HttpClient httpclient = HttpClients.custom().build();
+
     /**
      * Only the part bodies can raise IOException, when a file's type is read. Transport failures
      * are rethrown unchecked.
@@ -56,8 +60,6 @@ public final class RestClientImpl implements RestClient {
             httpUriRequest.addHeader(entry.getKey(), entry.getValue());
         }
         LOG.info("Request is {}", httpUriRequest);
-        // A new client is built for every request, so no connections are reused between calls.
-        HttpClient httpclient = HttpClients.custom().build();
         try {
             org.apache.http.HttpResponse res = httpclient.execute(httpUriRequest);
             return new HttpResponseImpl(res);
@@ -70,7 +72,6 @@ public final class RestClientImpl implements RestClient {
     @Override
     public HttpResponse sendRequest(HttpRequest request) {
         HttpEntity entity = getEntity(request);
-        HttpClient httpclient = HttpClients.custom().build();
         HttpUriRequest httpUriRequest = makeHttpUriRequest(request, entity);
         for (Map.Entry<String, String> entry : request.getHeaders().entrySet()) {
             httpUriRequest.addHeader(entry.getKey(), entry.getValue());
