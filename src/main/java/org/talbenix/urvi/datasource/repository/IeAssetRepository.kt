@@ -62,9 +62,9 @@ interface IeAssetRepository {
     suspend fun fetchAssetFromIEIDOnline(ieID: String?): List<AssetDataDTO>
 
     /**
-     * Suspending as well; call it from a coroutine.
+     * Suspending as well; call it from a coroutine. Null when the lookup fails.
      */
-    suspend fun getUsedLandInCropActualOnline(ieID: String?): List<CropActualUsedLandDTO>
+    suspend fun getUsedLandInCropActualOnline(ieID: String?): List<CropActualUsedLandDTO>?
     fun getLandDetailsFromAliasId(aliasId: String): LiveData<List<IeAsset>>
 
     fun getTotalAvailableLandOnline(ieID: String): LiveData<Resource<List<AssetDataDTO>>>

@@ -385,10 +385,10 @@ class IeAssetRepositoryImpl private constructor(
     }
 
     /**
-     * A failed call, a null result or any exception yields an empty list. Callers then treat the
-     * IE as having no land used in crop actuals.
+     * A failed call, a null result or any exception yields null, so that callers do not take a
+     * failure for no land used in crop actuals.
      */
-    override suspend fun getUsedLandInCropActualOnline(ieId:String?): List<CropActualUsedLandDTO>{
+    override suspend fun getUsedLandInCropActualOnline(ieId:String?): List<CropActualUsedLandDTO>?{
         return try {
             val api = Operation<List<CropActualUsedLandDTO>>(CropActualUsedLandDTO::class.java)
             api.setMethod(HttpRequestMethod.GET)
@@ -400,9 +400,9 @@ class IeAssetRepositoryImpl private constructor(
                 val assetData = api.result ?: emptyList()
                 assetData
             }else
-                emptyList()
+                null
         }catch (e: Exception){
-            emptyList()
+            null
         }
     }
 
@@ -436,12 +436,13 @@ class IeAssetRepositoryImpl private constructor(
         // away.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                // Both lookups run at once. Each returns an empty list on any failure, so one
-                // failing never cancels the other.
+                // Both lookups run at once. Neither throws, so one failing never cancels the
+                // other. A failed used-land lookup is posted as any failure is below, not as
+                // land with nothing used.
                 val assetDeferred = async { fetchAssetFromIEIDOnline(ieId) }
                 val usedLandDeferred = async{ getUsedLandInCropActualOnline(ieId)}
                 val assets = assetDeferred.await()
-                val usedLandInCropActual = usedLandDeferred.await()
+                val usedLandInCropActual = usedLandDeferred.await() ?: return@launch liveDataResponse.postValue(Resource.success(emptyList()))
 
                 // Subtract the land already used in crop actuals from each asset's available land
                 val assetDataList = assets.map { assetDataDTO ->
