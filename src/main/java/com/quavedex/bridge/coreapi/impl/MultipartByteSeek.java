@@ -18,8 +18,8 @@ public class MultipartByteSeek {
     static int val = 0;
 
     /**
-     * Every call for one directory and extension reuses the same temp name. A later call deletes
-     * and rewrites the file an earlier caller received.
+     * Every call writes a temp file of its own name, so a later call leaves the file an earlier
+     * caller received alone.
      */
     public static synchronized File seekBytes(File file, String byteLength, String byteRange) {
         LOG.info("-------> SeekBytes{}");
@@ -27,15 +27,14 @@ public class MultipartByteSeek {
         File tempFile = null;
         try {
             String fileName = (file.getName());
-            // The extension is the part after the last dot: "clip.mp4" and "a.b.mp4" both give
-            // "temp.mp4#00". A name without a dot gives "temp.#00".
+            // The extension is the part after the last dot: "clip.mp4" and "a.b.mp4" both give a
+            // name like "temp123.mp4#00". A name without a dot gives one like "temp123.#00".
             int dot = fileName.lastIndexOf('.');
             String extension = dot >= 0 ? fileName.substring(dot + 1) : "";
-            tempFile = new File(file.getParent(), "temp." + extension + "#00");
+            tempFile = File.createTempFile("temp", "." + extension + "#00", file.getParentFile());
             if (tempFile.exists() && !tempFile.isDirectory()) {
                 LOG.info("-------> SeekBytes{}----> file delete");
-                // Deleted first because "rw" mode does not truncate. Leftover bytes from a longer
-                // previous chunk would otherwise remain after the new data.
+                // The new temp file is empty; it is deleted and written afresh below.
                 tempFile.delete();
             }
             // Byte Range String is givne in String format as : 12345-22435, where all characters before the '-' specifies the start byte position and rest characters specifies the end
