@@ -107,6 +107,8 @@ class FetchEndorsementForVoDataWorker(val context: Context, params: WorkerParame
 
     private var mAPIInterface = Injection.providePCFRetrofitInterface(context)
     private var page = 0
+    // The 206 pages fetched so far, saved with the final page.
+    private val pages = mutableListOf<EndorsementEntity>()
 
     /**
      * WorkManager calls this for expedited work on versions before Android 12, so it returns the
@@ -129,16 +131,17 @@ class FetchEndorsementForVoDataWorker(val context: Context, params: WorkerParame
             val response = mAPIInterface.getEndorsements(
                  manager.sessionId.toString(),page, OFFSET_SIZE
             ).execute()
-            // Only a 200 with a body stores data and sets the cached flag. Other codes besides 206
-            // still end in success with nothing saved.
+            // Only a 200 with a body stores data, with the 206 pages before it, and sets the cached
+            // flag. Other codes besides 206 still end in success with nothing saved.
             if (response.code() == 200 && response.body() != null) {
-                saveResponseToDb(response.body()!!)
+                saveResponseToDb(pages + response.body()!!)
                 saveFlagInPreferences()
                 return Result.success()
             } else if (response.code() == 206 ) {
-                // Partial content: fetch the next page
+                // Partial content: keep this page and fetch the next
+                pages += response.body().orEmpty()
                 page += 1
-                doWork()
+                return doWork()
             }
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -83,11 +83,13 @@ class DataWorkersTest : Walker() {
         until("the clickstream upload") { store().all("clickstream").takeIf { it.toString().contains("Opened Profile") } }
         until("the cleared events") { Data.repository.fetchAllUserAnalytics().takeIf { it.isEmpty() } }
         // the VO endorsement download: WorkManager makes the worker with its own factory and runs it to the end, and the
-        // analytics download keeps its own unique work
+        // analytics download keeps its own unique work; it keeps every page of more endorsements than one page (100) holds
+        for (n in 1..100) store().put("endorsement", json("""{"entityType":"ENTITY.TYPE.SHG","entityId":"SHG$n","uuid":"vo-$n","status":"ENDORSED"}"""))
         FetchEndorsementForVoDataWorker.setup()
         val work = WorkManager.getInstance(app)
         assertEquals(WorkInfo.State.SUCCEEDED, until("the VO endorsement download") {
             work.getWorkInfosByTag(FetchEndorsementForVoDataWorker::class.java.name).get().singleOrNull()?.state?.takeIf { it.isFinished } })
+        assertTrue((1..100).all { Data.repository.getEndorsements("vo-$it") != null })
         assertTrue(work.getWorkInfosForUniqueWork(FetchAnalyticsDataWorker.TAG).get().none { FetchEndorsementForVoDataWorker::class.java.name in it.tags })
     }
 }
