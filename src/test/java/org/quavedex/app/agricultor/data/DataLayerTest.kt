@@ -21,6 +21,7 @@ import org.quavedex.app.agricultor.data.entity.Portfolio
 import org.quavedex.app.agricultor.data.entity.PortfolioLineItem
 import org.quavedex.app.agricultor.data.entity.Product
 import org.quavedex.app.agricultor.data.entity.ProductMaster
+import org.quavedex.app.agricultor.data.entity.SyncErrors
 import org.quavedex.app.agricultor.data.entity.WorkNode
 import org.quavedex.app.agricultor.data.error_log.ErrorLogEntity
 import org.quavedex.app.agricultor.data.manager.CoreAPIManager
@@ -129,6 +130,16 @@ class DataLayerTest {
         db.iEPortfolioDao().insertPortfolioLineItemList(listOf(PortfolioLineItem(portfolioId = "p-1", id = 1, hasSyncError = false),
             PortfolioLineItem(portfolioId = "p-1", id = 2)))
         assertEquals(0, with(SignedIn) { db.portfolioLineItemDao().observePortfolioLineItem().await() })
+    }
+
+    @Test
+    fun theNewestApiOrDatabaseErrorOfAnAppIdIsFetched() {
+        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+        listOf(SyncErrors(1, errorType = "REC_ERROR_API", createdTime = "1700000000000", syncItemAppId = "a-1"),
+            SyncErrors(2, errorType = "REC_ERROR_MYSQL", createdTime = "1700000005000", syncItemAppId = "a-1"),
+            SyncErrors(3, errorType = "FARMER_ASSET", createdTime = "1700000009000", syncItemAppId = "a-1"))
+            .forEach { db.syncError().insertSyncError(it) }
+        assertEquals(2L, db.syncError().fetchSyncErrorItemsByAppId("a-1")?.id)
     }
 
     /** A refused sync's error (BaseResponseHandler) is kept in the table and columns its entity declares. */

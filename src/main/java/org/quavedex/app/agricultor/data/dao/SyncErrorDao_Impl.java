@@ -280,9 +280,8 @@ public final class SyncErrorDao_Impl implements SyncErrorDao {
 
   @Override
   public SyncErrors fetchSyncErrorItemsByAppId(final String appId) {
-    // Only one unprocessed error per app id is returned. If several exist, which one comes first
-    // is unspecified because there is no ORDER BY.
-    final String _sql = "SELECT * FROM sync_errors WHERE syncItemAppId=? AND hasProcessed=0";
+    // Only the newest unprocessed API or database error for the app id is returned.
+    final String _sql = "SELECT * FROM sync_errors WHERE syncItemAppId=? AND errorType IN ('REC_ERROR_API','REC_ERROR_MYSQL') AND hasProcessed=0 ORDER BY createdTime DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (appId == null) {
