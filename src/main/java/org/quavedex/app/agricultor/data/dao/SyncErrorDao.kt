@@ -17,7 +17,7 @@ interface SyncErrorDao {
      * _createdDate.
      */
     @Query("SELECT * FROM SyncErrors WHERE _id =:appId And _errorType IN ('REC_ERROR_API','REC_ERROR_MYSQL') AND _hasProcessed <> 1 ORDER BY _createdDate  DESC LIMIT 1")
-    fun fetchSyncErrorItemsByAppId(appId: String): SyncErrors
+    fun fetchSyncErrorItemsByAppId(appId: String): SyncErrors?
 
     @Query("SELECT * FROM SyncErrors WHERE _iEId =:iEId AND _errorType IN ('REC_ERROR_API','REC_ERROR_MYSQL') AND _hasProcessed <> 1 ORDER BY _createdDate DESC LIMIT 1")
     fun fetchSyncErrorItemsByIeId(iEId: String): List<SyncErrors>

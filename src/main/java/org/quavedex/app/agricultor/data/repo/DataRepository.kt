@@ -2661,7 +2661,7 @@ class DataRepository(
         return appDatabase.syncError().fetchSyncErrorItemsByIeId(iEId = iEId)
     }
 
-    fun fetchSyncErrorItemsByAppId(appId: String): SyncErrors {
+    fun fetchSyncErrorItemsByAppId(appId: String): SyncErrors? {
         return appDatabase.syncError().fetchSyncErrorItemsByAppId(appId)
     }
 
