@@ -14,7 +14,7 @@ data class DataAbstractDtoItem(
 	val c1Extent2024_25: Double? = null,
 	val DKG_365_2022_23: String? = null,
 	val DKG_365_2023_24: String? = null,
-	val `365dkgExtent2023_24_PrePopulatedDataval`: String? = null,
+	val `365dkgExtent2023_24_PrePopulatedData`: String? = null,
 	val `365dkgExtent2023_24_UpdatedData`: String? = null,
 	val `365dkgExtent2024_25`: String? = null,
 	val Desi_Cows_Existing_2022_23: Int? = null,
