@@ -50,8 +50,8 @@ object BackupUtil {
 
     /**
      * Copies one file to BASE_PATH/appName/directoryName/fileName, or one level deeper under
-     * subdirectoryName when isDirectory is true. An IOException is only printed and does not
-     * change operationStatus.
+     * subdirectoryName when isDirectory is true. An IOException while copying sets
+     * operationStatus to false.
      */
     private fun copyFileToStorage(directoryName: String, inFile: String, fileName: String, isDirectory: Boolean, subdirectoryName: String) {
         var fis: InputStream? = null
@@ -88,6 +88,7 @@ object BackupUtil {
             fos.flush()
         } catch (e: IOException) {
             e.printStackTrace()
+            operationStatus = false
         } finally {
             try {
                 fos?.close()
