@@ -8,8 +8,8 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.textfield.TextInputEditText
 import java.util.Calendar
 
-class DatePickerFragment(private var mEditText: TextInputEditText,
-                         private var mTimeInMillis:Long) : DialogFragment(), DatePickerDialog.OnDateSetListener {
+class DatePickerFragment(private var mEditText: TextInputEditText? = null,
+                         private var mTimeInMillis:Long = 0) : DialogFragment(), DatePickerDialog.OnDateSetListener {
 
     /**
      * Opens on today's date; dates before mTimeInMillis cannot be picked.
@@ -33,7 +33,7 @@ class DatePickerFragment(private var mEditText: TextInputEditText,
         val mDay = day.toString()+""
         val monthInString = if (month+1 < 10) "0" + mMonth  else mMonth
         val dayInString = if (day < 10) "0" + mDay  else mDay
-        mEditText.setText("$year-$monthInString-$dayInString")
+        mEditText?.setText("$year-$monthInString-$dayInString")
     }
 
 }
