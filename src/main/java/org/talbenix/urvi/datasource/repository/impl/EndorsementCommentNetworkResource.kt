@@ -26,12 +26,12 @@ class EndorsementCommentNetworkResource(private val needReload:Boolean, private 
     }
 
     /**
-     * Fetches only when the network is up and the cache is empty or a reload was requested;
-     * offline, the cached comments are always used.
+     * Fetches only when the network is up and the cache is empty, a page after the first (page 0)
+     * or a reload was requested; offline, the cached comments are always used.
      */
     override fun shouldFetch(data: List<EndorsementCommentEntity>?): Boolean {
         if (ConnectionUtils.isNetworkAvailable(Injection.provideContext()!!)) {
-            if (data.isNullOrEmpty() || needReload){
+            if (data.isNullOrEmpty() || page > 0 || needReload){
                 return true
             }
         }
