@@ -586,7 +586,9 @@ class IeFragment :
                 ).toMutableList()
             }
 
-            if (isFilteredByInterestInTrade == null && isFilteredByStatus == null && filterByModel == null) {
+            if (isFilteredByInterestInTrade == null && isFilteredByStatus == null && filterByModel == null &&
+                selectedSHGList.isNullOrEmpty() && selectedStatusFilter.isNullOrEmpty()
+            ) {
                 mAdapter.submitList(data)
                 mAdapter.setData(data)
                 (activity as HomeActivity).hideSearchIcon()

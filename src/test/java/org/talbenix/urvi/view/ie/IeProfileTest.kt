@@ -21,8 +21,8 @@ import org.talbenix.urvi.view.home.HomeActivity
 import java.net.URL
 
 /** The farmer list and profile from home (IE-01..IE-05): the list filtered by status, a farmer added with a photo,
- *  then edited with another from the option hub, and a seed farmer's farming category confirmed; each result on the
- *  list or the stand-in server. */
+ *  then edited with another from the option hub, a seed farmer's farming category confirmed, and the list narrowed
+ *  to an SHG; each result on the list or the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
 class IeProfileTest : FarmerWalker() {
@@ -107,5 +107,22 @@ class IeProfileTest : FarmerWalker() {
         }
         tap(tile(home, home.getString(R.string.land)))
         toasted(home.getString(R.string.c4_farmer_not_access_message))
+
+        // IE-01 again: the filters cleared, an SHG picked and the sheet closed; the list, made anew when the user comes
+        // back from a farmer, shows that SHG's farmers alone, as its filter mark says (the new farmers have no SHG)
+        tap(home.findViewById(R.id.iv_back))
+        tap(home.findViewById(R.id.btnfilter))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnClearAll))
+        tap(home.findViewById(R.id.btnfilter))
+        val sheet = ShadowDialog.getLatestDialog()
+        tap(sheet.findViewById(R.id.btnSelectSHG))
+        val shgs = ShadowDialog.getLatestDialog() as AlertDialog
+        shgs.listView.performItemClick(shgs.listView.getChildAt(1), 1, 1) // "Annapurna SHG", after "Non-SHG"
+        tap(shgs.getButton(DialogInterface.BUTTON_POSITIVE))
+        sheet.cancel() // the back key
+        tap(row(list(), "Ramesh"))
+        tap(home.findViewById(R.id.iv_back))
+        assertTrue(home.findViewById<View>(R.id.filterTxtCount).isShown)
+        until("Annapurna SHG's farmers alone", 10) { rows(list()).takeIf { r -> r.size == 3 && r.all { "Annapurna SHG" in it } } }
     }
 }
