@@ -1,8 +1,10 @@
 package org.talbenix.urvi.view.inventory
 
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.ImageButton
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
@@ -13,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.talbenix.urvi.OneAccountStore
@@ -72,5 +75,30 @@ class InventoryTest : FarmerWalker() {
         show(home)
         val again = until("the crop back in the list") { home.findViewById<RecyclerView>(R.id.rvViews)?.takeIf { it.childCount > 0 } }
         assertEquals(listOf("12.0"), views(again).filterIsInstance<EditText>().map { it.text.toString() })
+    }
+}
+
+/** The crop picker of My crops (INVENTORY-01) narrowed to one category of the downloaded products lists that
+ *  category's crops only. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
+class InventoryByCategoryTest : FarmerWalker() {
+    @Test
+    fun aPickedCategoryListsItsCropsOnly() {
+        begin(CADRE)
+        val home = walkTo { it is HomeActivity } as HomeActivity
+        home(home)
+        tap(row(home.findViewById(R.id.rv), "Ramesh"))
+        tap(tile(home, home.getString(R.string.option_my_crops)))
+        tap(tile(home, home.getString(R.string.add_crops)))
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        until("the crops to pick") { views(picker).filterIsInstance<Chip>().takeIf { it.isNotEmpty() } }
+        picker.findViewById<AutoCompleteTextView>(R.id.category).showDropDown()
+        settle()
+        val list = views(shadowOf(app).latestPopupWindow.contentView).filterIsInstance<ListView>().first()
+        val at = (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == "Horticulture" }
+        list.performItemClick(list.getChildAt(at), at, list.adapter.getItemId(at))
+        settle()
+        until("the horticulture crops", 30) { views(picker).filterIsInstance<Chip>().map { it.text.toString() }.takeIf { it == listOf("Tomato") } }
     }
 }

@@ -470,7 +470,7 @@ public final class ProductSKUMasterDao_Impl implements ProductSKUMasterDao {
 
   @Override
   public List<ProductSKUMaster> getProductByMajorType(final String category, final String languageCode) {
-    final String _sql = "Select * from product_sku_master where _productMajorType =? and languageCode =?";
+    final String _sql = "Select * from product_sku_master where productCode IN (Select productCode from product where productmajortype_label =?) and languageCode =?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (category == null) {
       _statement.bindNull(1);
