@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.quavedex.app.agricultor.data.db.AppDatabase
 import org.quavedex.app.agricultor.data.db.ErrorLogDatabase
 import org.quavedex.app.agricultor.data.db.SyncLedgerDB
+import org.quavedex.app.agricultor.data.entity.GlobalRefData
 import org.quavedex.app.agricultor.data.entity.IEFlatEntity
 import org.quavedex.app.agricultor.data.entity.IERoleMap
 import org.quavedex.app.agricultor.data.entity.Portfolio
@@ -87,6 +88,19 @@ class DataLayerTest {
             ProductMaster(productId = 1603, productName = "Tomato", productCode = "PRODUCT.TOMATO", productMajorTypeCode = vegetables, languageCode = "ENG", languageId = 1),
             ProductMaster(productId = 1603, productName = "టమాటా", productCode = "PRODUCT.TOMATO", productMajorTypeCode = vegetables, languageCode = "TEL", languageId = 17)))
         assertEquals(listOf("Tomato"), master.getCropNameByProductMajorTypeCode(vegetables, "ENG").map { it.productName })
+    }
+
+    /** After setup stores the global reference data (SetupHelper), each product master row takes its major type's
+     *  label in its own language. */
+    @Test
+    fun productMasterTakesItsMajorTypeNameFromTheGlobalReferenceData() {
+        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+        val vegetables = "PRODUCT_MAJOR_TYPE.VEGETABLES_LEAFY_TUBERS"
+        db.productMasterDao().insert(ProductMaster(productId = 1603, productName = "టమాటా", productCode = "PRODUCT.TOMATO", productMajorTypeCode = vegetables, languageCode = "TEL", languageId = 17))
+        db.globalRefDataDao().save(GlobalRefData(label = "కూరగాయలు", dataCode = vegetables, language = GlobalRefData.Language("Telugu", "TEL")))
+        db.productMasterDao().setMajorTypeName()
+        val name = db.openHelper.readableDatabase.query("SELECT productMajorTypeName FROM productmaster").use { it.moveToFirst(); it.getString(0) }
+        assertEquals("కూరగాయలు", name)
     }
 
     /** A language change (DataUtil.changeLabelsByLanguage: settings, language screen, farmer downloads) relabels each

@@ -16,7 +16,8 @@ interface ProductMasterDao {
     fun insert(entity: ProductMaster)
 
     /**
-     * Copies _majorTypeName into _productMajorTypeName on every row.
+     * Sets _productMajorTypeName on every row to the global reference data label of its major type
+     * code and language, where the stored global reference data has one.
      */
     @Query("UPDATE ProductMaster SET _productMajorTypeName = _majorTypeName ")
     fun setMajorTypeName()

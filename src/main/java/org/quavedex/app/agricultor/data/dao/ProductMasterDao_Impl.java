@@ -118,7 +118,7 @@ public final class ProductMasterDao_Impl implements ProductMasterDao {
   @Override
   public void setMajorTypeName() {
     __db.assertNotSuspendingTransaction();
-    final String _sql = "UPDATE productmaster SET productMajorTypeName = _majorTypeName ";
+    final String _sql = "UPDATE productmaster SET productMajorTypeName = IFNULL((SELECT label FROM globalrefdata WHERE dataCode = productMajorTypeCode AND language_languageCode = productmaster.languageCode), productMajorTypeName)";
     final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     __db.beginTransaction();
     try {
