@@ -220,7 +220,7 @@ class CertificationAdapter(val fragmentManager: FragmentManager) :
                              cropCode = drs.responseText ?: "",
                              cropName = Data.repository.getProductNameByCode(drs.responseText,LanguageUtil.getSelectedLanguage()!!) ?: ""
                         )
-                    }!!.toMutableList()
+                    }.orEmpty().toMutableList()
                     customCropMap[question.question.questionCode!!] = list
                     // A crop answer that was already saved is shown read-only: the select button
                     // is hidden and the acre fields are disabled.
@@ -237,7 +237,7 @@ class CertificationAdapter(val fragmentManager: FragmentManager) :
                 if(it.id == 0) it.uuid.toString() else it.id.toString()
             }
             // Loads the signature attachments of the self declaration responses
-            AssessmentUtils.getAttachmentFromId(idsWithSelfDeclaration!!, sessionId = {
+            AssessmentUtils.getAttachmentFromId(idsWithSelfDeclaration.orEmpty(), sessionId = {
                 AndroidSessionManager(
                     Injection.provideContext()!!,
                     BridgeUtil.getAccount(Injection.provideContext()!!)!!

@@ -88,3 +88,60 @@ class CertificationFromServerTest : Walker() {
         assertEquals("Certified by the VO", answer.text.toString())
     }
 }
+
+/** CERT-01: a certification the server holds for the farmer with no saved responses opens, its question unanswered.
+ *  A class of its own, as a walk needs a fresh JVM. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
+class CertificationWithoutResponsesFromServerTest : Walker() {
+    @Test
+    fun aCertificationWithoutResponsesOpens() {
+        begin(CADRE)
+        // the farmer's certification came to the server without its responses
+        store().put("assessee", JsonParser.parseString("""{"assessedForEntityId":"202","assessedForEntityType":"ACTOR_TYPE.IE","isActive":true,"tenant":"1",
+            "assessmentTakenOn":"2025-06-12","assessee":{"actorType":"ACTOR_TYPE.IE","actorId":"202","aliasId":"ie-202","isActive":true,"tenant":1},
+            "assessmentInstance":${store().get("assessmentInstance", "904")}}""").asJsonObject)
+        val home = walkTo { it is HomeActivity } as HomeActivity
+        home(home)
+        openFarmer(home)
+        tap(home.findViewById(R.id.llCertification))
+        val history = until("the history") { home.findViewById<RecyclerView>(R.id.rvQuestions)?.takeIf { it.isShown && it.childCount > 0 } }
+        show(home)
+        tap(history.getChildAt(0))
+        val answer = until("the opened survey") { views(home.window.decorView).filterIsInstance<EditText>()
+            .singleOrNull { it.isShown }?.takeIf { fragments(home).last() == "CertificationFragment" } }
+        show(home)
+        assertEquals("", answer.text.toString())
+    }
+}
+
+/** CERT-01: a certification the server holds for the farmer, whose crop answer came without crops, opens read-only.
+ *  A class of its own, as a walk needs a fresh JVM. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
+class CertificationWithoutCropsFromServerTest : Walker() {
+    @Test
+    fun aCertificationWhoseCropAnswerHasNoCropsOpens() {
+        begin(CADRE)
+        fun json(text: String) = JsonParser.parseString(text).asJsonObject
+        // the certification has a crop question, and the farmer's crop answer came to the server without its crops
+        store().put("question", json("""{"id":988,"uuid":"q-988","assessmentId":904,"questionCode":"Q.CERTIFIED_CROPS","tenant":1,"tenantId":1,
+            "questionText":[{"text":"Certified crops"}],"questionType":{"code":"QUESTION_TYPE.CUSTOM_CROP"}}"""))
+        store().get("questionPaper", "964").getAsJsonArray("questionPaperSectionList")[0].asJsonObject.getAsJsonArray("sectionQuestionsList")
+            .add(json("""{"id":9880,"questionId":988,"orderNo":2,"questionNumber":2,"isActive":true,"isMandatory":true,"secQuestDesc":[]}"""))
+        store().put("assessee", json("""{"assessedForEntityId":"202","assessedForEntityType":"ACTOR_TYPE.IE","isActive":true,"tenant":"1",
+            "assessmentTakenOn":"2025-06-12","assessee":{"actorType":"ACTOR_TYPE.IE","actorId":"202","aliasId":"ie-202","isActive":true,"tenant":1},
+            "assessmentInstance":${store().get("assessmentInstance", "904")},"aiadefaultResponseList":[{"uuid":"r-988","isActive":true,"tenant":"1",
+            "sectionQuestion":{"id":9880,"questionId":988,"orderNo":2}}]}"""))
+        val home = walkTo { it is HomeActivity } as HomeActivity
+        home(home)
+        openFarmer(home)
+        tap(home.findViewById(R.id.llCertification))
+        val history = until("the history") { home.findViewById<RecyclerView>(R.id.rvQuestions)?.takeIf { it.isShown && it.childCount > 0 } }
+        show(home)
+        tap(history.getChildAt(0))
+        val crops = until("the opened survey") { home.findViewById<android.view.View>(R.id.btn_crop)?.takeIf { fragments(home).last() == "CertificationFragment" } }
+        show(home)
+        assertEquals(false, crops.isShown)
+    }
+}
