@@ -39,10 +39,10 @@ class CompactBlockContainerFragment : BaseFragment() {
 
         farmersFragment = CompactBlockFarmersFragment.newInstance(id, isEdit, name, compactBlockBinder)
         cropsFragment = CompactBlockCropsFragment.newInstance(isEdit, compactBlockBinder?.titleId)
-        // The tabs live in the activity's fragment manager, where this screen sits on the back
-        // stack, so the farmers tab pops this screen when it is done.
+        // The tabs live in this screen's own fragment manager, so they are restored with it and go
+        // with it; the farmers tab pops this screen from the activity's manager when it is done.
         mBinding.viewPager.adapter = object : FragmentStatePagerAdapter(
-            parentFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
+            childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
         ) {
             override fun getCount(): Int = 2
 

@@ -153,8 +153,8 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
         // Clears stored crop data so this screen starts without values left from a previous block.
         AppUtils.clearCompactBlockCropsDataFromSharedPreference(context!!)
         // Back handling: on the farmer picker it returns to the member list, otherwise it pops the
-        // back stack, and with an empty stack it finishes the activity. Tying the callback to the
-        // fragment's lifecycle limits it to this screen.
+        // back stack the block screen sits on, and with an empty stack it finishes the activity.
+        // Tying the callback to the fragment's lifecycle limits it to this screen.
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 when {
@@ -162,8 +162,8 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
                         initRecyclerView()
                         observeViews()
                     }
-                    parentFragmentManager.backStackEntryCount > 0 -> {
-                        parentFragmentManager.popBackStack()
+                    requireParentFragment().parentFragmentManager.backStackEntryCount > 0 -> {
+                        requireParentFragment().parentFragmentManager.popBackStack()
                     }
                     else -> {
                         requireActivity().finish()
@@ -285,7 +285,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
         viewModel.insertCompactBlock(compactBlockBinder, isEdit).observe(viewLifecycleOwner) {
             val success = it.isSuccessful()
             if (success) {
-                this@CompactBlockFarmersFragment.fragmentManager?.popBackStack()
+                this@CompactBlockFarmersFragment.parentFragment?.fragmentManager?.popBackStack()
             }
         }
     }
@@ -791,7 +791,7 @@ class CompactBlockFarmersFragment: BaseFragment(), CallBackCustom<IEFlatEntity, 
                             // Both checks must pass: isSuccessful alone is not enough if a failure
                             // is present.
                             if(it.isSuccessful() && it.message == null){
-                                fragmentManager?.popBackStack()
+                                parentFragment?.fragmentManager?.popBackStack()
                                 AppUtils.clearCompactBlockCropsDataFromSharedPreference(requireContext())
                                 AppUtils.clearCompactBlockCropsDataFromSharedPreference(requireContext())
                             }

@@ -12,13 +12,13 @@ internal class DeleteMemberPopBackCallback(
 ) : (Resource<Boolean>) -> Unit {
 
     /**
-     * Only success closes the dialog and pops the back stack. Nothing pops if fragmentManager is
-     * null.
+     * Only success closes the dialog and pops the block screen from the back stack. Nothing pops
+     * if the tab has no block screen or it has no fragmentManager.
      */
     override fun invoke(it: Resource<Boolean>) {
         if (it.status == Status.SUCCESS) {
             dialog.dismiss()
-            fragment.fragmentManager?.popBackStack()
+            fragment.parentFragment?.fragmentManager?.popBackStack()
         }
     }
 

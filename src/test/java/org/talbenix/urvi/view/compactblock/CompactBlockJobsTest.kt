@@ -1,12 +1,16 @@
 package org.talbenix.urvi.view.compactblock
 
 import android.accounts.AccountManager
+import android.app.Activity
+import android.app.Application
 import android.app.Dialog
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -154,5 +158,42 @@ class CompactBlockJobsTest : Walker() {
         assertEquals("crop_failed", seeded.get("inActiveReason").asString)
         val removed = seeded.getAsJsonArray("compactBlockMembers").map { it.asJsonObject }.single { it.get("id").asInt == 1813 }
         assertEquals(listOf(false, "land_sold"), listOf(removed.get("active").asBoolean, removed.get("inActiveReason").asString))
+    }
+}
+
+/** CB-03 with the device turned: the block's screen open when the activity is made again. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ApplicationClass::class, shadows = [OneAccountStore::class])
+class CompactBlockRecreatedTest : Walker() {
+    @Test
+    fun theBlocksTabsGoWithItsScreenWhenTheActivityIsMadeAgain() {
+        begin(UNIT)
+        val home = walkTo { it is HomeActivity } as HomeActivity
+        until("the unit's setup") { home.findViewById<View>(R.id.cardProgress)?.takeIf { it.visibility == View.GONE } }
+        tap(home.findViewById(R.id.compactBlockCardView))
+        fun open() = tap(until("block Sri Rama Block") {
+            views(home.findViewById(R.id.rvCompactBlock)).firstOrNull { it is TextView && it.text == "Sri Rama Block" && it.isShown }
+        }.let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView } })
+        open()
+        until("the block's tabs") { home.findViewById<View>(R.id.rvFarmer)?.takeIf { it.isShown } }
+        // back from the block's screen leads to the block list
+        home.onBackPressedDispatcher.onBackPressed()
+        open()
+        until("the block's tabs") { home.findViewById<View>(R.id.rvFarmer)?.takeIf { it.isShown } }
+        var made: Activity? = null
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, b: Bundle?) { made = a }
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+            override fun onActivityDestroyed(a: Activity) {}
+        })
+        home.recreate()
+        val again = until("the activity made again") { made as? HomeActivity }
+        show(again)
+        // no tab of the block stays behind in the activity, running with no screen of its own
+        assertEquals(listOf<Fragment>(), again.supportFragmentManager.fragments.filter { it is CompactBlockFarmersFragment || it is CompactBlockCropsFragment })
     }
 }
